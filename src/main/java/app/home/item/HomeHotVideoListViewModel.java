@@ -1,0 +1,42 @@
+package app.home.item;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.huli.hlfilms.R;
+import com.telvovex.p2p.entity.HomeMultipleEntry;
+import com.telvovex.p2p.ui.home.HomeContentMultipleListViewModel;
+
+import e.a.a.a.e_2;
+import e.c.a.d_2;
+
+/**
+ * Horizontal list of hot videos built from the first block of the entry.
+ */
+public class HomeHotVideoListViewModel extends e_2<HomeContentMultipleListViewModel> {
+    public HomeMultipleEntry entry;
+
+    public HomeHotVideoListViewModel(@NonNull HomeContentMultipleListViewModel viewModel, HomeMultipleEntry entry, String title) {
+        super(viewModel);
+        this.entry = entry;
+        b_4 = title;
+        // Only the first block is read; an empty block list throws here, because get(0) is called
+        // without a size check.
+        if (entry.getBlock_list().get(0).getVod_list() == null || entry.getBlock_list().get(0).getVod_list().size() <= 0) {
+            return;
+        }
+        // A missing or empty vod list returns early, leaving items empty.
+        items.clear();
+        for (int i = 0; i < entry.getBlock_list().get(0).getVod_list().size(); i++) {
+            items.add(new HomeHotVideoItem(viewModel, entry.getBlock_list().get(0).getVod_list().get(i), entry.getModule_id()));
+        }
+    }
+
+    public ObservableList<HomeHotVideoItem> items = new ObservableArrayList<>();
+    /**
+     * Every row uses the hot-item layout bound to variable id 12.
+     */
+    public d_2<HomeHotVideoItem> itemBinding = d_2.a((itemBinding, position, item) ->
+            itemBinding.a(12, R.layout.item_home_content_multiple_list_item_hot));
+}

@@ -1,0 +1,58 @@
+package app.home.recommend.item;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.huli.hlfilms.R;
+import com.telvovex.p2p.entity.HomeMultipleEntry;
+import com.telvovex.p2p.entity.RecommandVideosEntity;
+import com.telvovex.p2p.ui.home.recommend.HomeRecommendMultipleListViewModel;
+
+import e.a.a.a.MultiItemViewModel;
+import e.a.a.b.a.BindingCommand;
+import e.c.a.ItemBinding;
+
+/**
+ * 猜你是喜欢
+ */
+public class RecommendMultipleGroupViewModel extends MultiItemViewModel<HomeRecommendMultipleListViewModel> {
+
+    public HomeMultipleEntry moduleEntry;
+
+    public ObservableList<RecommendVideoCellViewModel> itemList = new ObservableArrayList();
+    /**
+     * Every cell uses the same horizontal layout, bound through variable id 12.
+     */
+    public ItemBinding<RecommendVideoCellViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
+        itemBinding.set(12, R.layout.item_home_recommend_multiple_list_item_gusslike_horization);
+    });
+
+    public BindingCommand clickCommand = new BindingCommand(() -> {
+        viewModel.onGuessLikeMoreClick();
+    });
+
+    public RecommendMultipleGroupViewModel(@NonNull HomeRecommendMultipleListViewModel viewModel, HomeMultipleEntry videosEntity, String moudleId) {
+        super(viewModel);
+        moduleEntry = videosEntity;
+        this.multiType = moudleId;
+        // The block list and its first vod list are both checked, so an empty module yields an
+        // empty itemList instead of an exception.
+        if(videosEntity.getBlock_list()!= null && videosEntity.getBlock_list().size()>0 ){
+            if(videosEntity.getBlock_list().get(0).getVod_list()!= null && videosEntity.getBlock_list().get(0).getVod_list().size()>0 ){
+                itemList.clear();
+                // empty entry at the end of the list, shown as a placeholder cell
+                RecommandVideosEntity videoEntity = new RecommandVideosEntity();
+                // An empty entity is appended to the entity's own list, so the shared data grows
+                // by one on each construction over the same entry; its empty name later makes the
+                // cell act as "more".
+                videosEntity.getBlock_list().get(0).getVod_list().add(videoEntity);
+                // The size is read after the append, so the placeholder also becomes a cell,
+                // always the last one.
+                for(int i = 0; i < videosEntity.getBlock_list().get(0).getVod_list().size(); i++){
+                    itemList.add(new RecommendVideoCellViewModel(viewModel, videosEntity.getBlock_list().get(0).getVod_list().get(i), videosEntity.getModule_id()));
+                }
+            }
+        }
+    }
+}

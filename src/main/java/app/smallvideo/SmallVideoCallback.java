@@ -1,0 +1,12 @@
+package app.smallvideo;
+
+/**
+ * Lifecycle hooks a short video player reports to its host.
+ */
+public interface SmallVideoCallback {
+    void onStart();
+
+    void onPause();
+
+    void onStop();
+}

@@ -1,0 +1,7 @@
+package app.smallvideo;
+
+/**
+ * Empty type with no members.
+ */
+public class SmallVideoPlaceholder {
+}

@@ -1,0 +1,50 @@
+package app.ui.home.midnight;
+
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableField;
+
+import com.huli.hlfilms.R;
+import com.telvovex.p2p.entity.RecommandVideosEntity;
+import com.telvovex.p2p.ui.home.midnight.HomeMidNightMultipleListViewModel;
+
+import lib.mvvm.core.base.BaseItemViewModel;
+import lib.mvvm.core.binding.command.BindingCommand;
+
+/**
+ * One hot-video tile; the title and icon follow the entry's type and icon codes.
+ */
+public class MidNightHotVideoItemViewModel extends BaseItemViewModel<HomeMidNightMultipleListViewModel> {
+    public RecommandVideosEntity entity;
+    public MidNightHotVideoItemViewModel(@NonNull HomeMidNightMultipleListViewModel viewModel, RecommandVideosEntity entry) {
+        super(viewModel);
+        this.entity = entry;
+        // Type 1 sets no title, so title stays null.
+        if(entry.getType_pid()==1){
+        }else if(entry.getType_pid()==2||entry.getType_pid()==4){
+            // Types 2 and 4 show an empty title.
+            title.set("");
+        }else {
+            // Prefixing "" turns a null collection title into the text "null".
+            title.set(""+entry.getCollection_new_title());
+        }
+        // Icon codes other than 1 and 2 leave icon null.
+        if(entry.getIcon_type()==1){
+            icon = ContextCompat.getDrawable(viewModel.getApplication(),R.drawable.ic_video_hot_play);
+        }else if(entry.getIcon_type()==2){
+            icon = ContextCompat.getDrawable(viewModel.getApplication(),R.drawable.ic_video_high_score);
+        }
+    }
+    public ObservableField<String> title = new ObservableField<>();
+    public ObservableField<SpannableString> spannableSubtitle = new ObservableField<>();
+    public Drawable icon;
+    /**
+     * Hands the entity to the parent's click event, which handles navigation.
+     */
+    public BindingCommand clickCommand = new BindingCommand(() -> {
+        viewModel.itemClickEvent.setValue(entity);
+    });
+}

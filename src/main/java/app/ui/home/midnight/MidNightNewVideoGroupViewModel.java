@@ -1,0 +1,66 @@
+package app.ui.home.midnight;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.huli.hlfilms.R;
+import com.telvovex.p2p.entity.HomeMultipleEntry;
+import com.telvovex.p2p.ui.home.midnight.HomeMidNightMultipleListViewModel;
+import com.telvovex.p2p.ui.home.more.VideoMoreListActivity;
+
+import lib.mvvm.core.base.FeedbackItemViewModel;
+import lib.mvvm.core.binding.command.BindingCommand;
+import lib.adapter.binding.ItemBinding;
+
+/**
+ * New-video group built from the first block; it keeps a comma-joined id list for reloading.
+ */
+public class MidNightNewVideoGroupViewModel extends FeedbackItemViewModel<HomeMidNightMultipleListViewModel> {
+    public HomeMultipleEntry entity;
+    public ObservableList<MidNightNewVideoItemViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<MidNightNewVideoItemViewModel> itemBinding = ItemBinding.of((itemBinding, pos, item) -> {
+        itemBinding.set(12, R.layout.item_home_midnight_multiple_list_item_new);
+    });
+    public String videoIds;
+    /**
+     * getBlock_list() must not be empty, or get(0) throws.
+     */
+    public MidNightNewVideoGroupViewModel(@NonNull HomeMidNightMultipleListViewModel viewModel, HomeMultipleEntry entry, String tag) {
+        super(viewModel);
+        this.entity = entry;
+        this.tag =tag;
+        // On a null or empty vod list, videoIds stays null and items stays empty.
+        if(entry.getBlock_list().get(0).getVod_list()==null||entry.getBlock_list().get(0).getVod_list().size()<=0){
+            return;
+        }
+        items.clear();
+        videoIds="";
+        // Joins ids with commas and no trailing comma: ids 5, 8, 9 give "5,8,9".
+        for (int i = 0; i < entry.getBlock_list().get(0).getVod_list().size(); i++) {
+            if(i==entry.getBlock_list().get(0).getVod_list().size()-1){
+                videoIds+=entry.getBlock_list().get(0).getVod_list().get(i).getId();
+            }else {
+                videoIds+=entry.getBlock_list().get(0).getVod_list().get(i).getId()+",";
+            }
+            items.add(new MidNightNewVideoItemViewModel(viewModel,entry.getBlock_list().get(0).getVod_list().get(i)));
+        }
+    }
+    /**
+     * Opens the more-list screen with the module name and the first block's topic id.
+     */
+    public BindingCommand openMoreCommand = new BindingCommand(() -> {
+        Bundle bundle = new Bundle();
+        bundle.putString("videoTitle", entity.getModule_name());
+        bundle.putInt("videoModuleId", entity.getBlock_list().get(0).getTopic_id());
+        viewModel.startActivity(VideoMoreListActivity.class, bundle);
+    });
+    /**
+     * Passes this group's items and current ids so the parent can refresh the list in place.
+     */
+    public BindingCommand loadCommand = new BindingCommand(() -> {
+        viewModel.changeNewVideos(this,entity.getBlock_list().get(0).getTopic_id(),items,videoIds);
+    });
+}

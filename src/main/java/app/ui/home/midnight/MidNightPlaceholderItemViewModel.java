@@ -1,0 +1,17 @@
+package app.ui.home.midnight;
+
+import androidx.annotation.NonNull;
+
+import com.telvovex.p2p.ui.home.midnight.HomeMidNightMultipleListViewModel;
+
+import lib.mvvm.core.base.FeedbackItemViewModel;
+
+/**
+ * Spacer row in the midnight list that carries only its tag.
+ */
+public class MidNightPlaceholderItemViewModel extends FeedbackItemViewModel<HomeMidNightMultipleListViewModel> {
+    public MidNightPlaceholderItemViewModel(@NonNull HomeMidNightMultipleListViewModel viewModel, String tag) {
+        super(viewModel);
+        this.tag = tag;
+    }
+}

@@ -1,0 +1,162 @@
+package com.telvovex.p2p.ui.channel;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.data.RepositoryProvider;
+import b.g.a.a.a.j;
+import b.g.a.a.e.b_2;
+import b.g.a.a.e.d_2;
+
+import com.bumptech.glide.Glide;
+import com.huli.hlfilms.R;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.telvovex.p2p.databinding.FragmentSpecialBinding;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+/**
+ * List of special topics that loads once, on the first time it is both created and visible to the
+ * user.
+ */
+public class SpecialFragment extends BaseFragment<FragmentSpecialBinding, SpecialViewModel> {
+
+    public boolean mIsPrepare = false;
+    public boolean mIsVisible = false;
+    /**
+     * Cleared after the first load so later visibility changes do not rebuild the adapter or send
+     * another request.
+     */
+    public boolean mIsFirstLoad = true;
+    public SpecialFragmentAdapter adapter;
+
+    /**
+     * Pull-down reloads page one and replaces the list; pull-up asks for the next page. Neither
+     * shows the full-screen error on failure.
+     */
+    private void initRefresh() {
+        binding.refreshLayout.g(true);
+        ClassicsHeader header = new ClassicsHeader(getActivity());
+        binding.refreshLayout.h(true);
+        header.a(12.0f);
+        ClassicsFooter footer = new ClassicsFooter(getActivity());
+        footer.a(12.0f);
+        binding.refreshLayout.a(footer);
+        binding.refreshLayout.a(header);
+        binding.refreshLayout.a(new d_2() {
+            @Override
+            public void b(@NonNull j refreshLayout) {
+                viewModel.requestList(false, true);
+            }
+        });
+        binding.refreshLayout.a(new b_2() {
+            @Override
+            public void a(@NonNull j refreshLayout) {
+                viewModel.requestList(false,false);
+            }
+        });
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_special;
+    }
+
+    @Override
+    public int initVariableId() {
+        // Must match the variable id 12 the item bindings use.
+        return 12;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+
+    }
+
+    @Override
+    public SpecialViewModel initViewModel() {
+        return new SpecialViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        //监听下拉刷新完成
+        viewModel.finishRefreshEvent.observe(this, v -> binding.refreshLayout.d());
+        viewModel.loadDoneEvent.observe(this,v->binding.refreshLayout.b());
+        viewModel.finishLoadMoreEvent.observe(this,v->binding.refreshLayout.c());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if(adapter!=null){
+            adapter=null;
+        }
+    }
+
+    public static SpecialFragment newInstance(int resourceType) {
+        SpecialFragment fragment = new SpecialFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("resourceType", resourceType);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Views exist from here on, so lazyLoad may touch binding; setUserVisibleHint can arrive
+        // earlier and must wait for this flag.
+        mIsPrepare = true;
+        /**
+         * 在 onViewCreated 方法被调用后才可调用你的资源
+         */
+        lazyLoad();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser) {
+            mIsVisible = true;
+            lazyLoad();
+        } else {
+            mIsVisible = false;
+        }
+    }
+
+    /**
+     * 加载数据
+     */
+    private void lazyLoad() {
+        // All three must hold: the view exists, the page is visible, and nothing has been loaded
+        // yet.
+        if (mIsPrepare && mIsVisible && mIsFirstLoad) {
+            loadData();
+            mIsFirstLoad = false;
+        }
+    }
+
+    /**
+     * 加载数据，资源等
+     */
+    private void loadData() {
+        // Refresh listeners and the adapter are attached only here, so before the first load
+        // pulling does nothing.
+        initRefresh();
+        adapter = new SpecialFragmentAdapter();
+        binding.rvList.setAdapter(adapter);
+        Glide.with(getActivity()).load(R.drawable.ic_is_loading).into(binding.imgLoading);
+        viewModel.loadData();
+    }
+
+}

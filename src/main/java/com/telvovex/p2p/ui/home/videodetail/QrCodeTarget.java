@@ -1,0 +1,45 @@
+package com.telvovex.p2p.ui.home.videodetail;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.ad.reward.AccountUtils;
+import app.lib.base.util.ShareImageUtils;
+import app.lib.base.util.ViewCaptureUtils;
+
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import e.a.a.e.c_2;
+
+public class QrCodeTarget  extends SimpleTarget<Bitmap> {
+    public final QrCodeClickListener clickListener;
+
+    public QrCodeTarget(QrCodeClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+        clickListener.bitmapHolder[0] = resource;
+        clickListener.imageView.setImageBitmap(clickListener.bitmapHolder[0]);
+        clickListener.loadedFlags[0] = true;
+        // Stops the loading animation and closes the share popup that the click opened. Both
+        // happen only on success.
+        clickListener.activity.getShareHelper().loadingAnimation.stop();
+        clickListener.activity.getShareHelper().dismiss();
+        clickListener.activity.setNoShareFlag(true);
+        // Resets the share count to zero and records the share time.
+        AccountUtils.setShareCount(0);
+        AccountUtils.setShareTime(c_2.a());
+        // The view is captured after the bitmap is set on imageView, so the capture can include
+        // it. It is shared with type 2.
+        ShareImageUtils.share(clickListener.activity, ViewCaptureUtils.capture(clickListener.anchorView,clickListener.xOffset,clickListener.yOffset), 2);
+        //2秒后隐藏分享视图
+        clickListener.activity.getUiHandler().postDelayed(new HideQrRunnable(QrCodeTarget.this), 2000);
+        Log.i("zhangsan","加载完成2");
+    }
+}

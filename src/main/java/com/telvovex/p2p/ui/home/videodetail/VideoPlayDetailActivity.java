@@ -1,0 +1,2707 @@
+package com.telvovex.p2p.ui.home.videodetail;
+
+import a.a.a.b.j;
+import a.a.a.b.k;
+import a.a.a.e.a_2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.AudioManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+
+import b.c.a.a.s1.k0;
+
+import chuangyuan.ycj.videolibrary.widget.VideoPlayerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.hpplay.sdk.source.api.LelinkSourceSDK;
+import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
+import com.huli.hlfilms.R;
+import com.moqi.sdk.callback.FeedNativeAdCallBack;
+import com.moqi.sdk.manager.MQNativeAd;
+import com.moqi.sdk.manager.MQRewardProperty;
+import com.moqi.sdk.manager.MQRewardVideoLoader;
+import com.moqi.sdk.manager.feed.MQFeedNativeLoader;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.telvovex.p2p.app.AppApplication;
+import com.telvovex.p2p.app.BaseActivity;
+import com.telvovex.p2p.data.local.AdNumShowDao;
+import com.telvovex.p2p.data.local.VideoAdLookDao;
+import com.telvovex.p2p.data.local.VideoLookHistoryDao;
+import com.telvovex.p2p.data.local.VideoShareDao;
+import com.telvovex.p2p.data.local.VideoStayTimeDao;
+import com.telvovex.p2p.databinding.ActivityVideoPlayDetailBinding;
+import com.telvovex.p2p.databinding.PopLayoutVideoCommentItemBinding;
+import com.telvovex.p2p.entity.AdInfoDetailEntry;
+import com.telvovex.p2p.entity.BarrageListEntry;
+import com.telvovex.p2p.entity.RecommandVideosEntity;
+import com.telvovex.p2p.entity.VideoBean;
+import com.telvovex.p2p.entity.VideoShareDataEntry;
+import com.telvovex.p2p.entity.table.VideoLookHistoryEntry;
+import com.telvovex.p2p.entity.table.VideoShareEntry;
+import com.telvovex.p2p.entity.table.VideoStayTimeEntry;
+import com.telvovex.p2p.ui.channel.SpecialDetailNewActivity;
+import com.telvovex.p2p.ui.login.LoginActivity;
+import com.telvovex.p2p.ui.mine.upload.UploadVideoActivity;
+import com.telvovex.p2p.widgets.ObservableScrollView;
+import com.telvovex.p2p.widgets.cardbanner.view.RoundedImageView;
+import com.telvovex.p2p.widgets.dialog.BarrageDialog;
+import com.telvovex.p2p.widgets.dialog.BarrageHorizonalDialog;
+import com.telvovex.p2p.widgets.dialog.CommentDialog;
+import com.telvovex.p2p.widgets.dialog.ZenlerenDeviceDialog;
+import com.telvovex.p2p.widgets.dialog.ShareDialog;
+
+import d.a.a.a.f_2;
+import d.a.a.b.a.d_2;
+import d.a.a.b.a.l;
+
+import e.a.a.e.i;
+import e.a.a.e.m;
+import e.a.a.e.o;
+import e.a.a.e.p;
+
+import java.util.ArrayList;
+import java.util.Formatter;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.http.NetworkUtil;
+
+import video.app.core.ad.TtAdFactory;
+import video.app.core.data.RepositoryProvider;
+import video.app.core.event.AdLookEvent;
+import video.app.core.event.AdRewardCloseEvent;
+import video.app.core.event.BarrageCollectionEvent;
+import video.app.core.event.CommentLikeEvent;
+import video.app.core.event.EpisodeSelectEvent;
+import video.app.core.event.LoginSuccessEvent;
+import video.app.core.event.ResumePlayEvent;
+import video.app.core.event.VideoUpdateEvent;
+import video.app.core.net.DataSourceCallback;
+import video.app.core.ui.home.videodetail.CommentDismissListener;
+import video.app.core.ui.home.videodetail.CommentSendListener;
+import video.app.core.ui.home.videodetail.FeedbackSubmitListener;
+import video.app.core.ui.home.videodetail.ReplyDismissListener;
+import video.app.core.ui.home.videodetail.ReplySendListener;
+import video.app.core.ui.home.videodetail.SubReplyDismissListener;
+import video.app.core.ui.home.videodetail.SubReplySendListener;
+import app.ad.reward.AccountUtils;
+import app.ad.reward.IntervalTimer;
+import video.app.core.util.ReportUtils;
+import app.ad.reward.RewardAdLauncher;
+import app.ad.reward.ScoreFormatter;
+import app.ad.reward.UrlRouter;
+import video.app.core.util.cast.LelinkSearchManager;
+import video.app.core.util.media.GdtRewardAdLoader;
+import video.app.core.util.media.TdFeedAdListener;
+import video.app.core.util.media.TdNativeAd;
+import video.app.core.util.reward.AdCloseCallback;
+import video.app.core.widget.ScrollViewListener;
+import video.app.core.widget.image.ImageLoader;
+import app.popup.DialogUtils;
+import app.popup.FeedbackPopup;
+import app.popup.ZenlerenDevicePopup;
+import app.popup.LoadingPopup;
+import video.app.core.widget.popup.MovieSelectPopup;
+import video.app.core.widget.popup.SpeedPopup;
+import video.app.core.widget.popup.TvEpisodePopup;
+import app.popup.TvSetNumPopup;
+import video.app.core.widget.popup.VarietyEpisodePopup;
+import video.app.core.widget.popup.VarietyListPopup;
+import app.popup.VarietySetNumPopup;
+import app.popup.VideoInfoPopup;
+import video.app.core.widget.popup.VideoMorePopup;
+import video.app.core.widget.popup.VideoOptionPopup;
+import app.popup.VideoSetPopup;
+import app.popup.VideoUpdatePopup;
+
+public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetailBinding, VideoPlayDetailViewModel> implements View.OnClickListener {
+
+    public AudioManager audioManager;
+
+
+    public TextView zenlerenStatusText;
+    public TextView zenlerenNameText;
+    public TextView zenlerenChangeText;
+    public TextView leDurationText;
+    public TextView lePositionText;
+    public LinearLayout zenlerenCloseLayout;
+    public ImageButton lePauseButton;
+    public SeekBar leProgressBar;
+    public StringBuilder formatBuilder;
+    public Formatter timeFormatter;
+
+
+    public ProgressBar brightnessProgress;
+    public ProgressBar audioProgress;
+    public ImageView fastForwardImage;
+    public ImageView backButton;
+    public ImageView backHintImage;
+    public ImageView nextImage;
+    public TextView speedText;
+    public TextView setNumText;
+    public RelativeLayout speedLayout;
+    public RelativeLayout bottomHorizontalLayout;
+    public RelativeLayout bottomLandLayout;
+    public ImageView barrageImage;
+    public TextView barrageText;
+    public ImageView barrageHorizontalImage;
+    public ImageView barrageWriteHorizontalImage;
+    public ImageView moreImage;
+
+    public VideoSetPopup episodeListPopup;
+    public VarietyListPopup coverPopup;
+    public TvEpisodePopup episodePopup;
+    public VideoInfoPopup tvPopup;
+    public VarietyEpisodePopup setNumPopup;
+    public MovieSelectPopup categoryPopup;
+    public VarietySetNumPopup typePopup;
+    public TvSetNumPopup dramaPopup;
+    public VideoMorePopup morePopup;
+    public VideoOptionPopup pipPopup;
+    public SpeedPopup speedPopup;
+    public FeedbackPopup feedbackPopup;
+    public VideoUpdatePopup updatePopup;
+
+    public CommentDialog commentDialog;
+
+
+    public ShareDialog shareDialog;
+
+    public BarrageDialog barrageDialog;
+
+    public BarrageHorizonalDialog barrageHorizontalDialog;
+
+    public Dialog outDialog;
+
+
+    public RecommandVideosEntity videoDetail;
+    public List<VideoBean> videoList = new ArrayList<>();
+    public int videoId;
+    public int collection;
+
+    public int currentIndex = 0;
+
+    public boolean hasReportedPlay = false;
+
+    public long lastStartTime = System.currentTimeMillis();
+
+    public a_2 videoController;
+
+    public IntervalTimer stayTimer = new IntervalTimer();
+    public VideoLookHistoryEntry lookHistory;
+
+
+    public d.a.a.b.b.a_2 danmakuParser;
+    public DanmakuContext danmakuContext;
+    public f_2 danmakuView;
+
+    public static d.a.a.b.b.a_2 getDefaultDanmakuParser() {
+
+        return new d.a.a.b.b.a_2() {
+
+            @Override
+            public l e() {
+                return new d.a.a.b.a.r.e_2();
+            }
+        };
+    }
+
+    public final void showCommentPopup(View view) {
+        if (commentPopup == null) {
+            commentPopup = new PopupWindow(commentItemBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        }
+        // The popup is centred horizontally on the anchor and raised 30 units above its top edge.
+        // The event is then cleared so that it cannot show again.
+        commentPopup.showAsDropDown(view, view.getWidth() / 2, -view.getHeight() - i.a(30.0F), Gravity.CENTER);
+        b_4.commentPopEvent.setValue(null);
+    }
+
+    public final void initRefresh() {
+        a_5.refreshLayout.g(true);
+        a_5.refreshLayout.h(false);
+        ClassicsFooter classicsFooter = new ClassicsFooter(this);
+        classicsFooter.a(12.0F);
+        a_5.refreshLayout.a(classicsFooter);
+        a_5.refreshLayout.a(new b.g.a.a.e.d_2() {
+            @Override
+            public void b(@NonNull b.g.a.a.a.j refreshLayout) {
+
+            }
+        });
+        a_5.refreshLayout.a(new b.g.a.a.e.b_2() {
+            @Override
+            public void a(@NonNull b.g.a.a.a.j refreshLayout) {
+                b_4.loadComments(false, videoId);
+            }
+        });
+    }
+
+    public PopupWindow commentPopup;
+
+    public PopLayoutVideoCommentItemBinding commentItemBinding;
+
+    public CommentListAdapter commentAdapter;
+    public TvAndComicAdapter tvAndComicAdapter;
+    public VarietyAdapter varietyAdapter;
+
+    /***********************************************************************双屏互动start**************************************************************************************/
+    public LelinkSearchManager zenlerenManager;
+    public ZenlerenDeviceDialog zenlerenDeviceDialog;
+
+    public LelinkServiceInfo zenlerenServiceInfo;
+
+    public boolean zenlerenConnected = false;
+
+    public ZenlerenDevicePopup zenlerenPopup;
+
+    /**
+     * 竖屏下乐联选择
+     */
+    public void ZenlerenPop() {
+
+        // The cast views are looked up before any listener writes to them. The manager is rebuilt
+        // on every open.
+        if (zenlerenManager == null) {
+            initZenleRenView();
+        }
+
+        zenlerenManager = new LelinkSearchManager(this, this);
+
+        zenlerenDeviceDialog = new ZenlerenDeviceDialog(this, this, zenlerenManager, uiHandler);
+
+        zenlerenDeviceDialog.show();
+
+        zenlerenDeviceDialog.setZenlerenListener(new ZenlerenDeviceDialog.ZenlerenDialogListener() {
+
+            @Override
+            public void onDeviceSelected(LelinkServiceInfo zenlerenServiceInfo) {
+
+                VideoPlayDetailActivity.this.zenlerenServiceInfo = zenlerenServiceInfo;
+
+                if (videoList != null && videoList.size() > 0) {
+
+                    if (a_5.videoPlayer != null) {
+                        a_5.videoPlayer.setZenleRenState(View.VISIBLE);
+                    }
+                    if (videoController != null) {
+                        videoController.q();
+                    }
+
+                    if (zenlerenServiceInfo != null) {
+                        zenlerenNameText.setText(zenlerenServiceInfo.getName());
+                    }
+                    zenlerenDeviceDialog.dismiss();
+
+                    zenlerenManager.play(zenlerenServiceInfo, videoList.get(currentIndex).getVod_url());
+                }
+
+            }
+
+            @Override
+            public void onConnectFailed(String message) {
+                o.b(message);
+                if (a_5.videoPlayer != null) {
+                    a_5.videoPlayer.setZenleRenState(View.GONE);
+                    videoController.w();
+                }
+            }
+
+            @Override
+            public void onConnected() {
+                Log.i("appdev", "开始播放视频");
+                zenlerenConnected = true;
+                zenlerenStatusText.setText("投屏中");
+                lePauseButton.setImageResource(R.drawable.ic_video_play);
+
+            }
+
+            @Override
+            public void onPlayError(String message) {
+                o.b(message);
+                if (a_5.videoPlayer != null) {
+                    a_5.videoPlayer.setZenleRenState(View.GONE);
+                    videoController.w();
+                }
+            }
+
+            @Override
+            public void onMessage(String s) {
+
+            }
+
+            @Override
+            public void onSearchStart() {
+                zenlerenConnected = false;
+
+                lePauseButton.setImageResource(R.drawable.ic_video_pause);
+            }
+
+            @Override
+            public void onSearchEnd() {
+                Log.i("appdev", "加载视频中");
+                zenlerenStatusText.setText("加载中...");
+            }
+
+            @Override
+            public void onDisconnected() {
+                if (a_5.videoPlayer != null) {
+                    a_5.videoPlayer.setZenleRenState(View.GONE);
+                    videoController.w();
+                    if (zenlerenManager != null) {
+                        LelinkSourceSDK.getInstance().stopPlay();
+                        zenlerenManager.disconnect(zenlerenServiceInfo);
+                    }
+                }
+            }
+
+            @Override
+            public void onStateChanged(int duration, int position) {
+                // Cast callbacks report seconds, and the formatter takes milliseconds. For
+                // example, 90 becomes 90000, shown as 1:30. The seek bar uses seconds.
+                lePositionText.setText(k0.a(formatBuilder, timeFormatter, position * 1000));
+                leDurationText.setText(k0.a(formatBuilder, timeFormatter, duration * 1000));
+                leProgressBar.setMax(duration);
+                leProgressBar.setProgress(position);
+            }
+
+        });
+    }
+
+    public void initZenleRenView() {
+        zenlerenStatusText = findViewById(R.id.tv_zenleren_status);
+        zenlerenNameText = findViewById(R.id.tv_zenleren_name);
+        zenlerenChangeText = findViewById(R.id.tv_zenleren_change);
+        lePositionText = findViewById(R.id.le_position);
+        leDurationText = findViewById(R.id.le_duration);
+        zenlerenCloseLayout = findViewById(R.id.ll_zenleren_close);
+
+        lePauseButton = findViewById(R.id.le_pause);
+        leProgressBar = findViewById(R.id.le_progress);
+        formatBuilder = new StringBuilder();
+        timeFormatter = new Formatter(formatBuilder, Locale.getDefault());
+
+        leProgressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                LelinkSourceSDK.getInstance().seekTo(seekBar.getProgress());
+            }
+        });
+
+        zenlerenCloseLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (zenlerenManager != null) {
+                    LelinkSourceSDK.getInstance().stopPlay();
+                    a_5.videoPlayer.setZenleRenState(View.GONE);
+                    videoController.w();
+                    zenlerenManager.disconnect(zenlerenServiceInfo);
+                }
+            }
+        });
+
+        zenlerenChangeText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (a.a.a.d.f_2.f(VideoPlayDetailActivity.this)) {
+                    ZenleRenHorizalPop();
+                } else {
+                    ZenlerenPop();
+                }
+            }
+        });
+
+        lePauseButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The same button pauses when connected and resumes otherwise.
+                if (zenlerenConnected) {
+                    LelinkSourceSDK.getInstance().pause();
+                } else {
+                    LelinkSourceSDK.getInstance().resume();
+                }
+            }
+        });
+    }
+
+    public Handler uiHandler = new Handler();
+
+    /**
+     * 横屏下乐联选择
+     */
+    public void ZenleRenHorizalPop() {
+        // The landscape picker reuses an existing manager; only the first call creates one and
+        // binds the views.
+        if (zenlerenManager == null) {
+            zenlerenManager = new LelinkSearchManager(VideoPlayDetailActivity.this, this);
+            initZenleRenView();
+        }
+
+        zenlerenPopup = new ZenlerenDevicePopup(VideoPlayDetailActivity.this, this, zenlerenManager, uiHandler);
+        zenlerenPopup.showAtLocation(a_5.rootLayout, Gravity.RIGHT, 0, 0);
+        zenlerenPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                // Device browsing stops when the picker closes.
+                if (zenlerenManager != null) {
+                    zenlerenManager.stopBrowse();
+                }
+            }
+        });
+
+        zenlerenPopup.setListener(new ZenlerenDeviceDialog.ZenlerenDialogListener() {
+            @Override
+            public void onDeviceSelected(LelinkServiceInfo zenlerenServiceInfo) {
+                VideoPlayDetailActivity.this.zenlerenServiceInfo = zenlerenServiceInfo;
+
+                if (videoList != null && videoList.size() > 0) {
+
+                    if (a_5.videoPlayer != null) {
+                        a_5.videoPlayer.setZenleRenState(View.VISIBLE);
+                    }
+                    if (videoController != null) {
+                        videoController.q();
+                    }
+
+                    if (zenlerenServiceInfo != null) {
+                        zenlerenNameText.setText(zenlerenServiceInfo.getName());
+                    }
+                    zenlerenPopup.dismiss();
+
+                    zenlerenManager.play(zenlerenServiceInfo, videoList.get(currentIndex).getVod_url());
+                }
+
+            }
+
+            @Override
+            public void onConnectFailed(String message) {
+                o.b(message);
+                zenlerenConnected = false;
+                if (a_5.videoPlayer != null) {
+                    a_5.videoPlayer.setZenleRenState(View.GONE);
+                    videoController.w();
+                }
+            }
+
+            @Override
+            public void onDisconnected() {
+                if (a_5.videoPlayer != null) {
+                    a_5.videoPlayer.setZenleRenState(View.GONE);
+                    videoController.w();
+                    if (zenlerenManager != null) {
+                        LelinkSourceSDK.getInstance().stopPlay();
+                        zenlerenManager.disconnect(zenlerenServiceInfo);
+                    }
+                }
+            }
+
+            @Override
+            public void onPlayError(String message) {
+                o.b(message);
+                if (a_5.videoPlayer != null) {
+                    a_5.videoPlayer.setZenleRenState(View.GONE);
+                    videoController.w();
+                }
+            }
+
+            @Override
+            public void onMessage(String s) {
+
+            }
+
+            @Override
+            public void onSearchStart() {
+                zenlerenConnected = false;
+                lePauseButton.setImageResource(R.drawable.ic_video_pause);
+            }
+
+            @Override
+            public void onSearchEnd() {
+                zenlerenStatusText.setText("加载中...");
+            }
+
+            @Override
+            public void onStateChanged(int duration, int position) {
+                lePositionText.setText(k0.a(formatBuilder, timeFormatter, position * 1000));
+                leDurationText.setText(k0.a(formatBuilder, timeFormatter, duration * 1000));
+                leProgressBar.setMax(duration);
+                leProgressBar.setProgress(position);
+            }
+
+            @Override
+            public void onConnected() {
+                zenlerenConnected = true;
+                zenlerenStatusText.setText("投屏中");
+                lePauseButton.setImageResource(R.drawable.ic_video_play);
+            }
+
+
+        });
+    }
+
+    /***********************************************************************双屏互动end**************************************************************************************/
+
+    public VideoShareDataEntry shareData;
+    public LoadingPopup shareHelper;
+
+    //无需分享
+    public boolean noShareFlag = false;
+    //分享框是否被触发
+    public boolean shareTriggered = false;
+
+    public void insertVideoStay() {
+        if (videoDetail != null && !m.a(videoDetail.getVod_name())) {
+            VideoStayTimeEntry videoStayTimeEntry = new VideoStayTimeEntry();
+            videoStayTimeEntry.setId(videoId);
+            videoStayTimeEntry.setName(videoDetail.getVod_name());
+            VideoStayTimeDao.getInstance().insertStayTime(videoStayTimeEntry);
+        }
+    }
+
+    /**
+     * Used when the detail first loads. Unlike selectLoadAd, it uses only the stored watch time,
+     * because nothing has been watched in this session yet.
+     */
+    public void enterLoadAd() {
+        if (AccountUtils.getAdIntervalSwitch() == 0) {
+            loadAdPlay(false, false, this, a_5.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
+        } else {
+            if (AccountUtils.getWatchTime() >= AccountUtils.getAdIntervalTime()) {
+                loadAdPlay(false, false, this, a_5.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
+            } else {
+                videoController.y();
+            }
+        }
+    }
+
+    public void enterLoadAdNew() {
+        if (AccountUtils.getAdIntervalSwitch() == 0) {
+            loadAdPlay(false, true, this, a_5.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
+        } else {
+            if (AccountUtils.getWatchTime() >= AccountUtils.getAdIntervalTime()) {
+                loadAdPlay(false, true, this, a_5.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
+            } else {
+                videoController.y();
+            }
+        }
+    }
+
+    public AdInfoDetailEntry currentAdInfo;
+    public TTNativeExpressAd nativeExpressAd = null;
+    public TdNativeAd tdAdView = null;
+    public MQFeedNativeLoader feedAdLoader = null;
+    public AdCloseCallback csjAd = null;
+    public GdtRewardAdLoader gdtAd = null;
+    public MQRewardVideoLoader rewardAdLoader = null;
+
+    public void loadAdWx(AdInfoDetailEntry adInfo) {
+
+        // The counter is incremented before the request. A load that fails or returns no ads still
+        // uses up one slot of this source's cap.
+        AdNumShowDao.getInstance().updatePlayInfoWxNum(AdNumShowDao.getInstance().getNum(11) + 1);
+
+        int width = getResources().getDisplayMetrics().widthPixels;
+
+        final TTAdNative na = TtAdFactory.create(this);
+
+        if (na != null) {
+            // The height is 0, so the express ad is sized by the screen width only.
+            na.loadNativeExpressAd(new AdSlot.Builder().setCodeId("" + adInfo.getSdk_ad_id())
+                    .setSupportDeepLink(true)
+                    .setAdCount(1)
+                    .setExpressViewAcceptedSize(width, 0).build(), new TTAdNative.NativeExpressAdListener() {
+                @Override
+                public void onError(int code, String message) {
+                    Log.i("appdev", "onError:" + message);
+                }
+
+                @Override
+                public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+                    Log.i("appdev", "onNativeExpressAdLoad");
+                    // A null or empty result leaves nativeExpressAd as it was. The listener must
+                    // be bound before render(), because onRenderSuccess is what inserts the view.
+                    if (ads == null || ads.isEmpty()) {
+                        return;
+                    }
+                    nativeExpressAd = ads.get(0);
+
+                    bindAdListener(a_5.adContainer, adInfo);
+                    nativeExpressAd.render();
+                }
+            });
+        }
+    }
+
+    public void bindAdListener(LinearLayout container, AdInfoDetailEntry adInfo) {
+        nativeExpressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
+            @Override
+            public void onAdClicked(View view, int type) {
+                Log.i("appdev", "信息流广告-被点击");
+            }
+
+            @Override
+            public void onAdShow(View view, int type) {
+                Log.i("appdev", "信息流广告-展示");
+            }
+
+            @Override
+            public void onRenderFail(View view, String msg, int code) {
+
+            }
+
+            @Override
+            public void onRenderSuccess(View view, float width, float height) {
+                Log.i("appdev", "onRenderSuccess");
+                // Any earlier ad view is replaced, so the container holds at most one feed ad.
+                container.removeAllViews();
+                container.addView(view);
+            }
+        });
+        //dislike设置
+        nativeExpressAd.setDislikeCallback(this, new TTAdDislike.DislikeInteractionCallback() {
+            @Override
+            public void onSelected(int position, String value, boolean enforce) {
+                if (a_5.adContainer != null) {
+                    a_5.adContainer.removeAllViews();
+                }
+            }
+
+            @Override
+            public void onCancel() {
+
+            }
+
+            @Override
+            public void onShow() {
+
+            }
+        });
+
+    }
+
+    public void loadAdTd(AdInfoDetailEntry adInfo) {
+        // The counter is incremented before the load, as in loadAdWx.
+        AdNumShowDao.getInstance().updatePlayInfoTdNum(AdNumShowDao.getInstance().getNum(12) + 1);
+        tdAdView = new TdNativeAd(this);
+        tdAdView.load(a_5.adContainer, adInfo);
+        tdAdView.setListener(new TdFeedAdListener() {
+            @Override
+            public void onADClose() {
+                Log.i("appdev", "关闭onADClose");
+                a_5.adContainer.removeAllViews();
+                b_4.adVisible.set(false);
+            }
+
+            @Override
+            public void onADClick() {
+                Log.i("appdev", "信息流广告-被点击");
+            }
+
+            @Override
+            public void onAdShow() {
+                b_4.adVisible.set(true);
+            }
+
+            @Override
+            public void onSuccess() {
+
+            }
+
+            @Override
+            public void onFail(int code) {
+
+            }
+        });
+    }
+
+    public void loadAdTd1(AdInfoDetailEntry adInfo) {
+        // The counter is incremented before the load. adVisible is set only when the ad is cached
+        // or shown, and cleared when it is closed.
+        AdNumShowDao.getInstance().updatePlayInfoTd1Num(AdNumShowDao.getInstance().getNum(13) + 1);
+        feedAdLoader = new MQFeedNativeLoader(this, "" + adInfo.getSdk_ad_id());
+        feedAdLoader.setNativeAdCallBack(new FeedNativeAdCallBack() {
+            @Override
+            public void onAdCached(MQNativeAd mqAdItem) {
+                Log.i("appdev", "信息流广告缓存成功");
+                View view = mqAdItem.getADView();
+                a_5.adContainer.removeAllViews();
+                a_5.adContainer.addView(view);
+                b_4.adVisible.set(true);
+            }
+
+            @Override
+            public void onAdFail(int error, String msg) {
+                Log.i("appdev", "信息流广告-error = " + msg);
+            }
+
+            @Override
+            public void onAdClose() {
+                a_5.adContainer.removeAllViews();
+                b_4.adVisible.set(false);
+            }
+
+            @Override
+            public void onAdClick() {
+                Log.i("appdev", "信息流广告-被点击");
+            }
+
+            @Override
+            public void onVideoPlayComplete() {
+                Log.i("appdev", "信息流广告视频播放完成");
+            }
+
+            @Override
+            public void onVideoStartPlay() {
+                Log.i("appdev", "信息流广告视频开始播放");
+            }
+
+            @Override
+            public void onAdShow() {
+                b_4.adVisible.set(true);
+                Log.i("appdev", "信息流广告-展示");
+            }
+        });
+        feedAdLoader.loadAd();
+
+    }
+
+
+    public void selectLoadAd() {
+        if (AccountUtils.getAdIntervalSwitch() != 0) {
+            // The watch time includes the time elapsed since the last start. For example, a stored
+            // value of 50000 ms plus 20000 ms since onStart reaches an interval of 70000 ms, so an
+            // ad is requested. Below the interval, any reward overlay is cleared and playback goes
+            // on through y().
+            if (System.currentTimeMillis() - lastStartTime + AccountUtils.getWatchTime() >= AccountUtils.getAdIntervalTime()) {
+                // No second reward ad is started while the overlay is already showing.
+                if (a_5.videoPlayer.getAdRewardVisibilty()) {
+                    return;
+                }
+                loadAdPlay(false, false, this, a_5.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
+            } else {
+                clearAd();
+                videoController.y();
+
+            }
+        } else {
+            if (a_5.videoPlayer.getAdRewardVisibilty()) {
+                return;
+            }
+            loadAdPlay(false, false, this, a_5.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
+        }
+    }
+
+    /**
+     * The new-user variant: the same interval rule as selectLoadAd, but without the
+     * visible-overlay guard.
+     */
+    public void selectLoadAdNew() {
+        if (AccountUtils.getAdIntervalSwitch() != 0) {
+            if (System.currentTimeMillis() - lastStartTime + AccountUtils.getWatchTime() >= AccountUtils.getAdIntervalTime()) {
+                loadAdPlay(false, true, this, a_5.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
+            } else {
+                clearAd();
+                videoController.y();
+            }
+        } else {
+            loadAdPlay(false, true, this, a_5.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
+        }
+    }
+
+    /**
+     * Used for episodes flagged is_ad. These always get an ad, with no interval check. The variant
+     * chosen depends on the ad play type.
+     */
+    public void noChangeAd() {
+        if (AccountUtils.getAdPlayType() == 1) {
+            if (a_5.videoPlayer.getAdRewardVisibilty()) {
+                return;
+            }
+            loadAdPlay(false, false, VideoPlayDetailActivity.this, a_5.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
+        } else {
+            loadAdPlay(false, true, this, a_5.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
+        }
+    }
+
+    /**
+     * Destroys only while the reward overlay is visible. The loaders are nulled so that onDestroy
+     * does not destroy them twice.
+     */
+    public void clearAd() {
+        if (a_5.videoPlayer.getAdRewardVisibilty()) {
+            if (csjAd != null) {
+                csjAd.destroy();
+                csjAd = null;
+            }
+            if (gdtAd != null) {
+                gdtAd.destroy();
+                gdtAd = null;
+            }
+            if (rewardAdLoader != null) {
+                rewardAdLoader.onDestroy();
+                rewardAdLoader = null;
+            }
+            a_5.videoPlayer.a(View.GONE);
+        }
+    }
+
+    public void adPlayCSJ(boolean isFirst, boolean isNew, AdInfoDetailEntry ad, Activity activity, VideoPlayerView adView, int type, int source, View videoBox, Handler handler, a_2 controller, int index) {
+        // For the new-user flow, an ad entry not enabled for new users plays nothing and calls y()
+        // on the controller.
+        if (isNew && ad.getNew_user_has_ad() != 1) {
+            controller.y();
+        } else {
+            //保存广告播放记录
+            AdNumShowDao.getInstance().updatePlayIndex(index);
+            csjAd = new AdCloseCallback("" + ad.getSdk_ad_id());
+            RewardAdLauncher.playCsjRewardVideo(isFirst, csjAd, ad, activity, adView, type, source, videoBox, handler, index);
+        }
+    }
+
+    public void adPlayGDT(boolean isFirst, boolean isNew, AdInfoDetailEntry ad, Activity activity, VideoPlayerView adView, int type, int source, View videoBox, Handler handler, a_2 controller, int index) {
+        if (isNew && ad.getNew_user_has_ad() != 1) {
+            controller.y();
+        } else {
+            //保存广告播放记录
+            AdNumShowDao.getInstance().updatePlayIndex(index);
+            gdtAd = new GdtRewardAdLoader(this, ad.getSdk_ad_id());
+            RewardAdLauncher.playGdtRewardVideo(isFirst, gdtAd, ad, activity, adView, type, source, videoBox, handler, index);
+        }
+    }
+
+    public void adPlayTd(boolean isFirst, boolean isNew, AdInfoDetailEntry ad, Activity activity, VideoPlayerView adView, int type, int source, View videoBox, Handler handler, a_2 controller, int index) {
+        if (isNew && ad.getNew_user_has_ad() != 1) {
+            controller.y();
+        } else {
+            //保存广告播放记录
+            AdNumShowDao.getInstance().updatePlayIndex(index);
+            MQRewardProperty property = new MQRewardProperty();
+            property.setUserID(ScoreFormatter.getDeviceId(BaseApplication.getInstance()));
+
+            rewardAdLoader = new MQRewardVideoLoader(activity, "" + ad.getSdk_ad_id(), property);
+            RewardAdLauncher.playTdRewardVideo(isFirst, rewardAdLoader, ad, activity, adView, type, source, videoBox, handler, index);
+        }
+    }
+
+
+    @Override
+    public VideoPlayDetailViewModel initViewModel() {
+        return new VideoPlayDetailViewModel(BaseApplication.getInstance(), RepositoryProvider.provide());
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_video_play_detail;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 12;
+    }
+
+
+    @Override
+    public void initData() {
+        super.initData();
+
+        if (m.a(AccountUtils.getToken())) {
+            ReportUtils.requestToken("");
+        }
+        videoId = getIntent().getIntExtra("id", 0);
+
+        brightnessProgress = findViewById(R.id.exo_video_audio_brightness_pro_my);
+        audioProgress = findViewById(R.id.exo_video_audio_pro_my);
+        fastForwardImage = findViewById(R.id.exo_video_fast_img_my);
+        backButton = findViewById(R.id.iv_back);
+        backHintImage = findViewById(R.id.iv_back_hint);
+        nextImage = findViewById(R.id.iv_exo_next);
+        speedText = findViewById(R.id.tv_speed);
+        setNumText = findViewById(R.id.tv_set_num);
+        speedLayout = findViewById(R.id.rl_speed);
+        bottomHorizontalLayout = findViewById(R.id.rl_bottom_horizontal);
+        bottomLandLayout = findViewById(R.id.rl_bottom_land);
+        barrageImage = findViewById(R.id.iv_barrage);
+        barrageText = findViewById(R.id.tv_barrage);
+        barrageHorizontalImage = findViewById(R.id.iv_barrage_horizontal);
+        barrageWriteHorizontalImage = findViewById(R.id.iv_barrage_write_horizontal);
+        moreImage = findViewById(R.id.iv_video_more);
+
+        backButton.setOnClickListener(this);
+        nextImage.setOnClickListener(this);
+        setNumText.setOnClickListener(this);
+        speedLayout.setOnClickListener(this);
+        barrageImage.setOnClickListener(this);
+        barrageText.setOnClickListener(this);
+        barrageHorizontalImage.setOnClickListener(this);
+        barrageWriteHorizontalImage.setOnClickListener(this);
+        moreImage.setOnClickListener(this);
+        Glide.with(this).load(R.drawable.ic_is_loading).into(a_5.loadingImage);
+
+        commentItemBinding = DataBindingUtil.inflate(LayoutInflater.from(p.getContext()), R.layout.pop_layout_video_comment_item, null, false);
+
+        commentItemBinding.setViewModel(b_4);
+
+        if (!m.a(AccountUtils.getAvatar())) {
+            ImageLoader.loadImage(this, AccountUtils.getAvatar(), R.drawable.ic_mine_head_default, R.drawable.ic_mine_head_default, a_5.avatarImage, false);
+        } else {
+            a_5.avatarImage.setImageResource(R.drawable.ic_mine_head_default);
+        }
+
+        tvAndComicAdapter = new TvAndComicAdapter(this);
+        a_5.tvRecycler.setAdapter(tvAndComicAdapter);
+        varietyAdapter = new VarietyAdapter(this);
+        a_5.varietyRecycler.setAdapter(varietyAdapter);
+        commentAdapter = new CommentListAdapter(this);
+        a_5.commentRecycler.setAdapter(commentAdapter);
+
+        setSharePop();
+
+        initPlayer();
+
+        a_5.scrollView.setScrollViewListener(new ScrollViewListener() {
+            @Override
+            public void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldx, int oldy) {
+                if (b_4.showShareTip.get() && ScoreFormatter.isViewVisible(a_5.playerContainer, true)) {
+                    b_4.showShareTip.set(false);
+                }
+            }
+        });
+        //恢复保存的历史记录
+        ArrayList<VideoLookHistoryEntry> list = VideoLookHistoryDao.getInstance().queryItemHistory(videoId);
+        if (list.size() > 0) {
+            lookHistory = list.get(0);
+            if (lookHistory.getIs_not_share() == 1) {
+                noShareFlag = true;
+            }
+        }
+
+        initRefresh();
+
+        //进入获取视频详情
+        String time = System.currentTimeMillis() + "";
+        b_4.loadVideoDetail(videoId, time, "");
+
+        loadAdInfo();
+
+    }
+
+    public void loadAdInfo() {
+        // Nothing is loaded when position 8 is null or empty.
+        if (AppApplication.adInfoEntry.getAd_position_8() != null && AppApplication.adInfoEntry.getAd_position_8().size() > 0) {
+            List<AdInfoDetailEntry> adList = AppApplication.adInfoEntry.getAd_position_8();
+
+            // Counter 25 holds the last position-8 index. The next index is taken and wraps to 0,
+            // in the same way as counter 23 for rewarded ads.
+            int playIndex = AdNumShowDao.getInstance().getNum(25);
+            if (playIndex >= adList.size() - 1) {
+                loadAdPlayInfoOnce(adList, 0);
+            } else {
+                playIndex++;
+                loadAdPlayInfoOnce(adList, playIndex);
+            }
+        }
+    }
+
+    public void initPlayer() {
+        a.a.a.f.a_2 httpDataSourceFactory = new a.a.a.f.a_2(this, new DataSourceCallback(this));
+        a.a.a.e.e_2.b_2 builder = new a.a.a.e.e_2.b_2(this, 1, R.id.exo_play_context_id);
+        builder.a(httpDataSourceFactory);
+        builder.a(true);
+        builder.b(false);
+        builder.c(false);
+
+        // 亮度调节
+        builder.a(new a.a.a.b.g_2() {
+            @Override
+            public void b(int max, int progress) {
+                a_5.videoPlayer.getGestureBrightnessLayout().setVisibility(View.VISIBLE);
+                brightnessProgress.setMax(max);
+                brightnessProgress.setProgress(progress);
+            }
+        });
+        // 音量调节
+        builder.a(new j() {
+            @Override
+            public void a(int max, int progress) {
+                a_5.videoPlayer.getGestureAudioLayout().setVisibility(View.VISIBLE);
+                audioProgress.setMax(max);
+                audioProgress.setProgress(progress);
+            }
+        });
+        // 快进
+        builder.a(new a.a.a.b.h_2() {
+            @Override
+            public void a(int duration) {
+                a_5.videoPlayer.getGestureFastForwardLayout().setVisibility(View.VISIBLE);
+                Glide.with(VideoPlayDetailActivity.this).load(R.drawable.ic_video_fast).into(fastForwardImage);
+                videoController.a(2.0f, 1.0f);
+            }
+        });
+
+        videoController = builder.a();
+
+        videoController.a(true);
+        videoController.i().n();
+
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+
+        b_4.reloadDetailEvent.observe(this, aVoid -> {
+            String time = System.currentTimeMillis() + "";
+            b_4.loadVideoDetail(videoId, time, "");
+
+        });
+
+        b_4.finishEvent.observe(this, aVoid -> finish());
+
+        b_4.finishRefreshEvent.observe(this, aVoid -> a_5.refreshLayout.b());
+
+        b_4.finishLoadMoreEvent.observe(this, aVoid -> a_5.refreshLayout.c());
+
+        b_4.scrollBottomEvent.observe(this, aVoid -> a_5.scrollView.post(() -> a_5.scrollView.fullScroll(ScrollView.FOCUS_DOWN)));
+
+        a(e.a.a.c.b_2.a().a(VideoUpdateEvent.class).subscribe(videoUpdateEvent -> {
+            Bundle bundle = new Bundle();
+            bundle.putInt("id", videoUpdateEvent.getId());
+            // The activity relaunches itself with the new id and finishes, instead of reloading in
+            // place.
+            startActivity(VideoPlayDetailActivity.class, bundle);
+            finish();
+        }));
+
+        b_4.openVideoEvent.observe(this, aVoid -> {
+            // While casting is connected, leaving the page first shows a confirmation dialog.
+            // Types 3, 4 and 5 tell loadOutDialog where to go afterwards.
+            if (a_5.videoPlayer != null && a_5.videoPlayer.getZenleRenVisibilty() && zenlerenConnected) {
+                loadOutDialog(3, aVoid);
+            } else {
+                // Debounces double taps so that two detail pages are not stacked.
+                if (!ScoreFormatter.isFastClick()) {
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("id", aVoid);
+                    startActivity(VideoPlayDetailActivity.class, bundle);
+                    finish();
+                }
+
+            }
+        });
+        b_4.openSpecialEvent.observe(this, aVoid -> {
+            if (a_5.videoPlayer != null && a_5.videoPlayer.getZenleRenVisibilty() && zenlerenConnected) {
+                loadOutDialog(4, aVoid);
+            } else {
+                if (!ScoreFormatter.isFastClick()) {
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("id", aVoid);
+                    bundle.putInt("flag", 1);
+                    startActivity(SpecialDetailNewActivity.class, bundle);
+                }
+            }
+        });
+        b_4.openUploaderEvent.observe(this, aVoid -> {
+            if (a_5.videoPlayer != null && a_5.videoPlayer.getZenleRenVisibilty() && zenlerenConnected) {
+                loadOutDialog(5, 0);
+            } else {
+                Bundle bundle = new Bundle();
+                bundle.putInt("id", b_4.uploaderId);
+                bundle.putString("uploadNickName", b_4.uploaderNickName.get());
+                bundle.putString("uploadHeadUrl", b_4.uploaderHeadUrl.get());
+                startActivity(UploadVideoActivity.class, bundle);
+            }
+        });
+
+        b_4.getVideoInfoEvent().observe(this, aVoid -> {
+            if (tvPopup == null) {
+                tvPopup = new VideoInfoPopup(this, this, videoDetail);
+            }
+            tvPopup.showAsDropDown(a_5.videoPlayer);
+        });
+
+        b_4.getEpisodeListEvent().observe(this, aVoid -> {
+            if (videoList != null) {
+                episodeListPopup = new VideoSetPopup(this, videoList, b_4.currentPosition.get());
+                episodeListPopup.showAsDropDown(a_5.videoPlayer);
+            }
+        });
+
+        b_4.getVarietyListEvent().observe(this, aVoid -> {
+            if (videoList != null) {
+                coverPopup = new VarietyListPopup(this, videoList, videoDetail.getCoverUrl(), videoDetail.getVod_name(), b_4.currentPosition.get());
+                coverPopup.showAsDropDown(a_5.videoPlayer);
+            }
+        });
+
+        b_4.videoDetailEvent.observe(this, recommandVideosEntity -> {
+            videoDetail = recommandVideosEntity;
+            bindVideoDetail(recommandVideosEntity);
+        });
+
+        b_4.switchEpisodeEvent.observe(this, integer -> {
+            Log.i("appdev", "打开某个视频：" + integer);
+            // Any active cast session is stopped before switching, so the remote device does not
+            // keep playing the old episode.
+            if (a_5.videoPlayer.getZenleRenVisibilty()) {
+                a_5.videoPlayer.setZenleRenState(View.GONE);
+                if (zenlerenManager != null) {
+                    LelinkSourceSDK.getInstance().stopPlay();
+                    if (zenlerenServiceInfo != null) {
+                        zenlerenManager.disconnect(zenlerenServiceInfo);
+                    }
+                }
+            }
+            // currentIndex is assumed to be within videoList here; no bounds check is made.
+            currentIndex = integer;
+            collection = videoList.get(currentIndex).getCollection();
+
+            // The player is reset to the new URL from position 0 before the title, barrage and ad
+            // state are updated. shareTriggered is cleared so the share prompt can fire again for
+            // this episode.
+            videoController.u();
+            videoController.a(videoList.get(currentIndex).getVod_url());
+            videoController.b(0);
+            a_5.videoPlayer.b(View.GONE);
+
+            shareTriggered = false;
+
+            b_4.currentPosition.set(currentIndex);
+
+            b_4.selectEpisode(videoDetail.getType_pid(), currentIndex);
+
+            a_5.videoPlayer.setTitle(videoDetail.getVod_name() + " " + videoList.get(currentIndex).getTitle());
+
+            b_4.loadBarrage(videoId, videoList.get(currentIndex).getCollection());
+
+            // The order of checks matters: a shared video with sharing on skips ads entirely. Then
+            // VIP status, the play limit, or an ad already watched for this videoId+collection
+            // pair clears any overlay and plays directly.
+            if (videoDetail != null && videoDetail.getIs_share() == 1 && AccountUtils.getShareSwitch() == 1) {
+                videoController.y();
+            } else {
+                ScoreFormatter.resetAdState();
+                //会员或者广告播放次数超限或看过广告-清除广告
+                if (AccountUtils.isVip() || VideoAdLookDao.getInstance().isExist("" + videoId + collection) || AccountUtils.getAdPlayCount() >= AccountUtils.getAdPlayLimit()) {
+                    clearAd();
+
+                    videoController.y();
+                } else {
+                    if (videoList.get(currentIndex).getIs_ad() == 1) {
+                        noChangeAd();
+                    } else {
+                        if (AccountUtils.getAdPlayType() == 1) {
+                            selectLoadAd();
+                        } else {
+                            selectLoadAdNew();
+                        }
+                    }
+                }
+            }
+        });
+
+        b_4.scrollEpisodeEvent.observe(this, integer -> {
+            if (videoDetail != null) {
+                //综艺
+                if (videoDetail.getType_pid() == 3) {
+                    a_5.varietyRecycler.scrollToPosition(integer);
+                } else if (videoDetail.getType_pid() == 1 || videoDetail.getType_pid() == 2 || videoDetail.getType_pid() == 4) {
+                    //电影、电视剧、动漫
+                    a_5.tvRecycler.scrollToPosition(integer);
+                }
+            }
+        });
+
+        a(e.a.a.c.b_2.a().a(EpisodeSelectEvent.class).subscribe(episodeSelectEvent -> {
+            if (videoDetail != null) {
+                //综艺
+                if (videoDetail.getType_pid() == 3) {
+                    b_4.selectVarietyEpisode(episodeSelectEvent.position);
+                    a_5.varietyRecycler.scrollToPosition(episodeSelectEvent.position);
+                } else if (videoDetail.getType_pid() == 1 || videoDetail.getType_pid() == 2 || videoDetail.getType_pid() == 4) {
+                    //电影、电视剧、动漫
+                    b_4.selectTvEpisode(episodeSelectEvent.position);
+                    a_5.tvRecycler.scrollToPosition(episodeSelectEvent.position);
+                }
+            }
+        }));
+
+        a(e.a.a.c.b_2.a().a(AdLookEvent.class).subscribe(adLookEvent -> {
+            // Watching a reward ad restarts the interval clock and records the ad for this
+            // videoId+collection, so this episode is not asked again.
+            lastStartTime = System.currentTimeMillis();
+            VideoAdLookDao.getInstance().insertVideoAd("" + videoId + collection);
+        }));
+
+        a(e.a.a.c.b_2.a().a(BarrageCollectionEvent.class).subscribe(barrageCollectionEvent -> b_4.loadBarrage(videoId, barrageCollectionEvent.collection)));
+
+        b_4.feedbackEvent.observe(this, aVoid -> {
+            if (videoDetail != null && videoList.size() > 0) {
+                feedbackPopup = new FeedbackPopup(this, videoDetail, videoList.get(currentIndex).getTitle());
+                feedbackPopup.showAtLocation(a_5.rootLayout, Gravity.NO_GRAVITY, 0, 0);
+                feedbackPopup.setSubmitListener(new FeedbackSubmitListener(this));
+            }
+        });
+
+        b_4.selectEpisodeEvent.observe(this, aVoid -> {
+            if (videoDetail != null && videoList != null && videoList.size() > 0) {
+                //电视剧动漫
+                if (videoDetail.getType_pid() == 2 || videoDetail.getType_pid() == 4) {
+                    dramaPopup = new TvSetNumPopup(this, this, videoList, b_4.currentPosition.get(), videoDetail, b_4);
+                    dramaPopup.showAsDropDown(a_5.videoPlayer);
+                } else if (videoDetail.getType_pid() == 3) {
+                    //综艺
+                    typePopup = new VarietySetNumPopup(this, this, videoList, videoDetail.getCoverUrl(), b_4.currentPosition.get(), videoDetail, b_4);
+                    typePopup.showAsDropDown(a_5.videoPlayer);
+                } else if (videoDetail.getType_pid() == 1 || videoDetail.getType_pid() == 23) {
+                    //电影纪录片
+                    categoryPopup = new MovieSelectPopup(this, this, videoList, videoDetail, b_4);
+                    categoryPopup.showAsDropDown(a_5.videoPlayer);
+                }
+            }
+        });
+        b_4.collectEvent.observe(this, aVoid -> {
+            if (AccountUtils.getLoginStatus() == 0) {
+                startActivity(LoginActivity.class);
+            } else {
+                if (!b_4.collected.get()) {
+                    b_4.collected.set(true);
+                    b_4.collectDrawable.set(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.ic_video_collection_select));
+                    b_4.addCollection(videoId, videoDetail.getType_pid(), videoDetail.getType_id());
+                } else {
+                    o.a("可在我的页面中取消收藏");
+                }
+            }
+        });
+        b_4.shareEvent.observe(this, aVoid -> {
+            if (shareDialog == null) {
+                shareHelper = new LoadingPopup(this);
+                int shareWidth = getWindowManager().getDefaultDisplay().getWidth();
+                int shareHeight = getWindowManager().getDefaultDisplay().getHeight();
+                shareDialog = new ShareDialog(this, shareHelper, videoDetail, shareData, shareWidth, shareHeight);
+            }
+            shareDialog.show();
+        });
+        b_4.updateEvent.observe(this, aVoid -> {
+            updatePopup = new VideoUpdatePopup(this, this, videoId, collection);
+            updatePopup.showAtLocation(a_5.videoPlayer, Gravity.NO_GRAVITY, 0, 0);
+        });
+        b_4.sortAscEvent.observe(this, view -> {
+            // Green marks the active sort order. Tapping the active one does nothing. Otherwise
+            // sort 2 (ascending) or 1 (descending) is set and comments reload from the first page.
+            if (a_5.sortAscText.getCurrentTextColor() != ContextCompat.getColor(this, R.color.color_42BD56)) {
+                a_5.refreshLayout.i(false);
+
+                b_4.commentSort = 2;
+                a_5.sortAscText.setTextColor(getResources().getColor(R.color.color_42BD56));
+                a_5.sortDescText.setTextColor(getResources().getColor(R.color.color_999999));
+                b_4.loadComments(true, videoId);
+            }
+        });
+
+        b_4.sortDescEvent.observe(this, view -> {
+            if (a_5.sortDescText.getCurrentTextColor() != ContextCompat.getColor(this, R.color.color_42BD56)) {
+                a_5.refreshLayout.i(false);
+
+                b_4.commentSort = 1;
+                a_5.sortAscText.setTextColor(getResources().getColor(R.color.color_999999));
+                a_5.sortDescText.setTextColor(getResources().getColor(R.color.color_42BD56));
+                b_4.loadComments(true, videoId);
+            }
+        });
+
+        a(e.a.a.c.b_2.a().a(CommentLikeEvent.class).subscribe(commentLikeEvent -> {
+            if (commentLikeEvent.type == 1) {
+                b_4.likeComment(commentLikeEvent.comment, 1);
+            } else {
+                b_4.likeComment(commentLikeEvent.comment);
+            }
+        }));
+
+
+        b_4.commentPopEvent.observe(this, view -> {
+            if (view == null) return;
+            showCommentPopup(view);
+        });
+        b_4.dismissCommentPopEvent.observe(this, aVoid -> {
+            if (commentPopup != null) {
+                commentPopup.dismiss();
+            }
+        });
+        b_4.refreshCommentEvent.observe(this, aVoid -> b_4.loadComments(true, videoId));
+        b_4.commentEvent.observe(this, aVoid -> {
+            if (AccountUtils.getLoginStatus() == 0) {
+                startActivity(LoginActivity.class);
+            } else {
+                commentDialog = new CommentDialog(this, "");
+                commentDialog.show();
+                commentDialog.setOnDismissListener(new CommentDismissListener(this));
+                commentDialog.setOnSendListener(new CommentSendListener(this));
+            }
+        });
+        b_4.replyCommentEvent.observe(this, entry -> {
+            if (AccountUtils.getLoginStatus() == 0) {
+                startActivity(LoginActivity.class);
+            } else {
+                commentDialog = new CommentDialog(this, entry.getComment().getUser_info().getNickname());
+                commentDialog.show();
+                commentDialog.setOnDismissListener(new ReplyDismissListener(this));
+                commentDialog.setOnSendListener(new ReplySendListener(this, entry));
+            }
+        });
+        b_4.replyReplyEvent.observe(this, entry -> {
+            if (AccountUtils.getLoginStatus() == 0) {
+                startActivity(LoginActivity.class);
+            } else {
+                commentDialog = new CommentDialog(this, entry.reply.getFromUserName());
+                commentDialog.show();
+                commentDialog.setOnDismissListener(new SubReplyDismissListener(this));
+                commentDialog.setOnSendListener(new SubReplySendListener(this));
+            }
+        });
+
+        a(e.a.a.c.b_2.a().a(LoginSuccessEvent.class).subscribe(loginSuccessEvent -> {
+            if (!m.a(AccountUtils.getAvatar())) {
+                ImageLoader.loadImage(this, AccountUtils.getAvatar(), R.drawable.ic_mine_head_default, R.drawable.ic_mine_head_default, a_5.avatarImage, false);
+            } else {
+                a_5.avatarImage.setImageResource(R.drawable.ic_mine_head_default);
+            }
+        }));
+
+        // Any existing barrage view is released before initBarrage looks it up again and
+        // reconfigures it with the new list.
+        b_4.barrageListEvent.observe(this, danmakuBeans -> {
+            if (danmakuView != null) {
+                danmakuView.release();
+                danmakuView = null;
+                initBarrage(danmakuBeans);
+            } else {
+                initBarrage(danmakuBeans);
+            }
+        });
+        b_4.sendBarrageEvent.observe(this, s -> {
+            // The 50 ms offset places the user's own barrage just after the current position. Type
+            // 2 gives it the highlight colour.
+            addDanmaku(true, s, videoController.c() + 50, 2);
+        });
+        a(e.a.a.c.b_2.a().a(AdRewardCloseEvent.class).subscribe(adRewardCloseEvent -> {
+            if (a_5.videoPlayer.getAdRewardVisibilty()) {
+                a_5.videoPlayer.a(View.GONE);
+                if (videoController != null) {
+                    videoController.y();
+                }
+
+            }
+        }));
+
+        a(e.a.a.c.b_2.a().a(ResumePlayEvent.class).subscribe(resumePlayEvent -> {
+            if (videoController != null) {
+                videoController.y();
+            }
+        }));
+        b_4.shareDataEvent.observe(this, videoShareDataEntry -> shareData = videoShareDataEntry);
+        b_4.openUrlEvent.observe(this, s -> {
+            UrlRouter.open(this, s);
+        });
+    }
+
+    /**
+     * The type selects the action after the cast is torn down: 1 or 2 finish, 3 opens another
+     * detail page, 4 opens the special page and 5 opens the uploader page. Types 4 and 5 use
+     * request code 10000, so onActivityResult can restore local playback afterwards.
+     */
+    public void loadOutDialog(int type, int id) {
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_videodetail_out, null);
+
+        TextView cancelText = dialogView.findViewById(R.id.tv_cancel);
+        TextView sureText = dialogView.findViewById(R.id.tv_sure);
+
+        outDialog = DialogUtils.createDialog(this, dialogView, true);
+        outDialog.show();
+
+        cancelText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                outDialog.dismiss();
+            }
+        });
+
+        sureText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                outDialog.dismiss();
+
+                // The cast manager is released and nulled, so the next cast choice builds a fresh
+                // one.
+                if (zenlerenManager != null) {
+                    LelinkSourceSDK.getInstance().stopPlay();
+                    if (zenlerenServiceInfo != null) {
+                        zenlerenManager.disconnect(zenlerenServiceInfo);
+                    }
+
+                    zenlerenManager.release();
+
+                    zenlerenManager = null;
+
+                }
+
+                if (type == 1 || type == 2) {
+                    finish();
+                } else if (type == 3) {
+
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("id", id);
+                    startActivity(VideoPlayDetailActivity.class, bundle);
+                    finish();
+                } else if (type == 4) {
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("id", id);
+                    bundle.putInt("flag", 1);
+                    startActivityForResult(SpecialDetailNewActivity.class, bundle, 10000);
+                } else if (type == 5) {
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("id", b_4.uploaderId);
+                    bundle.putString("uploadNickName", b_4.uploaderNickName.get());
+                    bundle.putString("uploadHeadUrl", b_4.uploaderHeadUrl.get());
+                    startActivityForResult(UploadVideoActivity.class, bundle, 10000);
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 10000 is only used by loadOutDialog, after a cast has been ended. On
+        // return, the cast overlay is hidden and local playback is resumed through w().
+        if (requestCode == 10000) {
+            if (a_5.videoPlayer != null) {
+                if (a_5.videoPlayer.getZenleRenVisibilty()) {
+                    a_5.videoPlayer.setZenleRenState(View.GONE);
+                }
+
+                if (videoController != null) {
+                    videoController.w();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                if (a_5.videoPlayer != null && a_5.videoPlayer.getZenleRenVisibilty() && zenlerenConnected) {
+                    loadOutDialog(2, 0);
+                    return;
+                }
+                finish();
+                break;
+            case R.id.iv_barrage:
+                // The two barrage buttons share the "select"/"unSelect" tag so their states stay
+                // mirrored.
+                if (barrageImage.getTag().equals("select")) {
+                    barrageImage.setImageResource(R.drawable.ic_video_detail_danmu);
+                    barrageText.setVisibility(View.GONE);
+                    barrageImage.setTag("unSelect");
+                    barrageHorizontalImage.setImageResource(R.drawable.ic_video_detail_danmu);
+                    barrageHorizontalImage.setVisibility(View.GONE);
+                    barrageHorizontalImage.setTag("unSelect");
+                    if (danmakuView != null) {
+                        danmakuView.a();
+                    }
+                } else {
+                    barrageImage.setImageResource(R.drawable.ic_video_detail_danmu_open);
+                    barrageText.setVisibility(View.VISIBLE);
+                    barrageImage.setTag("select");
+                    barrageHorizontalImage.setImageResource(R.drawable.ic_video_detail_danmu_open);
+                    barrageWriteHorizontalImage.setVisibility(View.GONE);
+                    barrageHorizontalImage.setTag("select");
+                    if (danmakuView != null) {
+                        danmakuView.show();
+                    }
+                }
+                break;
+            case R.id.iv_barrage_horizontal:
+                if (barrageHorizontalImage.getTag().equals("select")) {
+                    barrageHorizontalImage.setImageResource(R.drawable.ic_video_detail_danmu);
+                    barrageWriteHorizontalImage.setVisibility(View.GONE);
+                    barrageHorizontalImage.setTag("unSelect");
+                    barrageImage.setImageResource(R.drawable.ic_video_detail_danmu);
+                    barrageText.setVisibility(View.GONE);
+                    barrageImage.setTag("unSelect");
+                    if (danmakuView != null) {
+                        danmakuView.a();
+                    }
+                } else {
+                    // Barrage is loaded the first time it is turned on in landscape, if bottom
+                    // loading has not already done so.
+                    if (!hasReportedPlay) {
+                        b_4.loadBarrage(videoId, collection);
+                        hasReportedPlay = true;
+                    }
+                    barrageHorizontalImage.setImageResource(R.drawable.ic_video_detail_danmu_open);
+                    barrageWriteHorizontalImage.setVisibility(View.VISIBLE);
+                    barrageHorizontalImage.setTag("select");
+                    barrageImage.setImageResource(R.drawable.ic_video_detail_danmu_open);
+                    barrageText.setVisibility(View.VISIBLE);
+                    barrageImage.setTag("select");
+                    if (danmakuView != null) {
+                        danmakuView.show();
+                    }
+                }
+                break;
+            case R.id.iv_barrage_write_horizontal:
+                barrageHorizontalDialog = new BarrageHorizonalDialog(this);
+                barrageHorizontalDialog.show();
+                barrageHorizontalDialog.setOnSendListener(new BarrageHorizonalDialog.OnSendListener() {
+                    @Override
+                    public void onSend(String content) {
+                        if (videoController != null) {
+                            barrageHorizontalDialog.dismiss();
+                            b_4.sendBarrage(videoId, collection, content, videoController.c());
+                        }
+                    }
+                });
+                break;
+            case R.id.iv_exo_next:
+                if (videoController != null) {
+                    loadVideoNext();
+                }
+                break;
+            case R.id.iv_video_more:
+                morePopup = new VideoMorePopup(this, this, videoDetail, b_4, a_5.videoPlayer, pipPopup, collection, videoList.get(currentIndex).getTitle());
+                morePopup.showAtLocation(a_5.rootLayout, Gravity.RIGHT, 0, 0);
+                break;
+            case R.id.rl_speed:
+                if (speedPopup == null) {
+                    speedPopup = new SpeedPopup(this, videoController, speedText);
+                }
+                speedPopup.showAtLocation(a_5.rootLayout, Gravity.RIGHT, 0, 0);
+                break;
+            case R.id.tv_barrage:
+                barrageDialog = new BarrageDialog(this, this);
+                barrageDialog.show();
+                // Controller input is disabled while the barrage dialog is open and enabled again
+                // when it is dismissed.
+                if (videoController != null && videoController.g() != null) {
+                    videoController.g().c(false);
+                }
+                barrageDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialog) {
+                        sendDanmaku = true;
+                        if (videoController != null && videoController.g() != null) {
+                            videoController.g().c(true);
+                        }
+                    }
+                });
+                barrageDialog.setOnSendListener(new BarrageDialog.OnSendListener() {
+                    @Override
+                    public void onSend(String content) {
+                        if (videoController != null) {
+                            barrageDialog.dismiss();
+                            b_4.sendBarrage(videoId, collection, content, videoController.c());
+                        }
+                    }
+                });
+                break;
+            case R.id.tv_set_num:
+                if (videoList != null) {
+                    if (videoDetail.getType_pid() == 1 || videoDetail.getType_pid() == 2 || videoDetail.getType_pid() == 4 || videoDetail.getType_pid() == 23) {
+                        episodePopup = new TvEpisodePopup(this, videoList, b_4.currentPosition.get());
+                        episodePopup.showAtLocation(a_5.contentLayout, Gravity.RIGHT, 0, 0);
+                    } else if (videoDetail.getType_pid() == 3) {
+                        setNumPopup = new VarietyEpisodePopup(this, videoList, videoDetail.getCoverUrl(), videoDetail.getVod_name(), b_4.currentPosition.get());
+                        setNumPopup.showAtLocation(a_5.contentLayout, Gravity.RIGHT, 0, 0);
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Configures the barrage view and then adds the entries. Key 1 is limited to 2 lines, and keys
+     * 1 and 5 get the overlap flag. The entries are posted 10 ms later, after prepare() has been
+     * called. Send times are in seconds and are converted to milliseconds; for example, 12 becomes
+     * 12000.
+     */
+    public void initBarrage(List<BarrageListEntry> list) {
+
+        // 设置最大显示行数
+        HashMap<Integer, Integer> maxLinesPair = new HashMap<>();
+        maxLinesPair.put(1, 2);
+        // 设置是否禁止重叠
+        HashMap<Integer, Boolean> overlappingEnablePair = new HashMap<>();
+        overlappingEnablePair.put(1, true);
+        overlappingEnablePair.put(5, true);
+
+        danmakuView = (f_2) findViewById(R.id.sv_danmaku);
+
+        danmakuContext = DanmakuContext.g();
+        danmakuContext.a(2, new float[]{3.0F});
+        danmakuContext.a(false);
+        danmakuContext.b(1.2f);
+        danmakuContext.a(1.2f);
+        danmakuContext.b(maxLinesPair);  // 设置最大显示行数
+        danmakuContext.a(overlappingEnablePair); // 设置是否禁止重叠
+        danmakuContext.a(40);
+        if (danmakuView != null) {
+            danmakuParser = getDefaultDanmakuParser();
+            danmakuView.setCallback(new d.a.a.a.c_2.d_2() {
+                @Override
+                public void b() {
+                    danmakuView.start();
+                    // When the view is ready, barrage starts and seeks to the player position, so
+                    // the first entries are not shown out of sync.
+                    if (videoController != null && videoController.k()) {
+                        danmakuView.a(Long.valueOf(videoController.c()));
+                    }
+                }
+
+                @Override
+                public void a() {
+
+                }
+
+                @Override
+                public void a(d_2 danmaku) {
+
+                }
+
+                @Override
+                public void a(d.a.a.b.a.f_2 timer) {
+
+                }
+            });
+            danmakuView.a(danmakuParser, danmakuContext);
+            danmakuView.a(true);
+            //插入数据
+            if (list != null && list.size() > 0) {
+                uiHandler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        for (int i = 0; i < list.size(); i++) {
+                            addDanmaku(true, list.get(i).getContent(), list.get(i).getSend_time() * 1000, 1);
+                        }
+                    }
+                }, 10);
+            }
+
+        }
+    }
+
+    public boolean sendDanmaku = false;
+
+    /**
+     * The time is in milliseconds of video time. The text size is derived from the parser's
+     * display density: (density - 0.6) * 15. For example, a density of 3.0 gives 36. Nothing is
+     * added if the context or the view has not been set up yet.
+     */
+    public final void addDanmaku(boolean islive, String content, long time, int type) {
+        d_2 danmaku = null;
+        if (danmakuContext != null) {
+            danmaku = danmakuContext.m.a(1);
+            if (danmaku != null && danmakuView != null) {
+                danmaku.e = new HashMap<>(16);
+                danmaku.c = content;
+                danmaku.m = 5;
+                danmaku.n = 0;
+                danmaku.y = islive;
+                danmaku.c(time);
+                danmaku.k = (danmakuParser.b().a() - 0.6f) * 15;
+                if (type == 2) {
+                    danmaku.f = Color.parseColor("#2d72ee");
+                } else {
+                    danmaku.f = Color.WHITE;
+                }
+                danmakuView.a(danmaku);
+            }
+        }
+    }
+
+    public void insertVideoShare() {
+        if (videoDetail != null && !m.a(videoDetail.getVod_name())) {
+            VideoShareEntry videoShareEntry = new VideoShareEntry();
+            videoShareEntry.setId(videoId);
+            videoShareEntry.setName(videoDetail.getVod_name());
+            VideoShareDao.getInstance().insertStayTime(videoShareEntry);
+        }
+    }
+
+    public void loadVideoNext() {
+        if (videoList != null && videoList.size() > 0) {
+            if (currentIndex >= videoList.size() - 1) {
+                o.a("已经播放到最后一集");
+            } else {
+                autoNextFlag = true;
+                currentIndex++;
+                collection = videoList.get(currentIndex).getCollection();
+
+                videoController.u();
+                videoController.a(videoList.get(currentIndex).getVod_url());
+                videoController.b(0);
+                a_5.videoPlayer.b(View.GONE);
+
+                shareTriggered = false;
+                b_4.currentPosition.set(currentIndex);
+
+                b_4.selectEpisode(videoDetail.getType_pid(), currentIndex);
+
+                a_5.videoPlayer.setTitle(videoDetail.getVod_name() + " " + videoList.get(currentIndex).getTitle());
+
+                b_4.loadBarrage(videoId, videoList.get(currentIndex).getCollection());
+
+                if (videoDetail != null && videoDetail.getIs_share() == 1 && AccountUtils.getShareSwitch() == 1) {
+                    videoController.y();
+                } else {
+                    ScoreFormatter.resetAdState();
+                    //会员或者广告播放次数超限或看过广告-清除广告
+                    if (AccountUtils.isVip() || AccountUtils.getAdPlayCount() >= AccountUtils.getAdPlayLimit() || VideoAdLookDao.getInstance().isExist("" + videoId + collection)) {
+                        clearAd();
+
+                        videoController.y();
+                    } else {
+                        if (videoList.get(currentIndex).getIs_ad() == 1) {
+                            noChangeAd();
+                        } else {
+                            if (AccountUtils.getAdPlayType() == 1) {
+                                selectLoadAd();
+                            } else {
+                                selectLoadAdNew();
+                            }
+                        }
+                    }
+                }
+            }
+
+        }
+    }
+
+    public int adLoopIndex = 0;
+
+    /**
+     * Entry point for the rewarded pre-roll at ad position 4. It resets the per-attempt flags and
+     * the loop counter before each selection, so state from an earlier episode cannot leak into
+     * this one. The type and source parameters carry videoId and collection at every call site
+     * here. Dispatch uses this.videoController rather than the controller argument, though both
+     * are the same object from the callers shown.
+     */
+    public void loadAdPlay(boolean isFirst, boolean isNew, Activity activity, VideoPlayerView adView, int type, int source, View videoBox, Handler handler, a_2 controller) {
+
+        csjShown = false;
+        gdtShown = false;
+        tdShown = false;
+        adLoopIndex = 0;
+        if (AppApplication.adInfoEntry.getAd_position_4() != null && AppApplication.adInfoEntry.getAd_position_4().size() > 0) {
+            List<AdInfoDetailEntry> adList = AppApplication.adInfoEntry.getAd_position_4();
+
+            // Counter 23 holds the last position-4 index that was played. The next entry follows
+            // it, and the choice wraps to 0 when the stored index is at the last entry or past it.
+            // For example, with 3 entries and a stored value of 1, entry 2 is chosen; a stored
+            // value of 2 gives entry 0.
+            int playIndex = AdNumShowDao.getInstance().getNum(23);
+            if (playIndex >= adList.size() - 1) {
+                // For the new-user flow, an entry that allows ads to new users is not restarted
+                // while a reward overlay is already visible. Otherwise any current reward ad is
+                // cleared first, and the adPlay* methods then only call y() on the controller.
+                if (isNew) {
+                    //新用户有广告
+                    if (adList.get(0).getNew_user_has_ad() == 1) {
+                        if (a_5.videoPlayer.getAdRewardVisibilty()) {
+                            return;
+                        }
+                    } else {
+                        clearAd();
+                    }
+                    showAdAwardPlayerType(isFirst, isNew, adList, activity, adView, type, source, videoBox, handler, videoController, 0);
+                } else {
+                    showAdAwardPlayerType(isFirst, isNew, adList, activity, adView, type, source, videoBox, handler, videoController, 0);
+                }
+            } else {
+                if (isNew) {
+                    //新用户有广告
+                    if (adList.get(playIndex + 1).getNew_user_has_ad() == 1) {
+                        if (a_5.videoPlayer.getAdRewardVisibilty()) {
+                            return;
+                        }
+                    } else {
+                        clearAd();
+                    }
+                    showAdAwardPlayerType(isFirst, isNew, adList, activity, adView, type, source, videoBox, handler, videoController, playIndex + 1);
+                } else {
+                    showAdAwardPlayerType(isFirst, isNew, adList, activity, adView, type, source, videoBox, handler, videoController, playIndex + 1);
+                }
+            }
+        } else {
+            // When position 4 has no entries, no ad plays and the controller's y() is called
+            // directly.
+            controller.y();
+        }
+    }
+
+
+    public boolean csjShown = false;
+    public boolean gdtShown = false;
+    public boolean tdShown = false;
+
+    /**
+     * Picks one rewarded-ad entry from position-4 and dispatches by its source id. Only ids 1, 2
+     * and 4 are handled; any other id returns without playing anything. The counter keys checked
+     * against getNum() are 7 for source 1, 8 for source 2 and 29 for source 4. A positive getNum()
+     * on the entry is a play cap: while the stored count is below it, the ad plays at once.
+     */
+    public void showAdAwardPlayerType(boolean isFirst, boolean isNew, List<AdInfoDetailEntry> list, Activity activity, VideoPlayerView adView, int type, int source, View videoBox, Handler handler, a_2 controller, int index) {
+        // The entry is read from the global position-4 list, not from the list parameter. Both are
+        // the same list at every call site shown.
+        AdInfoDetailEntry adInfo = AppApplication.adInfoEntry.getAd_position_4().get(index);
+        if (adInfo.getAd_source_id() == 1) {//穿山甲(CSJ)
+            if (!AdNumShowDao.getInstance().getAdStatus(1)) {
+
+                if (adInfo.getNum() > 0) {
+
+                    if (adInfo.getNum() > AdNumShowDao.getInstance().getNum(7)) {
+                        adPlayCSJ(isFirst, isNew, adInfo, activity, adView, type, source, videoBox, handler, controller, index);
+                    } else {
+                        // The cap for this source is reached. Marking it shown lets the two- and
+                        // three-entry rules below decide when to fall back to it anyway.
+                        csjShown = true;
+                        // With two entries, the fallback happens once the other source is also
+                        // capped or blocked, or once one loop step has been taken. This stops the
+                        // recursion from bouncing between two capped sources forever.
+                        if (AppApplication.adInfoEntry.getAd_position_4().size() == 2) {
+                            if (gdtShown || tdShown || adLoopIndex == 1 || AdNumShowDao.getInstance().getAdStatus(2) || AdNumShowDao.getInstance().getAdStatus(4)) {
+                                adPlayCSJ(isFirst, isNew, adInfo, activity, adView, type, source, videoBox, handler, controller, index);
+                                return;
+                            }
+                        } else if (AppApplication.adInfoEntry.getAd_position_4().size() == 3) {
+                            // With three entries, both other sources must be capped or blocked, or
+                            // two loop steps taken, before this capped source plays anyway.
+                            if ((gdtShown && tdShown) || adLoopIndex == 2 || (AdNumShowDao.getInstance().getAdStatus(2) && AdNumShowDao.getInstance().getAdStatus(4))) {
+                                adPlayCSJ(isFirst, isNew, adInfo, activity, adView, type, source, videoBox, handler, controller, index);
+                                return;
+                            }
+                        }
+                        // Moves to the next entry and wraps to 0 after the last one. For example,
+                        // with size 3 and index 2, the next index is 0. Lists of size 1, or of 4
+                        // or more, have no fallback rule here, so the recursion continues until
+                        // some entry is below its cap.
+                        showAdAwardPlayerType(isFirst, isNew, list, activity, adView, type, source, videoBox, handler, controller, index + 1 == list.size() ? 0 : index + 1);
+                    }
+                } else {
+                    // A non-positive getNum() means no cap, so this source always plays.
+                    adPlayCSJ(isFirst, isNew, adInfo, activity, adView, type, source, videoBox, handler, controller, index);
+                }
+
+            } else {
+                // A blocked source (getAdStatus true) is skipped through loopNext, which counts
+                // the step in adLoopIndex.
+                loopNext(isFirst, isNew, list, activity, adView, type, source, videoBox, handler, controller, index);
+            }
+        } else if (adInfo.getAd_source_id() == 2) {//优量汇(GDT)
+            if (!AdNumShowDao.getInstance().getAdStatus(2)) {
+                if (adInfo.getNum() > 0) {
+
+                    if (adInfo.getNum() > AdNumShowDao.getInstance().getNum(8)) {
+                        adPlayGDT(isFirst, isNew, adInfo, activity, adView, type, source, videoBox, handler, controller, index);
+                    } else {
+                        gdtShown = true;
+                        if (AppApplication.adInfoEntry.getAd_position_4().size() == 2) {
+                            if (csjShown || tdShown || adLoopIndex == 1 || AdNumShowDao.getInstance().getAdStatus(1) || AdNumShowDao.getInstance().getAdStatus(4)) {
+                                adPlayGDT(isFirst, isNew, adInfo, activity, adView, type, source, videoBox, handler, controller, index);
+                                return;
+                            }
+                        } else if (AppApplication.adInfoEntry.getAd_position_4().size() == 3) {
+                            if ((csjShown && tdShown) || adLoopIndex == 2 || (AdNumShowDao.getInstance().getAdStatus(1) && AdNumShowDao.getInstance().getAdStatus(4))) {
+                                adPlayGDT(isFirst, isNew, adInfo, activity, adView, type, source, videoBox, handler, controller, index);
+                                return;
+                            }
+                        }
+                        showAdAwardPlayerType(isFirst, isNew, list, activity, adView, type, source, videoBox, handler, controller, index + 1 == list.size() ? 0 : index + 1);
+                    }
+                } else {
+                    adPlayGDT(isFirst, isNew, adInfo, activity, adView, type, source, videoBox, handler, controller, index);
+                }
+            } else {
+                loopNext(isFirst, isNew, list, activity, adView, type, source, videoBox, handler, controller, index);
+            }
+        } else if (adInfo.getAd_source_id() == 4) {//友量汇(TD)
+            if (!AdNumShowDao.getInstance().getAdStatus(4)) {
+                if (adInfo.getNum() > 0) {
+
+                    if (adInfo.getNum() > AdNumShowDao.getInstance().getNum(29)) {
+                        adPlayTd(isFirst, isNew, adInfo, activity, adView, type, source, videoBox, handler, controller, index);
+                    } else {
+                        tdShown = true;
+                        if (AppApplication.adInfoEntry.getAd_position_4().size() == 2) {
+                            if (csjShown || gdtShown || adLoopIndex == 1 || AdNumShowDao.getInstance().getAdStatus(1) || AdNumShowDao.getInstance().getAdStatus(2)) {
+                                adPlayTd(isFirst, isNew, adInfo, activity, adView, type, source, videoBox, handler, controller, index);
+                                return;
+                            }
+                        } else if (AppApplication.adInfoEntry.getAd_position_4().size() == 3) {
+                            if ((csjShown && gdtShown) || adLoopIndex == 2 || (AdNumShowDao.getInstance().getAdStatus(1) && AdNumShowDao.getInstance().getAdStatus(2))) {
+                                adPlayTd(isFirst, isNew, adInfo, activity, adView, type, source, videoBox, handler, controller, index);
+                                return;
+                            }
+                        }
+                        showAdAwardPlayerType(isFirst, isNew, list, activity, adView, type, source, videoBox, handler, controller, index + 1 == list.size() ? 0 : index + 1);
+                    }
+                } else {
+                    adPlayTd(isFirst, isNew, adInfo, activity, adView, type, source, videoBox, handler, controller, index);
+                }
+            } else {
+                loopNext(isFirst, isNew, list, activity, adView, type, source, videoBox, handler, controller, index);
+            }
+        }
+    }
+
+    /**
+     * Counts one skipped, blocked source. While fewer steps than the list size have been taken, it
+     * tries the next entry, wrapping at the end. For example, with size 3 and index 2, it tries 0.
+     */
+    public void loopNext(boolean isFirst, boolean isNew, List<AdInfoDetailEntry> list, Activity activity, VideoPlayerView adView, int type, int source, View videoBox, Handler handler, a_2 controller, int index) {
+        adLoopIndex = adLoopIndex + 1;
+        if (adLoopIndex < list.size()) {
+            int nextIndex;
+            if ((index + 1) == list.size()) {
+                nextIndex = 0;
+            } else {
+                nextIndex = index + 1;
+            }
+
+            showAdAwardPlayerType(isFirst, isNew, list, activity, adView, type, source, videoBox, handler, controller, nextIndex);
+        } else {
+            AdNumShowDao.getInstance().updateCSJRewardAd(0);//穿山甲
+            AdNumShowDao.getInstance().updateGDTRewardAd(0);//优量汇
+            AdNumShowDao.getInstance().updateTDRewardAd(0);//友量汇
+            showAdAwardPlayerType(isFirst, isNew, list, activity, adView, type, source, videoBox, handler, controller, index);
+        }
+    }
+
+    /**
+     * Chooses the single feed ad at position 8, starting at the given index. Source id 1 uses
+     * counter 11, id 2 uses counter 12 and id 4 uses counter 13. A capped source passes to the
+     * next entry, wrapping at the end. If every entry with a known source is capped, the recursion
+     * has no stop condition. An entry with an unknown source id ends the search with no ad loaded.
+     */
+    public void loadAdPlayInfoOnce(List<AdInfoDetailEntry> list, int index) {
+        currentAdInfo = list.get(index);
+        if (currentAdInfo.getAd_source_id() == 1) {
+            if (currentAdInfo.getNum() > 0) {
+                //播放次数限制-切换广告商
+                if (currentAdInfo.getNum() > AdNumShowDao.getInstance().getNum(11)) {
+                    AdNumShowDao.getInstance().updatePlayInfoIndex(index);
+                    loadAdWx(currentAdInfo);
+                } else {
+                    loadAdPlayInfoOnce(list, index + 1 == list.size() ? 0 : index + 1);
+                }
+            } else {
+                AdNumShowDao.getInstance().updatePlayInfoIndex(index);
+                loadAdWx(currentAdInfo);
+            }
+
+
+        } else if (currentAdInfo.getAd_source_id() == 2) {
+            if (currentAdInfo.getNum() > 0) {
+                //播放次数限制-切换广告商
+                if (currentAdInfo.getNum() > AdNumShowDao.getInstance().getNum(12)) {
+                    AdNumShowDao.getInstance().updatePlayInfoIndex(index);
+                    loadAdTd(currentAdInfo);
+                } else {
+                    loadAdPlayInfoOnce(list, index + 1 == list.size() ? 0 : index + 1);
+                }
+            } else {
+                AdNumShowDao.getInstance().updatePlayInfoIndex(index);
+                loadAdTd(currentAdInfo);
+            }
+        } else if (currentAdInfo.getAd_source_id() == 4) {
+            if (currentAdInfo.getNum() > 0) {
+                //播放次数限制-切换广告商
+                if (currentAdInfo.getNum() > AdNumShowDao.getInstance().getNum(13)) {
+                    AdNumShowDao.getInstance().updatePlayInfoIndex(index);
+                    loadAdTd1(currentAdInfo);
+                } else {
+                    loadAdPlayInfoOnce(list, index + 1 == list.size() ? 0 : index + 1);
+                }
+            } else {
+                AdNumShowDao.getInstance().updatePlayInfoIndex(index);
+                loadAdTd1(currentAdInfo);
+            }
+        }
+    }
+
+    public void insertHistory() {
+        // History is written only when there is a position, detail and episodes. A position of 0
+        // is stored only if this page auto-advanced. A non-positive duration stores 0 for both
+        // position and duration.
+        if (videoController != null && videoController.g() != null && videoController.g().j() >= 0 && videoDetail != null && videoList.size() > 0 && (videoController.g().j() > 0 || autoNextFlag)) {
+            VideoLookHistoryEntry entry = new VideoLookHistoryEntry();
+            entry.setId(videoDetail.getId());
+            entry.setName(videoDetail.getVod_name() + " " + videoList.get(currentIndex).getTitle());
+            entry.setCoverUrl(videoDetail.getVod_pic());
+            entry.setVideoDesc(videoList.get(currentIndex).getOrginal_url());
+            entry.setVideoType(videoDetail.getType_pid());
+            if (videoList.get(currentIndex).getIs_p2p() == 1) {
+                entry.setUrl(videoList.get(currentIndex).getVod_url());
+            } else {
+                entry.setUrl(videoList.get(currentIndex).getOrginal_url());
+            }
+            entry.setUpdateTime(System.currentTimeMillis());
+            entry.setCurrent(currentIndex);
+            if (videoController.d() <= 0) {
+                entry.setContentPosition(0);
+                entry.setDuration(0);
+            } else {
+
+                entry.setContentPosition(videoController.g().j());
+                entry.setDuration(videoController.d());
+            }
+
+            //无需分享
+            if (noShareFlag) {
+                entry.setIs_not_share(1);
+            }
+            //插入本地播放记录
+            VideoLookHistoryDao.getInstance().insertHistory(entry);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        //记录播放历史
+        insertHistory();
+        //暂停播放
+        if (videoController != null && !a_5.videoPlayer.getAdRewardVisibilty()) {
+            videoController.o();
+        }
+        if (danmakuView != null && danmakuView.b()) {
+            danmakuView.pause();
+        }
+
+    }
+
+    public boolean autoNextFlag = false;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // audioManager is set in onCreate, which runs before onResume.
+        audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+
+        if (videoController != null) {
+            // Playback does not resume while the share overlay or a reward overlay is waiting for
+            // the user.
+            boolean boo = (AccountUtils.getShareSwitch() == 1 && a_5.videoPlayer.getShareStateVisibilty());
+            if (!boo) {
+                if (!a_5.videoPlayer.getAdRewardVisibilty()) {
+                    videoController.p();
+                }
+            }
+        }
+
+        if (danmakuView != null && danmakuView.b() && danmakuView.d()) {
+            danmakuView.resume();
+        }
+
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+
+        // The controller is told of the new orientation before super and the layout visibility
+        // changes that follow.
+        if (videoController != null) {
+            videoController.a(newConfig);
+        }
+
+        super.onConfigurationChanged(newConfig);
+
+        if (a.a.a.d.f_2.f(this)) {
+            Log.i("appdev", "横屏");
+            if (bottomHorizontalLayout != null) {
+                bottomHorizontalLayout.setVisibility(View.GONE);
+            }
+            if (bottomLandLayout != null) {
+                bottomLandLayout.setVisibility(View.VISIBLE);
+            }
+            if (backHintImage != null) {
+                backHintImage.setVisibility(View.GONE);
+            }
+            if (backButton != null) {
+                backButton.setVisibility(View.GONE);
+            }
+            if (speedLayout != null) {
+                speedLayout.setVisibility(View.VISIBLE);
+            }
+            if (barrageHorizontalImage != null) {
+                barrageHorizontalImage.setVisibility(View.GONE);
+            }
+            if (barrageWriteHorizontalImage != null) {
+                barrageWriteHorizontalImage.setVisibility(View.GONE);
+            }
+
+            if (videoDetail != null && videoDetail.getType_pid() != 0) {
+                if (nextImage != null && setNumText != null) {
+                    nextImage.setVisibility(View.VISIBLE);
+                    setNumText.setVisibility(View.VISIBLE);
+                }
+            }
+
+        } else {
+            Log.i("appdev", "竖屏");
+            if (bottomHorizontalLayout != null) {
+                bottomHorizontalLayout.setVisibility(View.VISIBLE);
+            }
+            if (bottomLandLayout != null) {
+                bottomLandLayout.setVisibility(View.GONE);
+            }
+            if (backHintImage != null) {
+                backHintImage.setVisibility(View.INVISIBLE);
+            }
+            if (backButton != null) {
+                backButton.setVisibility(View.VISIBLE);
+            }
+            if (nextImage != null) {
+                nextImage.setVisibility(View.GONE);
+            }
+            if (speedLayout != null && setNumText != null && barrageHorizontalImage != null) {
+                speedLayout.setVisibility(View.GONE);
+                setNumText.setVisibility(View.GONE);
+                barrageHorizontalImage.setVisibility(View.VISIBLE);
+            }
+
+            // The horizontal write button returns only if barrage was left on.
+            if (barrageHorizontalImage != null) {
+                if (barrageHorizontalImage.getTag().equals("select")) {
+                    barrageWriteHorizontalImage.setVisibility(View.VISIBLE);
+                }
+            }
+
+            if (barrageDialog != null && barrageDialog.isShowing()) {
+                barrageDialog.dismiss();
+            }
+
+            if (speedPopup != null && speedPopup.isShowing()) {
+                speedPopup.dismiss();
+            }
+
+            if (morePopup != null && morePopup.isShowing()) {
+                morePopup.dismiss();
+            }
+            if (pipPopup != null && pipPopup.isShowing()) {
+                pipPopup.dismiss();
+            }
+            if (episodePopup != null && episodePopup.isShowing()) {
+                episodePopup.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        e.a.a.e.j.a(this, false, R.color.black);
+
+        audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The activity finishes only when the controller's m() returns true. While casting, the
+        // user is asked for confirmation first.
+        if (videoController != null) {
+            if (videoController.m()) {
+                if (a_5.videoPlayer != null && a_5.videoPlayer.getZenleRenVisibilty() && zenlerenConnected) {
+                    loadOutDialog(1, 0);
+                    return;
+                } else {
+                    finish();
+                }
+            }
+        }
+        if (danmakuView != null) {
+            danmakuView.release();
+            danmakuView = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (videoController != null) {
+            if (videoController.i() != null) {
+                if (videoController.i().getZenleRenVisibilty()) {
+                    LelinkSourceSDK.getInstance().stopPlay();
+                }
+                videoController.i().p();
+            }
+            videoController.n();
+
+        }
+
+        if (zenlerenManager != null) {
+            zenlerenManager.release();
+            zenlerenManager = null;
+        }
+
+        if (stayTimer != null) {
+            stayTimer.cancel();
+            stayTimer = null;
+        }
+
+        if (danmakuView != null) {
+            danmakuView.release();
+            danmakuView = null;
+        }
+
+        if (tvPopup != null) {
+            tvPopup = null;
+        }
+
+        if (setNumPopup != null) {
+            setNumPopup = null;
+        }
+
+        if (episodePopup != null) {
+            episodePopup = null;
+        }
+
+        if (speedPopup != null) {
+            speedPopup = null;
+        }
+        if (episodeListPopup != null) {
+            episodeListPopup = null;
+        }
+        if (coverPopup != null) {
+            tvPopup = null;
+        }
+        if (typePopup != null) {
+            typePopup = null;
+        }
+        if (categoryPopup != null) {
+            // The popup's handler callbacks are removed before it is dropped.
+            categoryPopup.handler.removeCallbacks(null);
+            categoryPopup = null;
+        }
+        if (dramaPopup != null) {
+            dramaPopup = null;
+        }
+
+        if (barrageHorizontalDialog != null) {
+            barrageHorizontalDialog = null;
+        }
+
+        if (barrageDialog != null) {
+            barrageDialog = null;
+        }
+
+        if (shareDialog != null) {
+            shareDialog = null;
+        }
+        // Pending barrage inserts posted on this handler are removed, so they cannot run after
+        // destroy.
+        if (uiHandler != null) {
+            uiHandler.removeCallbacksAndMessages(null);
+            uiHandler = null;
+        }
+        if (shareHelper != null) {
+            shareHelper = null;
+        }
+        if (updatePopup != null) {
+            updatePopup = null;
+        }
+        if (tdAdView != null) {
+            tdAdView.destroy();
+            tdAdView = null;
+        }
+
+        if (nativeExpressAd != null) {
+            nativeExpressAd.destroy();
+            nativeExpressAd = null;
+        }
+        if (feedAdLoader != null) {
+            feedAdLoader.destroy();
+            feedAdLoader = null;
+        }
+        if (gdtAd != null) {
+            gdtAd.destroy();
+            gdtAd = null;
+        }
+        if (csjAd != null) {
+            csjAd.destroy();
+            csjAd = null;
+        }
+
+        if (rewardAdLoader != null) {
+            rewardAdLoader.onDestroy();
+        }
+
+        if (zenlerenDeviceDialog != null) {
+            zenlerenDeviceDialog = null;
+        }
+
+        if (zenlerenPopup != null) {
+            zenlerenPopup = null;
+        }
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Sessions shorter than 10 s are not counted. For example, 25000 ms is added to the stored
+        // watch time, and progress is uploaded in whole seconds.
+        if (System.currentTimeMillis() - lastStartTime >= 10000) {
+            AccountUtils.setWatchTime(System.currentTimeMillis() - lastStartTime + AccountUtils.getWatchTime());
+            if (videoController != null && videoController.g() != null && videoController.g().j() > 0) {
+                int contentPositionSecond = (int) (videoController.g().j() / 1000);
+                int stayTimeSecond = (int) ((System.currentTimeMillis() - lastStartTime) / 1000);
+                int total = (int) (videoController.g().getDuration() / 1000);
+                b_4.uploadWatchProgress(videoId, collection, contentPositionSecond, stayTimeSecond, total);
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        //进入播放页面表示开始计时
+        lastStartTime = System.currentTimeMillis();
+    }
+
+    public void setSharePop() {
+        if (!VideoStayTimeDao.getInstance().isExist(videoId)) {
+            // Fires once, after 360000 ms (6 minutes) on this page, for videos not yet recorded.
+            // It then records the stay so the tip is not shown again, and drops the timer.
+            stayTimer.start(360000, time -> {
+                b_4.showShareTip.set(true);
+
+                insertVideoStay();
+
+                stayTimer.cancel();
+                stayTimer = null;
+
+            });
+        }
+    }
+
+    public final void bindVideoDetail(final RecommandVideosEntity data) {
+        // The top ad view is shown when the top-ad switch is 1, or when the detail has hide_ad set
+        // to 1.
+        boolean autoScreen = AccountUtils.getTopAdSwitch() == 1;
+        if (autoScreen) {
+            findViewById(R.id.video_top_ad).setVisibility(View.VISIBLE);
+        } else {
+            if (data.getHide_ad() == 1) {
+                findViewById(R.id.video_top_ad).setVisibility(View.VISIBLE);
+            }
+        }
+
+        b_4.loadRecommend(data.getType_pid(), data.getVod_tag(), data.getVod_area());
+        b_4.loadUploaderInfo(videoId);
+
+        if (data.getVod_collection() != null && data.getVod_collection().size() > 0) {
+            videoList = data.getVod_collection();
+
+            if (videoList.size() > 0) {
+
+                // The original URL is kept before any change to vod_url. insertHistory stores it
+                // for entries that are not p2p.
+                for (VideoBean videoItem : videoList) {
+                    videoItem.setOrginal_url(videoItem.getVod_url());
+                }
+
+                if (data.getType_pid() == 1 || data.getType_pid() == 2 || data.getType_pid() == 4 || data.getType_pid() == 23) {
+                    //电视剧  动漫  电影  纪录片
+                    b_4.tvListVisible.set(true);
+                    b_4.varietyListVisible.set(false);
+                    //历史记录更新列表
+                    if (lookHistory != null) {
+                        // The saved episode index is clamped to the last episode, because the list
+                        // may have shrunk. The unclamped value is still passed to setEpisodeList.
+                        currentIndex = lookHistory.getCurrent();
+                        if (currentIndex >= videoList.size()) {
+                            currentIndex = videoList.size() - 1;
+                        }
+                        collection = videoList.get(currentIndex).getCollection();
+                        b_4.setEpisodeList(videoList, lookHistory.getCurrent());
+                        videoController.b(lookHistory.getContentPosition());
+                    } else {
+                        collection = videoList.get(0).getCollection();
+                        b_4.setEpisodeList(videoList, 0);
+                    }
+
+                    a_5.videoPlayer.setTitle(data.getVod_name() + " " + videoList.get(currentIndex).getTitle());
+                } else if (data.getType_pid() == 3) {
+                    //综艺
+                    b_4.varietyListVisible.set(true);
+                    b_4.tvListVisible.set(false);
+                    if (lookHistory != null) {
+                        currentIndex = lookHistory.getCurrent();
+                        if (currentIndex >= videoList.size()) {
+                            currentIndex = videoList.size() - 1;
+                        }
+                        collection = videoList.get(currentIndex).getCollection();
+                        b_4.setVarietyList(videoList, lookHistory.getCurrent(), data.getVod_pic());
+                        videoController.b(lookHistory.getContentPosition());
+                    } else {
+                        collection = videoList.get(0).getCollection();
+                        b_4.setVarietyList(videoList, 0, data.getVod_pic());
+                    }
+
+                    a_5.videoPlayer.setTitle(data.getVod_name() + " " + videoList.get(currentIndex).getTitle());
+                } else {
+                    b_4.varietyListVisible.set(false);
+                    b_4.tvListVisible.set(false);
+                }
+            }
+
+            // Barrage is loaded only once per page. Later episode changes reload it through their
+            // own calls.
+            if (!hasReportedPlay) {
+                b_4.loadBarrage(videoId, collection);
+                hasReportedPlay = true;
+            }
+            b_4.loadComments(true, videoId);
+            videoController.a(videoList.get(currentIndex).getVod_url());
+
+            //查询视频是否已经分享
+            if (VideoShareDao.getInstance().isExist(videoId)) {
+                data.setIs_share(0);
+            }
+            //分享后不处理广告
+            if (data.getIs_share() == 1 && AccountUtils.getShareSwitch() == 1) {
+                videoController.y();
+            } else {
+                ScoreFormatter.resetAdState();
+                if (AccountUtils.isVip() || AccountUtils.getAdPlayCount() >= AccountUtils.getAdPlayLimit() || VideoAdLookDao.getInstance().isExist("" + videoId + collection)) {
+                    videoController.y();
+                } else {
+                    if (videoList.get(currentIndex).getIs_ad() == 1) {
+                        noChangeAd();
+                    } else {
+                        if (AccountUtils.getAdPlayType() == 1) {
+                            enterLoadAd();
+                        } else {
+                            enterLoadAdNew();
+
+                        }
+                    }
+                }
+            }
+            //播放器时间轴
+            a_5.videoPlayer.getPlaybackControlView().a(new a.a.a.d.a_2.b_2() {
+                @Override
+                public void a(long time, long position, long stayTime) {
+                    if (noShareFlag) {
+                        return;
+                    }
+                    //分享弹窗
+                    if (!shareTriggered) {
+                        if (data.getIs_share() == 1 && AccountUtils.getShareSwitch() == 1) {
+                            // The share prompt fires once per episode, after 6 minutes (360000 ms)
+                            // of playback. It pauses the video and shows the share overlay.
+                            if (videoController != null && videoController.c() > 6 * 1000 * 60 && !noShareFlag) {
+                                videoController.o();
+                                a_5.videoPlayer.m(View.VISIBLE);
+                                shareTriggered = true;
+                                ReportUtils.report("50005", 1, 0, 0, videoId, AccountUtils.getUserId());
+
+                                showShareImage();
+
+                            }
+                        }
+                    }
+                }
+            });
+
+
+            videoController.a(new k() {
+                @Override
+                public void a() {
+                    Log.i("appdev", "onLoadingChanged");
+                }
+
+                @Override
+                public void a(boolean isPlaying) {
+                    if (danmakuView != null) {
+                        if (isPlaying) {
+                            danmakuView.toggle();
+                        } else {
+                            sendDanmaku = true;
+                            danmakuView.pause();
+                        }
+                    }
+                }
+
+                @Override
+                public void b() {
+                    //非最后一集
+                    if (videoList.size() > 0 && currentIndex == videoList.size() - 1) {
+                        return;
+                    }
+                    loadVideoNext();
+                }
+
+                @Override
+                public void a(@Nullable ExoPlaybackException e) {
+                    // Only source errors with network available are reported. Playback then skips
+                    // 10 s ahead of the failing point; for example, 42000 ms goes to 52000 ms. A
+                    // negative position restarts from 0.
+                    if (NetworkUtil.isNetworkAvailable(VideoPlayDetailActivity.this)) {
+                        if (e.type == ExoPlaybackException.TYPE_SOURCE) {
+                            b_4.reportPlayError(3, "", e.getMessage(), videoId, collection, videoController.c() / 1000 + "");
+                            if (videoController.c() >= 0) {
+                                videoController.b(videoController.c() + 10 * 1000);
+                            } else {
+                                videoController.b(0);
+                            }
+                        }
+                    }
+                }
+
+                @Override
+                public void a(long position) {
+
+                    // sendDanmaku swallows the one position event that follows a pause or a dialog
+                    // close, so barrage is not re-seeked at that point. Later events seek it to
+                    // the player position.
+                    if (danmakuView != null && sendDanmaku) {
+                        sendDanmaku = false;
+                        return;
+                    }
+                    if (danmakuView != null && position >= 0) {
+                        danmakuView.a(Long.valueOf(position));
+                    }
+                }
+            });
+        }
+
+    }
+
+    public void showShareImage() {
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.view_extension_share_image, null);
+        RoundedImageView videoCoverImage = dialogView.findViewById(com.moqi.sdk.R.id.iv_img);
+        TextView videoTitleText = dialogView.findViewById(R.id.tv_name);
+        TextView videoTagText = dialogView.findViewById(R.id.tv_desc);
+        TextView videoContentText = dialogView.findViewById(R.id.tv_content);
+        TextView videoAuthorText = dialogView.findViewById(R.id.tv_tag);
+        ImageView videoQrcodeImage = dialogView.findViewById(R.id.iv_qrcode);
+
+        // The single-element arrays let the anonymous callbacks and click listeners share mutable
+        // state.
+        final Bitmap[] posterHolder = new Bitmap[1];
+        final Bitmap[] qrcodeHolder = new Bitmap[1];
+        final boolean[] qrcodeLoaded = new boolean[1];
+        final boolean[] posterLoaded = new boolean[1];
+
+        shareHelper = new LoadingPopup(this);
+
+        int shareWidth = getWindowManager().getDefaultDisplay().getWidth();
+        int shareHeight = getWindowManager().getDefaultDisplay().getHeight();
+        if (videoDetail != null) {
+            Glide.with(this).asBitmap().load(videoDetail.getVod_pic()).into(new SimpleTarget<Bitmap>() {
+                @Override
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    posterHolder[0] = resource;
+                    videoCoverImage.setImageBitmap(posterHolder[0]);
+
+                    posterLoaded[0] = true;
+
+                    Log.i("appdev", "加载完成1");
+                }
+            });
+
+            videoTitleText.setText(videoDetail.getVod_name());
+            videoContentText.setText(videoDetail.getVod_blurb());
+            if (!m.a(videoDetail.getRemarks())) {
+                videoTagText.setText(videoDetail.getRemarks());
+            } else {
+                videoTagText.setVisibility(View.GONE);
+            }
+
+            String type;
+            if (videoDetail.getType_pid() == 1) {
+                type = "电影";
+            } else if (videoDetail.getType_pid() == 2) {
+                type = "电视剧";
+            } else if (videoDetail.getType_pid() == 3) {
+                type = "综艺";
+            } else if (videoDetail.getType_pid() == 4) {
+                type = "动漫";
+            } else if (videoDetail.getType_pid() == 23) {
+                type = "纪录片";
+            } else {
+                type = "";
+            }
+
+            // Missing year or tag is shown as "未知". The type name is left empty for unlisted
+            // type_pid values.
+            String result = (!m.a(videoDetail.getVod_year()) ? videoDetail.getVod_year() : "未知") + " | " +
+                    (!m.a(videoDetail.getVod_tag()) ? videoDetail.getVod_tag() : "未知")
+                    + " | " + type;
+            videoAuthorText.setText(result);
+
+            findViewById(R.id.ll_share_wx).setOnClickListener(new QrCodeClickListener(this, qrcodeHolder, videoQrcodeImage,
+                    qrcodeLoaded, dialogView, shareWidth, shareHeight));
+
+            findViewById(R.id.ll_share_pyq).setOnClickListener(new ShareCodeClickListener(this, qrcodeHolder, videoQrcodeImage,
+                    qrcodeLoaded, dialogView, shareWidth, shareHeight));
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.telvovex.p2p.ui.mine;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import app.core.base.event.HeadSelectEvent;
+import app.rx.RxHelper;
+import mine.UpdateHeadItem;
+
+import c.a.u;
+
+import com.huli.hlfilms.R;
+import com.telvovex.p2p.data.AppRepository;
+import com.telvovex.p2p.ui.toolbar.ToolbarViewModel;
+
+import e.a.a.b.a.b_2;
+import e.c.a.d_2;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
+
+/**
+ * Loads the choices of head image and reports the one picked through the event bus.
+ */
+public class UpdateHeadViewModel extends ToolbarViewModel<AppRepository> {
+
+    public ObservableField<Boolean> emptyState = new ObservableField<>(false);
+
+    public SingleLiveEvent<Void> loadEvent = new SingleLiveEvent<>();
+
+    public ObservableList<UpdateHeadItem> headItems  = new ObservableArrayList<>();
+    public d_2<UpdateHeadItem> itemBinding = d_2.a((itemBinding, position, item) ->
+            itemBinding.a(12, R.layout.item_update_head));
+
+
+    /**
+     * Posts a HeadSelectEvent for each selected item and calls b() on each one, so if several are
+     * selected each one is posted.
+     */
+    public b_2 saveCommand = new b_2(() -> {
+        for(UpdateHeadItem headItem:headItems){
+            if(headItem.selected.get()){
+                e.a.a.c.b_2.a().a(new HeadSelectEvent(headItem.value));
+                b();
+            }
+        }
+    });
+
+    public b_2 reloadCommand = new b_2(() -> loadEvent.call());
+
+
+    public UpdateHeadViewModel(@NonNull Application application, AppRepository repository) {
+        super(application, repository);
+        titleText.set("修改头像");
+    }
+
+    /**
+     * Fetches the list of images; an empty list, a null list or an error shows the empty state.
+     */
+    public void loadHeadImages(String headUrl) {
+        g();
+        this.a.getHeadImageInfo()
+                .a(RxHelper::applySchedulers)
+                .a(RxHelper::resumeOnError)
+                .a(new u<BaseResponse<List<String>>>() {
+                    @Override
+                    public void onSubscribe(c.a.y.b_2 d) {
+                        UpdateHeadViewModel.this.b(d);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<List<String>> listBaseResponse) {
+                        if(listBaseResponse.isOk()){
+                            // The old items are cleared only when new ones arrive, so the list is
+                            // kept on an empty answer.
+                            if(listBaseResponse.getResult() != null && listBaseResponse.getResult().size()>0){
+                                UpdateHeadViewModel.this.a();
+                                headItems.clear();
+                                emptyState.set(false);
+                                for(int i=0;i<listBaseResponse.getResult().size();i++){
+                                    // Each item gets the current head URL so it can work out its
+                                    // own selected state.
+                                    UpdateHeadItem item = new UpdateHeadItem(UpdateHeadViewModel.this,listBaseResponse.getResult().get(i),headUrl);
+                                    headItems.add(item);
+                                }
+                            }else{
+                                UpdateHeadViewModel.this.a();
+                                emptyState.set(true);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        UpdateHeadViewModel.this.a();
+                        emptyState.set(true);
+                    }
+                });
+    }
+}

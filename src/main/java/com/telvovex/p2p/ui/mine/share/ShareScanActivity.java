@@ -1,0 +1,60 @@
+package com.telvovex.p2p.ui.mine.share;
+
+import android.os.Bundle;
+
+import app.data.RepositoryProvider;
+import app.image.ImageLoader;
+
+import com.huli.hlfilms.R;
+import com.telvovex.p2p.app.BaseActivity;
+import com.telvovex.p2p.databinding.ActivityShareScanBinding;
+
+import e.a.a.e.l;
+import e.a.a.e.m;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+
+public class ShareScanActivity extends BaseActivity<ActivityShareScanBinding, ShareScanViewModel> {
+    public String qrCodeUrl;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        l.a(this);
+    }
+
+    @Override
+    public ShareScanViewModel initViewModel() {
+        return new ShareScanViewModel(BaseApplication.getInstance(), RepositoryProvider.provide());
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_share_scan;
+    }
+
+    /**
+     * 初始化ViewModel的id
+     *
+     * @return BR的id
+     */
+    @Override
+    public int initVariableId() {
+        return 12;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // The URL comes from the "qrCodeUrl" extra that ShareViwModel puts in its Bundle.
+        qrCodeUrl = getIntent().getStringExtra("qrCodeUrl");
+        // Without a URL the image view keeps its layout default and no load is started.
+        if(m.a(qrCodeUrl)){
+            return;
+        }
+        // The same drawable serves as both placeholder and error image.
+        ImageLoader.load(this,qrCodeUrl, R.drawable.ic_video_default_horizontal, R.drawable.ic_video_default_horizontal,
+                binding.imageView, false);
+    }
+
+}

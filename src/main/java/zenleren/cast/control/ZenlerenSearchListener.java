@@ -1,0 +1,56 @@
+package zenleren.cast.control;
+
+import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
+
+import java.util.List;
+
+/**
+ * Methods run on the thread that created ZenlerenSearchManager. onProgress receives duration first
+ * and position second, because that is how the manager sends them.
+ */
+public interface ZenlerenSearchListener {
+    /**
+     * 能够提供投屏列表时回调
+     */
+    void onBrowseResult(List<LelinkServiceInfo> infos);
+
+    /**
+     * 连接设备时回调
+     */
+    void onConnected(String name);
+
+    /**
+     * 连接断开时回调
+     */
+    void onDisconnect(String info);
+
+    /**
+     * 播放失败回调 error
+     */
+    void onError(String error);
+
+    /**
+     * 播放完成时回调
+     */
+    void onComplete();
+
+    /**
+     * 开始播放时回调
+     */
+    void onStart();
+
+    /**
+     * 视频缓冲时回调
+     */
+    void onLoading();
+
+    /**
+     * 视频暂停时回调
+     */
+    void onPause();
+
+    /**
+     * 视频播放时回调
+     */
+    void onProgress(int pos, int duration);
+}
