@@ -7,14 +7,14 @@ import androidx.databinding.ObservableList;
 import com.telvovex.p2p.entity.SelectorAgeEntry;
 import com.telvovex.p2p.ui.login.SelectorAgeViewModel;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * List row for one age option; selection is exclusive across the shared items list, with each
  * row's position as its index there.
  */
-public class SelectorAgeItem extends d_2<SelectorAgeViewModel> {
+public class SelectorAgeItem extends ItemViewModel<SelectorAgeViewModel> {
 
 
     public SelectorAgeEntry entry;
@@ -28,7 +28,7 @@ public class SelectorAgeItem extends d_2<SelectorAgeViewModel> {
         this.position = position;
     }
 
-    public b_2 clickCommand = new b_2(() -> {
+    public BindingCommand clickCommand = new BindingCommand(() -> {
         // Tapping an already selected row does nothing, so a choice cannot be cleared by tapping
         // it again.
         if (!selected.get()) {

@@ -12,8 +12,8 @@ import com.telvovex.p2p.ui.mine.DownloadCompleteSecondActivity;
 import com.telvovex.p2p.ui.mine.DownloadCompleteViewModel;
 import com.telvovex.p2p.ui.mine.DownloadVideoPlayActivity;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import java.io.Serializable;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * One downloaded title grouping one or more episode entities; shows the title, episode count and
  * summed size.
  */
-public class DownloadCompleteItem extends d_2<DownloadCompleteViewModel> {
+public class DownloadCompleteItem extends ItemViewModel<DownloadCompleteViewModel> {
 
     public DownloadCompleteViewModel viewModel;
     public List<VideoDownloadEntity> entities;
@@ -57,12 +57,12 @@ public class DownloadCompleteItem extends d_2<DownloadCompleteViewModel> {
     }
 
 
-    public b_2 countCommand = new b_2(() -> {
+    public BindingCommand countCommand = new BindingCommand(() -> {
         return entities.size();
     });
 
     public ObservableField<Boolean> checked = new ObservableField<>(false);
-    public b_2 selectCommand = new b_2(() -> {
+    public BindingCommand selectCommand = new BindingCommand(() -> {
         // Toggling only works in edit mode; outside it taps are ignored here.
         if (viewModel.editMode.get()) {
             checked.set(!checked.get());
@@ -88,7 +88,7 @@ public class DownloadCompleteItem extends d_2<DownloadCompleteViewModel> {
 
 
     // 多集进入二级列表，单集直接播放
-    public b_2 openCommand = new b_2(() -> {
+    public BindingCommand openCommand = new BindingCommand(() -> {
         // Reaching the else branch with an empty list would throw on get(0), so items need at
         // least one entity.
         if (entities.size() > 1) {

@@ -8,13 +8,13 @@ import app.ad.reward.DurationUtils;
 import com.telvovex.p2p.entity.table.VideoLookHistoryEntry;
 import com.telvovex.p2p.ui.mine.HistoryViewModel;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * History row showing how much of a video is left, with edit-mode multi-select and open-on-tap.
  */
-public class HistoryItem extends d_2<HistoryViewModel> {
+public class HistoryItem extends ItemViewModel<HistoryViewModel> {
 
 
     public VideoLookHistoryEntry historyEntry;
@@ -45,7 +45,7 @@ public class HistoryItem extends d_2<HistoryViewModel> {
 
     public ObservableField<Boolean> checked = new ObservableField<>(false);
 
-    public b_2 selectCommand = new b_2(() -> {
+    public BindingCommand selectCommand = new BindingCommand(() -> {
         if (viewModel.editMode.get()) {
             checked.set(!checked.get());
             if (checked.get()) {
@@ -63,7 +63,7 @@ public class HistoryItem extends d_2<HistoryViewModel> {
     });
 
 
-    public b_2 openCommand = new b_2(() -> {
+    public BindingCommand openCommand = new BindingCommand(() -> {
         // In edit mode taps only select, so opening the video is suppressed.
         if (!viewModel.editMode.get()) {
             viewModel.postVideoId(historyEntry.getId());

@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import com.telvovex.p2p.ui.mine.TestViewModel;
 
-import e.a.a.a.d_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Simple list item holding a text string for the test view model.
  */
-public class TestItem extends d_2<TestViewModel> {
+public class TestItem extends ItemViewModel<TestViewModel> {
 
     public String text;
 

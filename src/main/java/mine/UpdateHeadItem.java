@@ -5,13 +5,13 @@ import androidx.databinding.ObservableField;
 
 import com.telvovex.p2p.ui.mine.UpdateHeadViewModel;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Avatar choice row; the one whose value equals the current head value starts selected.
  */
-public class UpdateHeadItem extends d_2<UpdateHeadViewModel> {
+public class UpdateHeadItem extends ItemViewModel<UpdateHeadViewModel> {
 
 
     public String value;
@@ -28,7 +28,7 @@ public class UpdateHeadItem extends d_2<UpdateHeadViewModel> {
 
     public ObservableField<Boolean> selected = new ObservableField<>(false);
 
-    public b_2 selectCommand = new b_2(() -> {
+    public BindingCommand selectCommand = new BindingCommand(() -> {
         // Reselecting the current choice is a no-op.
         if (selected.get()) {
             return;

@@ -19,7 +19,7 @@ import com.telvovex.p2p.ui.channel.SpecialDetailNewActivity;
 import com.telvovex.p2p.ui.home.more.VideoMoreListActivity;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailActivity;
 
-import common.toolkit.core.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Notice popup driven by an ad entry; the entry decides the text, the button target and whether

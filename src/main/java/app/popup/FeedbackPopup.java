@@ -21,8 +21,8 @@ import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.entity.VodFeedbackEntry;
 import com.telvovex.p2p.widgets.dialog.FeedbackTagVertalAdapter;
 
-import common.utils.StringUtils;
-import common.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,7 +115,7 @@ public class FeedbackPopup extends PopupWindow {
                 // selectedTag is never cleared. After one successful pick, later submits reuse the
                 // old tag even if nothing is checked now.
                 if (StringUtils.isEmpty(selectedTag)) {
-                    ToastUtils.showToast("请选择标签");
+                    ToastUtils.showShort("请选择标签");
                     return;
                 }
                 // Trimming drops the trailing space left by the prefilled video name.

@@ -27,7 +27,7 @@ import com.telvovex.p2p.app.AppApplication;
 import com.telvovex.p2p.entity.AdInfoDetailEntry;
 import com.telvovex.p2p.entity.VideoFreeEntry;
 
-import common.toolkit.core.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 

@@ -17,7 +17,7 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.widgets.cardbanner.view.RoundedImageView;
 
-import common.toolkit.core.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Recommends a single video; the submit button passes its id to the listener.

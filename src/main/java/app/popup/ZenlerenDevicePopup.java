@@ -26,7 +26,7 @@ import com.telvovex.p2p.ui.home.videodetail.BrowseAdapter;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailActivity;
 import com.telvovex.p2p.widgets.dialog.ZenlerenDeviceDialog;
 
-import common.toolkit.core.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.List;
 

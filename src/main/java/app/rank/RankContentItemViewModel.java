@@ -13,10 +13,10 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.rank.RankContentListViewModel;
 
-import e.a.a.a.e_2;
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class RankContentItemViewModel extends e_2<RankContentListViewModel> {
+public class RankContentItemViewModel extends MultiItemViewModel<RankContentListViewModel> {
     public ObservableField<String> directorText = new ObservableField<>("");
     public ObservableField<String> actorText = new ObservableField<>("");
     public ObservableField<String> areaText = new ObservableField<>("");
@@ -31,8 +31,8 @@ public class RankContentItemViewModel extends e_2<RankContentListViewModel> {
     public RecommandVideosEntity videoEntry;
     String listType;
     //点击事件
-    public b_2 clickCommand = new b_2<>(() -> {
-        a.m.setValue(videoEntry);
+    public BindingCommand clickCommand = new BindingCommand<>(() -> {
+        viewModel.m.setValue(videoEntry);
     });
 
     /**
@@ -78,7 +78,7 @@ public class RankContentItemViewModel extends e_2<RankContentListViewModel> {
         rankText.set(currRankNumber + "");
 
         //导演
-        if (e.a.a.e.m.a(videoEntry.getVod_director())) {
+        if (me.goldze.mvvmhabit.utils.StringUtils.isEmpty(videoEntry.getVod_director())) {
             directorText.set("导演：未知");
         } else {
             directorText.set("导演：" + videoEntry.getVod_director());
@@ -86,21 +86,21 @@ public class RankContentItemViewModel extends e_2<RankContentListViewModel> {
 
 
         //主演
-        if (e.a.a.e.m.a(videoEntry.getVod_actor())) {
+        if (me.goldze.mvvmhabit.utils.StringUtils.isEmpty(videoEntry.getVod_actor())) {
             actorText.set("主演：未知");
         } else {
             actorText.set("主演：" + videoEntry.getVod_actor());
         }
 
         //地区
-        if (e.a.a.e.m.a(videoEntry.getVod_area())) {
+        if (me.goldze.mvvmhabit.utils.StringUtils.isEmpty(videoEntry.getVod_area())) {
             areaText.set("未知");
         } else {
             areaText.set(videoEntry.getVod_area());
         }
 
         //年份
-        if (e.a.a.e.m.a(videoEntry.getVod_year())) {
+        if (me.goldze.mvvmhabit.utils.StringUtils.isEmpty(videoEntry.getVod_year())) {
             yearText.set("未知");
         } else {
             yearText.set(videoEntry.getVod_year());
@@ -108,7 +108,7 @@ public class RankContentItemViewModel extends e_2<RankContentListViewModel> {
 
         //评分
         if (videoEntry.getType_pid() == 1) {//电影
-            if (!e.a.a.e.m.a(videoEntry.getVod_douban_score())) {
+            if (!me.goldze.mvvmhabit.utils.StringUtils.isEmpty(videoEntry.getVod_douban_score())) {
                 scoreText.set(ScoreFormatter.formatScore(videoEntry.getVod_douban_score()));
             }
         } else if (videoEntry.getType_pid() == 2 || videoEntry.getType_pid() == 4) {//电视剧 || 动漫

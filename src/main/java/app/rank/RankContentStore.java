@@ -3,8 +3,8 @@ package app.rank;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.rank.RankContentListViewModel;
 
-import e.a.a.a.e_2;
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ import java.util.List;
  * Holds list data and commands for a rank page; it is built with no parent view model, since the
  * constructor passes null to the base.
  */
-public class RankContentStore extends e_2<RankContentListViewModel> {
+public class RankContentStore extends MultiItemViewModel<RankContentListViewModel> {
 
     public List<RecommandVideosEntity> videos;
-    public b_2 clickCommand;
-    public b_2 moreCommand;
+    public BindingCommand clickCommand;
+    public BindingCommand moreCommand;
 
-    public b_2 playCommand;
+    public BindingCommand playCommand;
     protected RankContentStore() {
         super((RankContentListViewModel) null);
     }

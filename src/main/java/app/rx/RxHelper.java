@@ -1,30 +1,30 @@
 package app.rx;
 
-import c.a.a0.o;
-import c.a.t;
-import c.a.v;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 public class RxHelper {
 
     /**
      * Swaps any upstream error for the stream built by ErrorResumer.
      */
-    public static <T> t<T> resumeOnError(t<T> upstream) {
-        return upstream.b(new ErrorResumer<>());
+    public static <T> Single<T> resumeOnError(Single<T> upstream) {
+        return upstream.onErrorResumeNext(new ErrorResumer<>());
     }
 
-    public static <T> v<T> applySchedulers(t<T> upstream) {
-        return upstream.b(c.a.f0.a_2.b()).a(c.a.x.c.a_2.a());
+    public static <T> SingleSource<T> applySchedulers(Single<T> upstream) {
+        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /** Simple {@link ErrorFactory#create(Throwable)} proxy to the rx stream. */
-    public static class ErrorResumer<T> implements o<Throwable, t<T>> {
+    public static class ErrorResumer<T> implements Function<Throwable, Single<T>> {
         /**
          * Builds the replacement stream from the error via ErrorFactory.create.
          */
         @Override
-        public t<T> apply(final Throwable throwable) {
-            return t.a(ErrorFactory.create(throwable));
+        public Single<T> apply(final Throwable throwable) {
+            return Single.error(ErrorFactory.create(throwable));
         }
     }
 }

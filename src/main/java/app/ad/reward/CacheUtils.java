@@ -3,7 +3,7 @@ package app.ad.reward;
 import app.ad.data.cache.CacheManager;
 import app.ad.data.cache.CacheStore;
 import app.ad.data.cache.disk.CachePaths;
-import lib.common.text.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

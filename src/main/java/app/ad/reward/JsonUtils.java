@@ -10,7 +10,7 @@ import com.telvovex.p2p.entity.UpdateEvent;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import lib.common.text.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 public class JsonUtils {
 

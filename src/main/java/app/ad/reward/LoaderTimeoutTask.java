@@ -2,7 +2,7 @@ package app.ad.reward;
 
 import app.core.main.event.RewardResultEvent;
 
-import lib.common.base.bus.RxBus;
+import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
  * MQ timeout: like ShowOrWaitTimeoutTask, but it does not release the loader.

@@ -2,7 +2,7 @@ package app.ad.reward;
 
 import app.core.main.event.RewardResultEvent;
 
-import lib.common.base.bus.RxBus;
+import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
  * Timeout for the CSJ player flow. It posts a failed RewardResultEvent but leaves the loader as it

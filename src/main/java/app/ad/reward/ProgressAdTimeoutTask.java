@@ -1,6 +1,6 @@
 package app.ad.reward;
 
-import lib.common.base.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * GDT dialog timeout. It sets handled so onError skips its own failure counting, then applies the
@@ -21,7 +21,7 @@ public class ProgressAdTimeoutTask implements Runnable {
         if (!l.cached[0]) {
             if (AccountUtils.getFailCount() == 1) {
                 AccountUtils.setFailCount(0);
-                ToastUtils.show("已获取" + AccountUtils.getDownloadReward() + "次下载次数");
+                ToastUtils.showShort("已获取" + AccountUtils.getDownloadReward() + "次下载次数");
                 AccountUtils.setDownloadCount(AccountUtils.getDownloadCount() + AccountUtils.getDownloadReward());
             } else {
                 // On this path no failure toast is shown, unlike in onError.

@@ -1,6 +1,6 @@
 package app.ad.reward;
 
-import lib.common.base.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * CSJ dialog timeout. It applies the alternating fail-count reward and suppresses onError's
@@ -21,7 +21,7 @@ public class ProgressCsjTimeoutTask implements Runnable {
         if (!l.cached[0]) {
             if (AccountUtils.getFailCount() == 1) {
                 AccountUtils.setFailCount(0);
-                ToastUtils.show("已获取" + AccountUtils.getDownloadReward() + "次下载次数");
+                ToastUtils.showShort("已获取" + AccountUtils.getDownloadReward() + "次下载次数");
                 AccountUtils.setDownloadCount(AccountUtils.getDownloadCount() + AccountUtils.getDownloadReward());
             } else {
                 AccountUtils.setFailCount(AccountUtils.getFailCount() + 1);

@@ -1,6 +1,6 @@
 package app.ad.reward;
 
-import lib.common.base.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * MQ dialog timeout. It applies the same fail-count rule but does not release the loader.
@@ -22,7 +22,7 @@ public class ProgressTdTimeoutTask implements Runnable {
             // and the count goes back to 0.
             if (AccountUtils.getFailCount() == 1) {
                 AccountUtils.setFailCount(0);
-                ToastUtils.show("已获取" + AccountUtils.getDownloadReward() + "次下载次数");
+                ToastUtils.showShort("已获取" + AccountUtils.getDownloadReward() + "次下载次数");
                 AccountUtils.setDownloadCount(AccountUtils.getDownloadCount() + AccountUtils.getDownloadReward());
             } else {
                 AccountUtils.setFailCount(AccountUtils.getFailCount() + 1);

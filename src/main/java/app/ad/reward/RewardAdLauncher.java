@@ -32,9 +32,9 @@ import com.telvovex.p2p.data.local.AdNumShowDao;
 import com.telvovex.p2p.entity.AdInfoDetailEntry;
 import com.telvovex.p2p.ui.mine.share.ExtensionShareActivity;
 
-import lib.common.base.bus.RxBus;
-import lib.common.base.utils.StringUtils;
-import lib.common.base.utils.ToastUtils;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Static entry points that load a rewarded video from one of three ad sources and show it when the
@@ -117,7 +117,7 @@ public class RewardAdLauncher {
                 // Closing the ad grants the reward, adding getDownloadReward() to the download
                 // count; for example a count of 2 and a reward of 3 give 5.
                 AccountUtils.setDownloadCount(AccountUtils.getDownloadCount() + AccountUtils.getDownloadReward());
-                ToastUtils.show("已获取" + AccountUtils.getDownloadReward() + "次下载次数");
+                ToastUtils.showShort("已获取" + AccountUtils.getDownloadReward() + "次下载次数");
                 // Bumps the stored counter for slot 10 by one.
                 AdNumShowDao.getInstance().updateDownloadTdNum(AdNumShowDao.getInstance().getNum(10) + 1);
 
@@ -138,10 +138,10 @@ public class RewardAdLauncher {
                     //第二次连续失败时直接给用户下载次数
                     if (AccountUtils.getFailCount() == 1) {
                         AccountUtils.setFailCount(0);
-                        ToastUtils.show("已获取" + AccountUtils.getDownloadReward() + "次下载次数");
+                        ToastUtils.showShort("已获取" + AccountUtils.getDownloadReward() + "次下载次数");
                         AccountUtils.setDownloadCount(AccountUtils.getDownloadCount() + AccountUtils.getDownloadReward());
                     } else {
-                        ToastUtils.show("视频广告加载失败");
+                        ToastUtils.showShort("视频广告加载失败");
                         AccountUtils.setFailCount(AccountUtils.getFailCount() + 1);
                     }
 
@@ -230,7 +230,7 @@ public class RewardAdLauncher {
             public void onAdClose() {
 
                 AccountUtils.setDownloadCount(AccountUtils.getDownloadCount() + AccountUtils.getDownloadReward());
-                ToastUtils.show("已获取" + AccountUtils.getDownloadReward() + "次下载次数");
+                ToastUtils.showShort("已获取" + AccountUtils.getDownloadReward() + "次下载次数");
                 // Counter for slot 9.
                 AdNumShowDao.getInstance().updateDownloadWxNum(AdNumShowDao.getInstance().getNum(9) + 1);
 
@@ -263,10 +263,10 @@ public class RewardAdLauncher {
                     //第二次连续失败时直接给用户下载次数
                     if (AccountUtils.getFailCount() == 1) {
                         AccountUtils.setFailCount(0);
-                        ToastUtils.show("已获取" + AccountUtils.getDownloadReward() + "次下载次数");
+                        ToastUtils.showShort("已获取" + AccountUtils.getDownloadReward() + "次下载次数");
                         AccountUtils.setDownloadCount(AccountUtils.getDownloadCount() + AccountUtils.getDownloadReward());
                     } else {
-                        ToastUtils.show("视频广告加载失败");
+                        ToastUtils.showShort("视频广告加载失败");
                         AccountUtils.setFailCount(AccountUtils.getFailCount() + 1);
                     }
 
@@ -345,7 +345,7 @@ public class RewardAdLauncher {
             @Override
             public void onAdClose() {
                 AccountUtils.setDownloadCount(AccountUtils.getDownloadCount() + AccountUtils.getDownloadReward());
-                ToastUtils.show("已获取" + AccountUtils.getDownloadReward() + "次下载次数");
+                ToastUtils.showShort("已获取" + AccountUtils.getDownloadReward() + "次下载次数");
                 if (loader != null) {
                     loader.onDestroy();
                 }
@@ -386,10 +386,10 @@ public class RewardAdLauncher {
                     //第二次连续失败时直接给用户下载次数
                     if (AccountUtils.getFailCount() == 1) {
                         AccountUtils.setFailCount(0);
-                        ToastUtils.show("已获取" + AccountUtils.getDownloadReward() + "次下载次数");
+                        ToastUtils.showShort("已获取" + AccountUtils.getDownloadReward() + "次下载次数");
                         AccountUtils.setDownloadCount(AccountUtils.getDownloadCount() + AccountUtils.getDownloadReward());
                     } else {
-                        ToastUtils.show("视频广告加载失败");
+                        ToastUtils.showShort("视频广告加载失败");
                         AccountUtils.setFailCount(AccountUtils.getFailCount() + 1);
                     }
 

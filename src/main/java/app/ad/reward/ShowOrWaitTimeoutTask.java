@@ -2,7 +2,7 @@ package app.ad.reward;
 
 import app.core.main.event.RewardResultEvent;
 
-import lib.common.base.bus.RxBus;
+import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
  * GDT timeout: on expiry it marks timedOut; if the ad is still not cached it releases the loader

@@ -6,8 +6,8 @@ import com.telvovex.p2p.entity.BlockListEntry;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.home.HomeContentMultipleListViewModel;
 
-import e.a.a.a.e_2;
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 /**
  * Block section that publishes whichever video videoEvent currently holds when it is clicked.
  */
-public class HomeBlockEventViewModel extends e_2<HomeContentMultipleListViewModel> {
+public class HomeBlockEventViewModel extends MultiItemViewModel<HomeContentMultipleListViewModel> {
     public int position;
     public List<BlockListEntry> blockList;
     public SingleLiveEvent<RecommandVideosEntity> videoEvent = new SingleLiveEvent<>();
@@ -26,12 +26,12 @@ public class HomeBlockEventViewModel extends e_2<HomeContentMultipleListViewMode
         super(viewModel);
         this.blockList = blockList;
         this.position = position;
-        b_4 = title;
+        multiType = title;
         flag = hotFlag;
     }
 
-    public b_2 onItemClick = new b_2<>(() -> {
+    public BindingCommand onItemClick = new BindingCommand<>(() -> {
         // If videoEvent has never been set, null is posted to videoClickEvent.
-        a.videoClickEvent.setValue(videoEvent.getValue());
+        viewModel.videoClickEvent.setValue(videoEvent.getValue());
     });
 }

@@ -11,14 +11,14 @@ import com.telvovex.p2p.entity.HomeMultipleEntry;
 import com.telvovex.p2p.ui.channel.SpecialDetailNewActivity;
 import com.telvovex.p2p.ui.home.HomeContentMultipleListViewModel;
 
-import lib.mvvm.core.base.FeedbackItemViewModel;
-import lib.mvvm.core.binding.command.BindingCommand;
-import lib.adapter.binding.ItemBinding;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * One category row on the home list, built from the first block of the entry.
  */
-public class HomeContentMultipleCategoryViewModel extends FeedbackItemViewModel<HomeContentMultipleListViewModel> {
+public class HomeContentMultipleCategoryViewModel extends MultiItemViewModel<HomeContentMultipleListViewModel> {
 
     public ObservableList<HomeVideoItem> items = new ObservableArrayList<>();
     /**

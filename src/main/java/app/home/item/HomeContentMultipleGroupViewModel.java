@@ -4,14 +4,14 @@ import androidx.databinding.ObservableList;
 
 import com.telvovex.p2p.ui.home.HomeContentMultipleListViewModel;
 
-import lib.mvvm.core.base.FeedbackItemViewModel;
-import lib.mvvm.core.binding.command.BindingCommand;
-import lib.adapter.binding.ItemBinding;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Group holder whose list, binding and command are all left unset, so each starts as null.
  */
-public class HomeContentMultipleGroupViewModel extends FeedbackItemViewModel<HomeContentMultipleListViewModel> {
+public class HomeContentMultipleGroupViewModel extends MultiItemViewModel<HomeContentMultipleListViewModel> {
     public ObservableList<HomeContentPlaceholderViewModel> items;
     public ItemBinding<HomeContentPlaceholderViewModel> itemBinding;
     public BindingCommand clickCommand;

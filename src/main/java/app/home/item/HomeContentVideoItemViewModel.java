@@ -5,13 +5,13 @@ import androidx.annotation.NonNull;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.home.HomeContentListViewModel;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Cell in the home content list; clicks pass the whole item to the parent's listener.
  */
-public class HomeContentVideoItemViewModel extends d_2<HomeContentListViewModel> {
+public class HomeContentVideoItemViewModel extends ItemViewModel<HomeContentListViewModel> {
     public RecommandVideosEntity videoEntry;
 
     public HomeContentVideoItemViewModel(@NonNull HomeContentListViewModel viewModel, RecommandVideosEntity videoEntry) {
@@ -19,8 +19,8 @@ public class HomeContentVideoItemViewModel extends d_2<HomeContentListViewModel>
         this.videoEntry = videoEntry;
     }
 
-    public b_2 onItemClick = new b_2<>(() -> {
+    public BindingCommand onItemClick = new BindingCommand<>(() -> {
         // Throws if the parent's itemClickListener has not been set.
-        a.itemClickListener.onItemClick(this);
+        viewModel.itemClickListener.onItemClick(this);
     });
 }

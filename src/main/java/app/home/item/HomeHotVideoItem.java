@@ -13,14 +13,14 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.home.HomeContentMultipleListViewModel;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
-import e.a.a.e.m;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Cell for one video in a home hot list; moduleId records which module it came from.
  */
-public class HomeHotVideoItem extends d_2<HomeContentMultipleListViewModel> {
+public class HomeHotVideoItem extends ItemViewModel<HomeContentMultipleListViewModel> {
     public RecommandVideosEntity videoEntry;
     public int moduleId;
     public ObservableField<SpannableString> scoreText = new ObservableField<>();
@@ -33,7 +33,7 @@ public class HomeHotVideoItem extends d_2<HomeContentMultipleListViewModel> {
         this.moduleId = moduleId;
         if (videoEntry.getType_pid() == 1) {
             // Only type 1 shows a score, and only when m.a rejects the score string.
-            if (!m.a(videoEntry.getVod_douban_score())) {
+            if (!StringUtils.isEmpty(videoEntry.getVod_douban_score())) {
                 scoreText.set(ScoreFormatter.format(videoEntry.getVod_douban_score()));
             }
         } else if (videoEntry.getType_pid() == 2 || videoEntry.getType_pid() == 4) {
@@ -50,10 +50,10 @@ public class HomeHotVideoItem extends d_2<HomeContentMultipleListViewModel> {
         }
     }
 
-    public b_2 onItemClick = new b_2<>(() -> {
+    public BindingCommand onItemClick = new BindingCommand<>(() -> {
         // The module id is written onto the shared entity before it is published, so the click
         // handler can tell which module was clicked.
         videoEntry.setModule_id(moduleId);
-        a.videoClickEvent.setValue(videoEntry);
+        viewModel.videoClickEvent.setValue(videoEntry);
     });
 }

@@ -8,19 +8,19 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.HomeMultipleEntry;
 import com.telvovex.p2p.ui.home.HomeContentMultipleListViewModel;
 
-import e.a.a.a.e_2;
-import e.c.a.d_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Horizontal list of hot videos built from the first block of the entry.
  */
-public class HomeHotVideoListViewModel extends e_2<HomeContentMultipleListViewModel> {
+public class HomeHotVideoListViewModel extends MultiItemViewModel<HomeContentMultipleListViewModel> {
     public HomeMultipleEntry entry;
 
     public HomeHotVideoListViewModel(@NonNull HomeContentMultipleListViewModel viewModel, HomeMultipleEntry entry, String title) {
         super(viewModel);
         this.entry = entry;
-        b_4 = title;
+        multiType = title;
         // Only the first block is read; an empty block list throws here, because get(0) is called
         // without a size check.
         if (entry.getBlock_list().get(0).getVod_list() == null || entry.getBlock_list().get(0).getVod_list().size() <= 0) {
@@ -37,6 +37,6 @@ public class HomeHotVideoListViewModel extends e_2<HomeContentMultipleListViewMo
     /**
      * Every row uses the hot-item layout bound to variable id 12.
      */
-    public d_2<HomeHotVideoItem> itemBinding = d_2.a((itemBinding, position, item) ->
-            itemBinding.a(12, R.layout.item_home_content_multiple_list_item_hot));
+    public ItemBinding<HomeHotVideoItem> itemBinding = ItemBinding.of((itemBinding, position, item) ->
+            itemBinding.set(12, R.layout.item_home_content_multiple_list_item_hot));
 }

@@ -11,22 +11,22 @@ import com.telvovex.p2p.entity.HomeMultipleEntry;
 import com.telvovex.p2p.ui.home.HomeContentMultipleListViewModel;
 import com.telvovex.p2p.ui.home.more.VideoMoreListActivity;
 
-import e.a.a.a.e_2;
-import e.a.a.b.a.b_2;
-import e.c.a.d_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * New-video list section whose contents can be refreshed; videoIds tracks which videos are
  * currently shown.
  */
-public class HomeNewVideoListViewModel extends e_2<HomeContentMultipleListViewModel> {
+public class HomeNewVideoListViewModel extends MultiItemViewModel<HomeContentMultipleListViewModel> {
     public HomeMultipleEntry entry;
     public String videoIds = "";
 
     public HomeNewVideoListViewModel(@NonNull HomeContentMultipleListViewModel viewModel, HomeMultipleEntry entry, String title) {
         super(viewModel);
         this.entry = entry;
-        b_4 = title;
+        multiType = title;
         // A missing or empty block list, or an empty first vod list, returns early, leaving items
         // empty and videoIds as "".
         if (entry.getBlock_list() == null || entry.getBlock_list().size() <= 0) {
@@ -50,20 +50,20 @@ public class HomeNewVideoListViewModel extends e_2<HomeContentMultipleListViewMo
     }
 
     public ObservableList<HomeNewVideoItem> items = new ObservableArrayList<>();
-    public d_2<HomeNewVideoItem> itemBinding = d_2.a((itemBinding, position, item) ->
-            itemBinding.a(12, R.layout.item_home_content_multiple_list_item_new));
+    public ItemBinding<HomeNewVideoItem> itemBinding = ItemBinding.of((itemBinding, position, item) ->
+            itemBinding.set(12, R.layout.item_home_content_multiple_list_item_new));
 
-    public b_2 onLoadCommand = new b_2<>(() -> {
+    public BindingCommand onLoadCommand = new BindingCommand<>(() -> {
         // videoIds, items and this section are handed to the parent view model, which replaces the
         // shown videos.
-        a.refreshVideoList(this, entry.getBlock_list().get(0).getTopic_id(), items, videoIds, entry.getModule_id());
+        viewModel.refreshVideoList(this, entry.getBlock_list().get(0).getTopic_id(), items, videoIds, entry.getModule_id());
     });
 
-    public b_2 onMoreClick = new b_2<>(() -> {
+    public BindingCommand onMoreClick = new BindingCommand<>(() -> {
         Bundle bundle = new Bundle();
         bundle.putString("videoTitle", entry.getModule_name());
         // The topic id of the first block is passed as the module id for the more-videos screen.
         bundle.putInt("videoModuleId", entry.getBlock_list().get(0).getTopic_id());
-        a.startActivity(VideoMoreListActivity.class, bundle);
+        viewModel.startActivity(VideoMoreListActivity.class, bundle);
     });
 }

@@ -8,17 +8,17 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.HomeMultipleEntry;
 import com.telvovex.p2p.ui.home.HomeContentMultipleListViewModel;
 
-import e.a.a.a.e_2;
-import e.c.a.d_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Untitled horizontal video list built from the first block of the entry.
  */
-public class HomeNoTitleVideoListViewModel extends e_2<HomeContentMultipleListViewModel> {
+public class HomeNoTitleVideoListViewModel extends MultiItemViewModel<HomeContentMultipleListViewModel> {
 
     public HomeNoTitleVideoListViewModel(@NonNull HomeContentMultipleListViewModel viewModel, HomeMultipleEntry entry, String title) {
         super(viewModel);
-        b_4 = title;
+        multiType = title;
         // get(0) is called without checking the block list size; an empty vod list returns early
         // with no items.
         if (entry.getBlock_list().get(0).getVod_list() == null || entry.getBlock_list().get(0).getVod_list().size() <= 0) {
@@ -34,6 +34,6 @@ public class HomeNoTitleVideoListViewModel extends e_2<HomeContentMultipleListVi
     /**
      * Every row uses the no-title layout bound to variable id 12.
      */
-    public d_2<HomeNoTitleVideoItem> itemBinding = d_2.a((itemBinding, position, item) ->
-            itemBinding.a(12, R.layout.item_home_recommend_multiple_list_item_no_title));
+    public ItemBinding<HomeNoTitleVideoItem> itemBinding = ItemBinding.of((itemBinding, position, item) ->
+            itemBinding.set(12, R.layout.item_home_recommend_multiple_list_item_no_title));
 }

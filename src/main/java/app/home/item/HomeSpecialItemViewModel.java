@@ -11,13 +11,13 @@ import com.telvovex.p2p.entity.BlockListEntry;
 import com.telvovex.p2p.ui.channel.SpecialDetailNewActivity;
 import com.telvovex.p2p.ui.home.HomeContentMultipleListViewModel;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Special-topic card; its background is chosen by its index in the list.
  */
-public class HomeSpecialItemViewModel extends d_2<HomeContentMultipleListViewModel> {
+public class HomeSpecialItemViewModel extends ItemViewModel<HomeContentMultipleListViewModel> {
     public BlockListEntry blockEntry;
     public Drawable background;
     public int index;
@@ -39,10 +39,10 @@ public class HomeSpecialItemViewModel extends d_2<HomeContentMultipleListViewMod
         }
     }
 
-    public b_2 onItemClick = new b_2<>(() -> {
+    public BindingCommand onItemClick = new BindingCommand<>(() -> {
         Bundle bundle = new Bundle();
         // The detail screen is opened with the block's topic id under the key "id".
         bundle.putInt("id", blockEntry.getTopic_id());
-        a.startActivity(SpecialDetailNewActivity.class, bundle);
+        viewModel.startActivity(SpecialDetailNewActivity.class, bundle);
     });
 }

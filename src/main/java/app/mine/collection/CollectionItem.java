@@ -13,15 +13,15 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.VideoCollectionBeanEntry;
 import com.telvovex.p2p.ui.mine.collection.CollectionViewModel;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
-import e.a.a.e.m;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * List row for a collected video; edit-mode selection is kept in sync with the view model's
  * selectedItems.
  */
-public class CollectionItem extends d_2<CollectionViewModel> {
+public class CollectionItem extends ItemViewModel<CollectionViewModel> {
 
     public Drawable icon;
     public ObservableField<SpannableString> titleSpan = new ObservableField<>();
@@ -29,7 +29,7 @@ public class CollectionItem extends d_2<CollectionViewModel> {
     public ObservableField<Boolean> selected = new ObservableField<>(false);
     public VideoCollectionBeanEntry entry;
     public CollectionViewModel viewModel;
-    public b_2 selectCommand = new b_2(() -> {
+    public BindingCommand selectCommand = new BindingCommand(() -> {
         if (viewModel.isEditMode.get()) {
             selected.set(!selected.get());
             if (selected.get()) {
@@ -45,7 +45,7 @@ public class CollectionItem extends d_2<CollectionViewModel> {
             }
         }
     });
-    public b_2 clickCommand = new b_2(() -> {
+    public BindingCommand clickCommand = new BindingCommand(() -> {
         if (!viewModel.isEditMode.get()) {
             // Navigation is suppressed while editing so a tap there only selects.
             viewModel.openVideoDetail(entry.getId());
@@ -70,7 +70,7 @@ public class CollectionItem extends d_2<CollectionViewModel> {
         // Movies show the score instead of a subtitle, and only when a score is present; other
         // types leave titleSpan unset.
         if (entry.getType_pid() == 1) {
-            if (!m.a(entry.getVod_douban_score())) {
+            if (!StringUtils.isEmpty(entry.getVod_douban_score())) {
                 titleSpan.set(ScoreFormatter.formatScore(entry.getVod_douban_score()));
             }
         } else {

@@ -6,14 +6,14 @@ import androidx.databinding.ObservableField;
 import com.telvovex.p2p.entity.SpecialMineCollectionEntry;
 import com.telvovex.p2p.ui.mine.collection.CollectionSpecialViewModel;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * List row for a collected special; selection state is mirrored into the view model's
  * selectedItems so bulk actions see it.
  */
-public class CollectionSpecialItem extends d_2<CollectionSpecialViewModel> {
+public class CollectionSpecialItem extends ItemViewModel<CollectionSpecialViewModel> {
 
     public ObservableField<String> countText = new ObservableField<>();
     public ObservableField<Boolean> selected = new ObservableField<>(false);
@@ -22,7 +22,7 @@ public class CollectionSpecialItem extends d_2<CollectionSpecialViewModel> {
     /**
      * Only acts in edit mode; outside it, taps are left to clickCommand.
      */
-    public b_2 selectCommand = new b_2(() -> {
+    public BindingCommand selectCommand = new BindingCommand(() -> {
         if (viewModel.isEditMode.get()) {
             selected.set(!selected.get());
             if (selected.get()) {
@@ -40,7 +40,7 @@ public class CollectionSpecialItem extends d_2<CollectionSpecialViewModel> {
         }
     });
 
-    public b_2 clickCommand = new b_2(() -> {
+    public BindingCommand clickCommand = new BindingCommand(() -> {
         if (!viewModel.isEditMode.get()) {
             // Outside edit mode a tap opens the detail; in edit mode it only toggles selection.
             viewModel.openSpecialDetail(entry.getId());

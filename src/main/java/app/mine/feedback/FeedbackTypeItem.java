@@ -7,14 +7,14 @@ import androidx.databinding.ObservableList;
 import com.telvovex.p2p.entity.FeedbackTypeEntry;
 import com.telvovex.p2p.ui.mine.feedback.FeedBackViewModel;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One option in a single-choice feedback type group; siblings is the shared list and position is
  * this item's index in it.
  */
-public class FeedbackTypeItem extends d_2<FeedBackViewModel> {
+public class FeedbackTypeItem extends ItemViewModel<FeedBackViewModel> {
 
     public ObservableField<Boolean> checked = new ObservableField<>(false);
     public FeedbackTypeEntry entry;
@@ -30,7 +30,7 @@ public class FeedbackTypeItem extends d_2<FeedBackViewModel> {
         this.checked.set(entry.isFlag());
     }
 
-    public b_2 selectCommand = new b_2(() -> {
+    public BindingCommand selectCommand = new BindingCommand(() -> {
         // Tapping an already checked item does nothing, so one option always stays checked once
         // chosen.
         if (!checked.get()) {

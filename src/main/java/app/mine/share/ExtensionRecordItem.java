@@ -6,12 +6,12 @@ import androidx.databinding.ObservableField;
 import com.telvovex.p2p.entity.ExtensionRecordEntry;
 import com.telvovex.p2p.ui.mine.share.ExtensionRecordViewModel;
 
-import e.a.a.a.d_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Row in the invite record list showing an invited user's avatar, nickname and registration time.
  */
-public class ExtensionRecordItem extends d_2<ExtensionRecordViewModel> {
+public class ExtensionRecordItem extends ItemViewModel<ExtensionRecordViewModel> {
 
     public ObservableField<String> avatarUrl = new ObservableField<>();
     public ObservableField<String> nicknameText = new ObservableField<>();

@@ -13,14 +13,14 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.mine.upload.UploadVideoViewModel;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
-import e.a.a.e.m;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Recommended video row; text fields start as "" so unset ones bind as empty.
  */
-public class UploadVideoItem extends d_2<UploadVideoViewModel> {
+public class UploadVideoItem extends ItemViewModel<UploadVideoViewModel> {
 
     public ObservableField<String> directorText = new ObservableField<>("");
     public ObservableField<String> actorText = new ObservableField<>("");
@@ -34,7 +34,7 @@ public class UploadVideoItem extends d_2<UploadVideoViewModel> {
     /**
      * Tap posts an update event with the video id through the inherited field a.
      */
-    public b_2 clickCommand = new b_2(() -> a.postUpdateEvent(entry.getId()));
+    public BindingCommand clickCommand = new BindingCommand(() -> viewModel.postUpdateEvent(entry.getId()));
 
     public UploadVideoItem(@NonNull UploadVideoViewModel viewModel, RecommandVideosEntity entry) {
         super(viewModel);
@@ -57,22 +57,22 @@ public class UploadVideoItem extends d_2<UploadVideoViewModel> {
         }
         // Missing director, actor, area or year fall back to "未知", director and actor keeping
         // their label prefix.
-        if (m.a(entry.getVod_director())) {
+        if (StringUtils.isEmpty(entry.getVod_director())) {
             directorText.set("导演：未知");
         } else {
             directorText.set("导演：" + entry.getVod_director());
         }
-        if (m.a(entry.getVod_actor())) {
+        if (StringUtils.isEmpty(entry.getVod_actor())) {
             actorText.set("主演：未知");
         } else {
             actorText.set("主演：" + entry.getVod_actor());
         }
-        if (m.a(entry.getVod_area())) {
+        if (StringUtils.isEmpty(entry.getVod_area())) {
             areaText.set("未知");
         } else {
             areaText.set(entry.getVod_area());
         }
-        if (m.a(entry.getVod_year())) {
+        if (StringUtils.isEmpty(entry.getVod_year())) {
             yearText.set("未知");
         } else {
             yearText.set(entry.getVod_year());
@@ -80,7 +80,7 @@ public class UploadVideoItem extends d_2<UploadVideoViewModel> {
         // Movies show a score only when present; TV series and comics get an empty subtitle; other
         // types get the newest title, where a null becomes "null".
         if (entry.getType_pid() == 1) {
-            if (!m.a(entry.getVod_douban_score())) {
+            if (!StringUtils.isEmpty(entry.getVod_douban_score())) {
                 scoreText.set(ScoreFormatter.formatScore(entry.getVod_douban_score()));
             }
         } else {

@@ -13,9 +13,9 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.home.more.VideoMoreListViewModel;
 
-import e.a.a.a.ItemViewModel;
-import e.a.a.b.a.BindingCommand;
-import e.a.a.e.StringUtils;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Row model for one video on the "more" list; every display field is filled once in the
@@ -53,7 +53,7 @@ public class VideoMoreItemViewModel extends ItemViewModel<VideoMoreListViewModel
         // type_pid 1 shows only a score and never sets collectionTitleText; 2 and 4 set an empty
         // title; every other value shows the latest collection title.
         if (videosEntity.getType_pid() == 1) {
-            if (!StringUtils.a(videosEntity.getVod_douban_score())) {
+            if (!StringUtils.isEmpty(videosEntity.getVod_douban_score())) {
                 doubanScoreText.set(ScoreFormatter.formatScore(videosEntity.getVod_douban_score()));
             }
         }else if(videosEntity.getType_pid() == 2 || videosEntity.getType_pid() == 4) {
@@ -66,31 +66,31 @@ public class VideoMoreItemViewModel extends ItemViewModel<VideoMoreListViewModel
 
         // Missing director, actor, area, year and tag each fall back to a visible placeholder, so
         // none of these fields is left empty.
-        if(StringUtils.a(videosEntity.getVod_director())){
+        if(StringUtils.isEmpty(videosEntity.getVod_director())){
             directorText.set("导演：未知");
         }else {
             directorText.set("导演："+videosEntity.getVod_director());
         }
 
-        if(StringUtils.a(videosEntity.getVod_actor())){
+        if(StringUtils.isEmpty(videosEntity.getVod_actor())){
             actorText.set("主演：未知");
         }else {
             actorText.set("主演："+videosEntity.getVod_actor());
         }
 
-        if(StringUtils.a(videosEntity.getVod_area())){
+        if(StringUtils.isEmpty(videosEntity.getVod_area())){
             areaText.set("未知");
         }else {
             areaText.set(videosEntity.getVod_area());
         }
 
-        if(StringUtils.a(videosEntity.getVod_year())){
+        if(StringUtils.isEmpty(videosEntity.getVod_year())){
             yearText.set("未知");
         }else {
             yearText.set(videosEntity.getVod_year());
         }
 
-        if(StringUtils.a(videosEntity.getVod_tag())){
+        if(StringUtils.isEmpty(videosEntity.getVod_tag())){
             tagText.set("未知");
         }else {
             tagText.set(videosEntity.getVod_tag());

@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.home.recommend.HomeRecommendMultipleListViewModel;
 
-import e.a.a.a.ItemViewModel;
-import e.a.a.b.a.BindingCommand;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Field-only base with a null parent view model; none of its observable fields or the command are

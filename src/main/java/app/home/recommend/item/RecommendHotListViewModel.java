@@ -8,8 +8,8 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.HomeMultipleEntry;
 import com.telvovex.p2p.ui.home.recommend.HomeRecommendMultipleListViewModel;
 
-import e.a.a.a.MultiItemViewModel;
-import e.c.a.ItemBinding;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * 热榜

@@ -11,9 +11,9 @@ import com.telvovex.p2p.entity.HomeMultipleEntry;
 import com.telvovex.p2p.ui.home.more.VideoMoreListActivity;
 import com.telvovex.p2p.ui.home.recommend.HomeRecommendMultipleListViewModel;
 
-import e.a.a.a.MultiItemViewModel;
-import e.a.a.b.a.BindingCommand;
-import e.c.a.ItemBinding;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Topic group module with a "more" link and a refresh action; both commands read block 0 and throw

@@ -14,11 +14,11 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.HomeMultipleEntry;
 import com.telvovex.p2p.ui.home.recommend.HomeRecommendMultipleListViewModel;
 
-import e.a.a.a.MultiItemViewModel;
-import e.a.a.b.a.BindingCommand;
-import e.a.a.c.RxBus;
-import e.a.a.e.StringUtils;
-import e.c.a.ItemBinding;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Banner module: block 0 holds the picture, text and featured video, and block 1, when present,
@@ -49,7 +49,7 @@ public class RecommendMultipleBannerViewModel extends MultiItemViewModel<HomeRec
     public BindingCommand jumpClickCommand = new BindingCommand(() -> {
 
         // Sends the module's jump channel id on the bus so other screens can switch channel.
-        RxBus.getDefault().a(new ChannelJumpEvent(moduleEntry.getJump_channel_id()));
+        RxBus.getDefault().post(new ChannelJumpEvent(moduleEntry.getJump_channel_id()));
     });
 
 
@@ -66,7 +66,7 @@ public class RecommendMultipleBannerViewModel extends MultiItemViewModel<HomeRec
                 // collection title. Other values leave the defaults, false and no text.
                 if (videosEntity.getBlock_list().get(0).getVod_info().getType_pid() == 1) {
                     isMovie.set(true);
-                    if (!StringUtils.a(videosEntity.getBlock_list().get(0).getVod_info().getVod_douban_score())) {
+                    if (!StringUtils.isEmpty(videosEntity.getBlock_list().get(0).getVod_info().getVod_douban_score())) {
                         doubanScoreSpan.set(ScoreFormatter.formatScore(videosEntity.getBlock_list().get(0).getVod_info().getVod_douban_score()));
                     }
                 }else if(videosEntity.getBlock_list().get(0).getVod_info().getType_pid() == 2 || videosEntity.getBlock_list().get(0).getVod_info().getType_pid() == 4) {

@@ -9,9 +9,9 @@ import com.telvovex.p2p.entity.HomeMultipleEntry;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.home.recommend.HomeRecommendMultipleListViewModel;
 
-import e.a.a.a.MultiItemViewModel;
-import e.a.a.b.a.BindingCommand;
-import e.c.a.ItemBinding;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * 猜你是喜欢

@@ -5,8 +5,8 @@ import androidx.databinding.ObservableList;
 import com.telvovex.p2p.entity.HomeMultipleVideoEntry;
 import com.telvovex.p2p.ui.home.recommend.HomeRecommendMultipleListViewModel;
 
-import e.a.a.a.MultiItemViewModel;
-import e.c.a.ItemBinding;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * 推荐多项目列表项

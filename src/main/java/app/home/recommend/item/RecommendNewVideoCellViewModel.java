@@ -13,9 +13,9 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.home.recommend.HomeRecommendMultipleListViewModel;
 
-import e.a.a.a.ItemViewModel;
-import e.a.a.b.a.BindingCommand;
-import e.a.a.e.StringUtils;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Cell for a topic group; the click stamps the module id on the entity before posting it.
@@ -42,7 +42,7 @@ public class RecommendNewVideoCellViewModel extends ItemViewModel<HomeRecommendM
         // type_pid 1 shows a score only when one is present; 2 and 4 blank the title; all others
         // show the collection title, with null shown as "null".
         if (itemVideoEntity.getType_pid() == 1) {
-            if (!StringUtils.a(itemVideoEntity.getVod_douban_score())) {
+            if (!StringUtils.isEmpty(itemVideoEntity.getVod_douban_score())) {
                 doubanScoreSpan.set(ScoreFormatter.formatScore(itemVideoEntity.getVod_douban_score()));
             }
         }else if(itemVideoEntity.getType_pid() == 2 || itemVideoEntity.getType_pid() == 4) {

@@ -13,9 +13,9 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.home.recommend.HomeRecommendMultipleListViewModel;
 
-import e.a.a.a.ItemViewModel;
-import e.a.a.b.a.BindingCommand;
-import e.a.a.e.StringUtils;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Cell for the video row under a banner; the click always stamps the module id on the entity
@@ -43,7 +43,7 @@ public class RecommendPlainVideoCellViewModel extends ItemViewModel<HomeRecommen
         // type_pid 1 shows a score only when one is present; 2 and 4 blank the title; all other
         // values show the collection title, with null becoming "null".
         if (itemVideoEntity.getType_pid() == 1) {
-            if (!StringUtils.a(itemVideoEntity.getVod_douban_score())) {
+            if (!StringUtils.isEmpty(itemVideoEntity.getVod_douban_score())) {
                 doubanScoreSpan.set(ScoreFormatter.formatScore(itemVideoEntity.getVod_douban_score()));
             }
         }else if(itemVideoEntity.getType_pid() == 2 || itemVideoEntity.getType_pid() == 4) {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.telvovex.p2p.ui.home.recommend.HomeRecommendMultipleListViewModel;
 
-import e.a.a.a.MultiItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * Row with no data of its own; it only records the module id as its multi-item type.

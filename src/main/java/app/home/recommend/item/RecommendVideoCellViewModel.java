@@ -13,9 +13,9 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.home.recommend.HomeRecommendMultipleListViewModel;
 
-import e.a.a.a.ItemViewModel;
-import e.a.a.b.a.BindingCommand;
-import e.a.a.e.StringUtils;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Horizontal "guess you like" cell; an entry with an empty name acts as the trailing "more"
@@ -35,7 +35,7 @@ public class RecommendVideoCellViewModel extends ItemViewModel<HomeRecommendMult
     public BindingCommand clickCommand = new BindingCommand(() -> {
         // A named video first has the module id stamped on it, then is posted as a click; the
         // placeholder opens the guess-like "more" page.
-        if(!StringUtils.a(videoEntity.getVod_name())) {
+        if(!StringUtils.isEmpty(videoEntity.getVod_name())) {
             videoEntity.setModule_id(moduleId);
             viewModel.videoClickEvent.setValue(videoEntity);
         } else {
@@ -48,12 +48,12 @@ public class RecommendVideoCellViewModel extends ItemViewModel<HomeRecommendMult
         videoEntity = itemVideoEntity;
         moduleId = mid;
         // hasRemarks is true only for the placeholder; it gets no score, title or icon.
-        if (StringUtils.a(itemVideoEntity.getVod_name())) {
+        if (StringUtils.isEmpty(itemVideoEntity.getVod_name())) {
             hasRemarks.set(true);
         }else{
             hasRemarks.set(false);
             if (itemVideoEntity.getType_pid() == 1) {
-                if (!StringUtils.a(itemVideoEntity.getVod_douban_score())) {
+                if (!StringUtils.isEmpty(itemVideoEntity.getVod_douban_score())) {
                     doubanScoreSpan.set(ScoreFormatter.formatScore(itemVideoEntity.getVod_douban_score()));
                 }
             }else if(itemVideoEntity.getType_pid() == 2 || itemVideoEntity.getType_pid() == 4) {

@@ -14,9 +14,9 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.home.recommend.HomeRecommendMultipleListViewModel;
 
-import e.a.a.a.MultiItemViewModel;
-import e.a.a.b.a.BindingCommand;
-import e.a.a.e.StringUtils;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Multi-type row for one recommended video; multiType carries the module id given by the caller.
@@ -60,7 +60,7 @@ public class RecommendVideoItemViewModel extends MultiItemViewModel<HomeRecommen
         // The score and title branches follow the same type_pid rules as the other video cells, so
         // keep them in step when one changes.
         if (itemVideoEntity.getType_pid() == 1) {
-            if (!StringUtils.a(itemVideoEntity.getVod_douban_score())) {
+            if (!StringUtils.isEmpty(itemVideoEntity.getVod_douban_score())) {
                 doubanScoreSpan.set(ScoreFormatter.formatScore(itemVideoEntity.getVod_douban_score()));
             }
         }else if(itemVideoEntity.getType_pid() == 2 || itemVideoEntity.getType_pid() == 4) {
@@ -72,7 +72,7 @@ public class RecommendVideoItemViewModel extends MultiItemViewModel<HomeRecommen
 
         // hasRemarks is true only when remarks are non-empty, so the view can hide the remarks
         // area otherwise.
-        if (StringUtils.a(itemVideoEntity.getRemarks())) {
+        if (StringUtils.isEmpty(itemVideoEntity.getRemarks())) {
             hasRemarks.set(false);
         }else{
             hasRemarks.set(true);

@@ -5,11 +5,11 @@ import androidx.databinding.ObservableField;
 import com.telvovex.p2p.entity.VideoTypeCategoryEntry;
 import com.telvovex.p2p.ui.channel.ChannelViewModel;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /** 分类rvm */
-public class CategoryItemViewModel extends d_2<ChannelViewModel> {
+public class CategoryItemViewModel extends ItemViewModel<ChannelViewModel> {
 
     /**
      * Fields are filled from outside; the protected constructor passes a null parent.
@@ -18,7 +18,7 @@ public class CategoryItemViewModel extends d_2<ChannelViewModel> {
     // 标识
     public ObservableField<Boolean> checked;
 
-    public b_2 command;
+    public BindingCommand command;
 
     protected CategoryItemViewModel() {
         super(null);

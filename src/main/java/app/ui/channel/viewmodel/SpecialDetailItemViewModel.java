@@ -13,12 +13,12 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.channel.SpecialDetailNewViewModel;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
-import e.a.a.e.m;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /** 专题详情rvm */
-public class SpecialDetailItemViewModel extends d_2<SpecialDetailNewViewModel> {
+public class SpecialDetailItemViewModel extends ItemViewModel<SpecialDetailNewViewModel> {
 
     public RecommandVideosEntity entity;
 
@@ -49,22 +49,22 @@ public class SpecialDetailItemViewModel extends d_2<SpecialDetailNewViewModel> {
         }
         // Each empty field falls back to the text "未知". Director and actor keep their label prefix
         // even then.
-        if (m.a(videosEntity.getVod_director())) {
+        if (StringUtils.isEmpty(videosEntity.getVod_director())) {
             directorText.set("导演：未知");
         } else {
             directorText.set("导演：" + videosEntity.getVod_director());
         }
-        if (m.a(videosEntity.getVod_actor())) {
+        if (StringUtils.isEmpty(videosEntity.getVod_actor())) {
             actorText.set("主演：未知");
         } else {
             actorText.set("主演：" + videosEntity.getVod_actor());
         }
-        if (m.a(videosEntity.getVod_area())) {
+        if (StringUtils.isEmpty(videosEntity.getVod_area())) {
             areaText.set("未知");
         } else {
             areaText.set(videosEntity.getVod_area());
         }
-        if (m.a(videosEntity.getVod_year())) {
+        if (StringUtils.isEmpty(videosEntity.getVod_year())) {
             yearText.set("未知");
         } else {
             yearText.set(videosEntity.getVod_year());
@@ -72,7 +72,7 @@ public class SpecialDetailItemViewModel extends d_2<SpecialDetailNewViewModel> {
         // Same split as the video item: type_pid 1 gets a score, and only when non-empty. 2 and 4
         // get an empty subtitle, and other values get the collection title.
         if (videosEntity.getType_pid() == 1) {
-            if (!m.a(videosEntity.getVod_douban_score())) {
+            if (!StringUtils.isEmpty(videosEntity.getVod_douban_score())) {
                 scoreText.set(ScoreFormatter.formatScore(videosEntity.getVod_douban_score()));
             }
         } else if (videosEntity.getType_pid() == 2 || videosEntity.getType_pid() == 4) {
@@ -81,16 +81,16 @@ public class SpecialDetailItemViewModel extends d_2<SpecialDetailNewViewModel> {
             // A null title shows as the text "null".
             subtitle.set("" + videosEntity.getCollection_new_title());
         }
-        if (!m.a(videosEntity.getVod_tag())) {
+        if (!StringUtils.isEmpty(videosEntity.getVod_tag())) {
             tagText.set(videosEntity.getVod_tag());
         } else {
             tagText.set("未知");
         }
     }
 
-    public b_2 clickCommand =
-            new b_2<>(
+    public BindingCommand clickCommand =
+            new BindingCommand<>(
                     () -> {
-                        a.onVideoClick(entity);
+                        viewModel.onVideoClick(entity);
                     });
 }

@@ -6,11 +6,11 @@ import androidx.databinding.ObservableField;
 import com.telvovex.p2p.entity.SpecialList;
 import com.telvovex.p2p.ui.channel.SpecialViewModel;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /** 专题rvm */
-public class SpecialItemViewModel extends d_2<SpecialViewModel> {
+public class SpecialItemViewModel extends ItemViewModel<SpecialViewModel> {
 
     public SpecialList special;
     public ObservableField<String> countText = new ObservableField<>();
@@ -26,5 +26,5 @@ public class SpecialItemViewModel extends d_2<SpecialViewModel> {
     /**
      * Click passes the whole special to the parent view model.
      */
-    public b_2 clickCommand = new b_2<>(() -> a.onItemClick(special));
+    public BindingCommand clickCommand = new BindingCommand<>(() -> viewModel.onItemClick(special));
 }

@@ -13,12 +13,12 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.channel.SpecialDetailViewModel;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
-import e.a.a.e.m;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /** 专题视频rvm */
-public class SpecialVideoItemViewModel extends d_2<SpecialDetailViewModel> {
+public class SpecialVideoItemViewModel extends ItemViewModel<SpecialDetailViewModel> {
 
     public RecommandVideosEntity entity;
 
@@ -42,10 +42,10 @@ public class SpecialVideoItemViewModel extends d_2<SpecialDetailViewModel> {
                     ContextCompat.getDrawable(
                             viewModel.getApplication(), R.drawable.ic_video_high_score);
         }
-        if (!m.a(videosEntity.getVod_douban_score())) {
+        if (!StringUtils.isEmpty(videosEntity.getVod_douban_score())) {
             scoreText.set(ScoreFormatter.formatScore(videosEntity.getVod_douban_score()));
         }
     }
 
-    public b_2 clickCommand = new b_2<>(() -> a.onVideoClick(entity));
+    public BindingCommand clickCommand = new BindingCommand<>(() -> viewModel.onVideoClick(entity));
 }

@@ -13,12 +13,12 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.channel.ChannelViewModel;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
-import e.a.a.e.m;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /** rvm */
-public class VideoItemViewModel extends d_2<ChannelViewModel> {
+public class VideoItemViewModel extends ItemViewModel<ChannelViewModel> {
 
     public RecommandVideosEntity entity;
     public ObservableField<SpannableString> titleSpan = new ObservableField<>();
@@ -41,7 +41,7 @@ public class VideoItemViewModel extends d_2<ChannelViewModel> {
         // Type_pid 1 shows the score, and only when it is non-empty. 2 and 4 get an empty
         // subtitle, and any other value gets the collection title.
         if (entity.getType_pid() == 1) {
-            if (!m.a(entity.getVod_douban_score())) {
+            if (!StringUtils.isEmpty(entity.getVod_douban_score())) {
                 titleSpan.set(ScoreFormatter.formatScore(entity.getVod_douban_score()));
             }
         } else if (entity.getType_pid() == 2 || entity.getType_pid() == 4) {
@@ -52,10 +52,10 @@ public class VideoItemViewModel extends d_2<ChannelViewModel> {
         }
     }
 
-    public b_2 clickCommand =
-            new b_2<>(
+    public BindingCommand clickCommand =
+            new BindingCommand<>(
                     () -> {
                         // a is the parent view model given to the constructor.
-                        a.onVideoClick(entity);
+                        viewModel.onVideoClick(entity);
                     });
 }

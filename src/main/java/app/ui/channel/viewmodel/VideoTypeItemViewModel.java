@@ -5,11 +5,11 @@ import androidx.databinding.ObservableField;
 
 import com.telvovex.p2p.ui.channel.ChannelViewModel;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /** 分类rvm */
-public class VideoTypeItemViewModel extends d_2<ChannelViewModel> {
+public class VideoTypeItemViewModel extends ItemViewModel<ChannelViewModel> {
 
     public String typeName;
     public int position;
@@ -29,24 +29,24 @@ public class VideoTypeItemViewModel extends d_2<ChannelViewModel> {
         }
     }
 
-    public b_2 clickCommand =
-            new b_2<>(
+    public BindingCommand clickCommand =
+            new BindingCommand<>(
                     () -> {
                         // Types outside 1 to 4 do nothing on click.
                         if (type == 1) {
-                            a.onFirstTypeClick(position, typeName);
+                            viewModel.onFirstTypeClick(position, typeName);
                             return;
                         }
                         if (type == 2) {
-                            a.onSecondTypeClick(position, typeName);
+                            viewModel.onSecondTypeClick(position, typeName);
                             return;
                         }
                         if (type == 3) {
-                            a.onThirdTypeClick(position, typeName);
+                            viewModel.onThirdTypeClick(position, typeName);
                             return;
                         }
                         if (type == 4) {
-                            a.onFourthTypeClick(position, typeName);
+                            viewModel.onFourthTypeClick(position, typeName);
                             return;
                         }
                     });

@@ -8,14 +8,14 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.HomeMultipleEntry;
 import com.telvovex.p2p.ui.home.midnight.HomeMidNightMultipleListViewModel;
 
-import lib.mvvm.core.base.FeedbackItemViewModel;
-import lib.mvvm.core.binding.command.BindingCommand;
-import lib.adapter.binding.ItemBinding;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Category group built from the first block of the entry; its click command does nothing.
  */
-public class MidNightCategoryGroupViewModel extends FeedbackItemViewModel<HomeMidNightMultipleListViewModel> {
+public class MidNightCategoryGroupViewModel extends MultiItemViewModel<HomeMidNightMultipleListViewModel> {
     public HomeMultipleEntry entity;
     public ObservableList<MidNightCategoryItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<MidNightCategoryItemViewModel> itemBinding = ItemBinding.of((itemBinding, pos, item) -> {

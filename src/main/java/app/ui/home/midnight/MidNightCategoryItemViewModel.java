@@ -13,14 +13,14 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.home.midnight.HomeMidNightMultipleListViewModel;
 
-import lib.mvvm.core.base.BaseItemViewModel;
-import lib.mvvm.core.binding.command.BindingCommand;
-import lib.mvvm.core.utils.StringUtils;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Category tile; type 1 shows a formatted score, and other types show a text title.
  */
-public class MidNightCategoryItemViewModel extends BaseItemViewModel<HomeMidNightMultipleListViewModel> {
+public class MidNightCategoryItemViewModel extends ItemViewModel<HomeMidNightMultipleListViewModel> {
     public RecommandVideosEntity entity;
     public MidNightCategoryItemViewModel(@NonNull HomeMidNightMultipleListViewModel viewModel, RecommandVideosEntity entry) {
         super(viewModel);

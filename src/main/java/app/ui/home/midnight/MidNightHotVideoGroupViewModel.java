@@ -11,14 +11,14 @@ import com.telvovex.p2p.entity.HomeMultipleEntry;
 import com.telvovex.p2p.ui.home.midnight.HomeMidNightMultipleListViewModel;
 import com.telvovex.p2p.ui.home.more.VideoMoreListActivity;
 
-import lib.mvvm.core.base.FeedbackItemViewModel;
-import lib.mvvm.core.binding.command.BindingCommand;
-import lib.adapter.binding.ItemBinding;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Hot-video group built from the first block; it keeps a comma-joined id list for reloading.
  */
-public class MidNightHotVideoGroupViewModel extends FeedbackItemViewModel<HomeMidNightMultipleListViewModel> {
+public class MidNightHotVideoGroupViewModel extends MultiItemViewModel<HomeMidNightMultipleListViewModel> {
     public HomeMultipleEntry entity;
     public ObservableList<MidNightHotVideoItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<MidNightHotVideoItemViewModel> itemBinding = ItemBinding.of((itemBinding, pos, item) -> {

@@ -11,13 +11,13 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.home.midnight.HomeMidNightMultipleListViewModel;
 
-import lib.mvvm.core.base.BaseItemViewModel;
-import lib.mvvm.core.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One hot-video tile; the title and icon follow the entry's type and icon codes.
  */
-public class MidNightHotVideoItemViewModel extends BaseItemViewModel<HomeMidNightMultipleListViewModel> {
+public class MidNightHotVideoItemViewModel extends ItemViewModel<HomeMidNightMultipleListViewModel> {
     public RecommandVideosEntity entity;
     public MidNightHotVideoItemViewModel(@NonNull HomeMidNightMultipleListViewModel viewModel, RecommandVideosEntity entry) {
         super(viewModel);

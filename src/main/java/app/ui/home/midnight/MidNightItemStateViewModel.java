@@ -8,13 +8,13 @@ import androidx.databinding.ObservableField;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.home.midnight.HomeMidNightMultipleListViewModel;
 
-import lib.mvvm.core.base.BaseItemViewModel;
-import lib.mvvm.core.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * State holder with every field null, including the observables, and a null parent view model.
  */
-public class MidNightItemStateViewModel extends BaseItemViewModel<HomeMidNightMultipleListViewModel> {
+public class MidNightItemStateViewModel extends ItemViewModel<HomeMidNightMultipleListViewModel> {
     public ObservableField<SpannableString> spannableTitle;
     public ObservableField<String> title;
     public ObservableField<Boolean> isFirstFlag;

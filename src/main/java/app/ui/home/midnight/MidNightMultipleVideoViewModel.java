@@ -5,14 +5,14 @@ import androidx.databinding.ObservableList;
 import com.telvovex.p2p.entity.HomeMultipleVideoEntry;
 import com.telvovex.p2p.ui.home.midnight.HomeMidNightMultipleListViewModel;
 
-import lib.mvvm.core.base.FeedbackItemViewModel;
-import lib.mvvm.core.binding.command.BindingCommand;
-import lib.adapter.binding.ItemBinding;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * State holder with all fields null and a null parent view model from its protected constructor.
  */
-public class MidNightMultipleVideoViewModel extends FeedbackItemViewModel<HomeMidNightMultipleListViewModel> {
+public class MidNightMultipleVideoViewModel extends MultiItemViewModel<HomeMidNightMultipleListViewModel> {
     public HomeMultipleVideoEntry entity;
     public ObservableList<MidNightItemStateViewModel> items;
     public ItemBinding<MidNightItemStateViewModel> itemBinding;

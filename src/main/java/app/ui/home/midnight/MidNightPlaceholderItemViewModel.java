@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.telvovex.p2p.ui.home.midnight.HomeMidNightMultipleListViewModel;
 
-import lib.mvvm.core.base.FeedbackItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * Spacer row in the midnight list that carries only its tag.
  */
-public class MidNightPlaceholderItemViewModel extends FeedbackItemViewModel<HomeMidNightMultipleListViewModel> {
+public class MidNightPlaceholderItemViewModel extends MultiItemViewModel<HomeMidNightMultipleListViewModel> {
     public MidNightPlaceholderItemViewModel(@NonNull HomeMidNightMultipleListViewModel viewModel, String tag) {
         super(viewModel);
-        this.tag = tag;
+        this.multiType = tag;
     }
 }

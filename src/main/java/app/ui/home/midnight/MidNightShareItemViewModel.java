@@ -5,16 +5,16 @@ import androidx.annotation.NonNull;
 import com.telvovex.p2p.ui.home.midnight.HomeMidNightMultipleListViewModel;
 import com.telvovex.p2p.ui.mine.share.ShareActivity;
 
-import lib.mvvm.core.base.FeedbackItemViewModel;
-import lib.mvvm.core.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Share entry in the midnight list; it holds only a tag and opens the share screen.
  */
-public class MidNightShareItemViewModel extends FeedbackItemViewModel<HomeMidNightMultipleListViewModel> {
+public class MidNightShareItemViewModel extends MultiItemViewModel<HomeMidNightMultipleListViewModel> {
     public MidNightShareItemViewModel(@NonNull HomeMidNightMultipleListViewModel viewModel, String tag) {
         super(viewModel);
-        this.tag = tag;
+        this.multiType = tag;
     }
     /**
      * Starts ShareActivity without extras.

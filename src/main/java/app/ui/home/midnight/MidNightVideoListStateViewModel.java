@@ -3,8 +3,8 @@ package app.ui.home.midnight;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.home.midnight.HomeMidNightMultipleListViewModel;
 
-import lib.mvvm.core.base.FeedbackItemViewModel;
-import lib.mvvm.core.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
  * State holder whose fields all stay null; the protected constructor sets a null parent view
  * model.
  */
-public class MidNightVideoListStateViewModel extends FeedbackItemViewModel<HomeMidNightMultipleListViewModel> {
+public class MidNightVideoListStateViewModel extends MultiItemViewModel<HomeMidNightMultipleListViewModel> {
     public List<RecommandVideosEntity> videos;
     public SingleLiveEvent<RecommandVideosEntity> videoEvent;
     public BindingCommand clickCommand;

@@ -15,16 +15,16 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.home.videosearch.HomeContentSearchListViewModel;
 
-import e.a.a.a.e_2;
-import e.a.a.b.a.b_2;
-import e.a.a.e.m;
-import e.c.a.d_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Search result row for an anime title; the text fields are built once in the constructor and are
  * not refreshed if the video changes.
  */
-public class AnimeSearchItem extends e_2<HomeContentSearchListViewModel> {
+public class AnimeSearchItem extends MultiItemViewModel<HomeContentSearchListViewModel> {
 
     /**
      * 标题
@@ -58,21 +58,21 @@ public class AnimeSearchItem extends e_2<HomeContentSearchListViewModel> {
      * Every episode cell uses the same layout, bound through variable id 12, whatever its
      * position.
      */
-    public d_2<SearchSetNumItem> episodeBinding = d_2.a((itemBinding, position, item) ->
-            itemBinding.a(12, R.layout.item_search_tv_set_num));
+    public ItemBinding<SearchSetNumItem> episodeBinding = ItemBinding.of((itemBinding, position, item) ->
+            itemBinding.set(12, R.layout.item_search_tv_set_num));
 
     public RecommandVideosEntity video;
 
     public AnimeSearchItem(@NonNull HomeContentSearchListViewModel viewModel, RecommandVideosEntity video, String keyword, String queryWord) {
         super(viewModel);
-        this.b_4 = keyword;//目标词
+        this.multiType = keyword;//目标词
         this.video = video;
         // The match is highlighted against queryWord; keyword goes only into the inherited field.
         title.set(ScoreFormatter.highlight(video.getVod_name(), queryWord));
 
         // An empty director falls back to a fixed "unknown" label, so the row never shows a bare
         // prefix.
-        if (!m.a(video.getVod_director())) {
+        if (!StringUtils.isEmpty(video.getVod_director())) {
             directorText.set(ScoreFormatter.highlight("导演：" + video.getVod_director(), queryWord));
         } else {
             directorText.set(new SpannableString("导演：未知"));
@@ -82,7 +82,7 @@ public class AnimeSearchItem extends e_2<HomeContentSearchListViewModel> {
         // "null · 2020".
         areaYearText.set(video.getVod_area() + " · " + video.getVod_year());
 
-        if (!m.a(video.getVod_actor())) {
+        if (!StringUtils.isEmpty(video.getVod_actor())) {
             actorText.set(ScoreFormatter.highlight("主演：" + video.getVod_actor(), queryWord));
         } else {
             actorText.set(new SpannableString("主演：未知"));
@@ -104,7 +104,7 @@ public class AnimeSearchItem extends e_2<HomeContentSearchListViewModel> {
     /**
      * Tapping only posts the video to the view model; opening it is handled there.
      */
-    public b_2 playCommand = new b_2(() -> {
-        a.videoClickEvent.setValue(video);
+    public BindingCommand playCommand = new BindingCommand(() -> {
+        viewModel.videoClickEvent.setValue(video);
     });
 }

@@ -9,13 +9,13 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.HotNewSearchEntry;
 import com.telvovex.p2p.ui.home.videosearch.SearchVideoViewModel;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Row for one hot-search entry; tapping it runs a search for the entry's name.
  */
-public class HotSearchItem extends d_2<SearchVideoViewModel> {
+public class HotSearchItem extends ItemViewModel<SearchVideoViewModel> {
     public HotNewSearchEntry hotEntry;
     public Drawable icon;
 
@@ -40,8 +40,8 @@ public class HotSearchItem extends d_2<SearchVideoViewModel> {
      * The entry name is written to the input before submit, because submit reads the search from
      * the input field.
      */
-    public b_2 clickCommand = new b_2(() -> {
-        a.inputKeyword.set(hotEntry.getName());
-        a.submitCommand.b();
+    public BindingCommand clickCommand = new BindingCommand(() -> {
+        viewModel.inputKeyword.set(hotEntry.getName());
+        viewModel.submitCommand.execute();
     });
 }

@@ -13,15 +13,15 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.home.videosearch.HomeContentSearchListViewModel;
 
-import e.a.a.a.e_2;
-import e.a.a.b.a.b_2;
-import e.a.a.e.m;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Search result row for a film; the type label starts as film and changes only for the two known
  * parent types.
  */
-public class MovieSearchItem extends e_2<HomeContentSearchListViewModel> {
+public class MovieSearchItem extends MultiItemViewModel<HomeContentSearchListViewModel> {
 
     /**
      * 标题
@@ -55,7 +55,7 @@ public class MovieSearchItem extends e_2<HomeContentSearchListViewModel> {
 
     public MovieSearchItem(@NonNull HomeContentSearchListViewModel viewModel, RecommandVideosEntity video, String keyword, String queryWord) {
         super(viewModel);
-        this.b_4 = keyword;//目标词
+        this.multiType = keyword;//目标词
         this.video = video;
         title.set(ScoreFormatter.highlight(video.getVod_name(), queryWord));
         // Type parent 1 keeps the film label and 23 sets the documentary label; other ids keep the
@@ -65,7 +65,7 @@ public class MovieSearchItem extends e_2<HomeContentSearchListViewModel> {
         } else if (video.getType_pid() == 23) {
             typeLabel.set("记录片");
         }
-        if (!m.a(video.getVod_director())) {
+        if (!StringUtils.isEmpty(video.getVod_director())) {
             directorText.set(ScoreFormatter.highlight("导演：" + video.getVod_director(), queryWord));
         } else {
             directorText.set(new SpannableString("导演：未知"));
@@ -74,13 +74,13 @@ public class MovieSearchItem extends e_2<HomeContentSearchListViewModel> {
         // unknown label.
         areaYearText.set(video.getVod_area() + " · " + video.getVod_year());
 
-        if (!m.a(video.getVod_area())) {
+        if (!StringUtils.isEmpty(video.getVod_area())) {
             areaText.set("地区：" + video.getVod_area());
         } else {
             areaText.set("地区：未知");
         }
 
-        if (!m.a(video.getVod_actor())) {
+        if (!StringUtils.isEmpty(video.getVod_actor())) {
             actorText.set(ScoreFormatter.highlight("主演：" + video.getVod_actor(), queryWord));
         } else {
             actorText.set(new SpannableString("主演：未知"));
@@ -94,7 +94,7 @@ public class MovieSearchItem extends e_2<HomeContentSearchListViewModel> {
         }
         // The score is set only when it is present; otherwise doubanScore stays null, and the
         // layout has to handle that.
-        if (!m.a(video.getVod_douban_score())) {
+        if (!StringUtils.isEmpty(video.getVod_douban_score())) {
             doubanScore.set(ScoreFormatter.format(video.getVod_douban_score()));
         }
 
@@ -102,7 +102,7 @@ public class MovieSearchItem extends e_2<HomeContentSearchListViewModel> {
 
     public Drawable icon;
 
-    public b_2 playCommand = new b_2(() -> {
-        a.videoClickEvent.setValue(video);
+    public BindingCommand playCommand = new BindingCommand(() -> {
+        viewModel.videoClickEvent.setValue(video);
     });
 }

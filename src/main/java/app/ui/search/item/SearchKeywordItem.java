@@ -9,13 +9,13 @@ import app.ad.reward.ScoreFormatter;
 
 import com.telvovex.p2p.ui.home.videosearch.SearchVideoViewModel;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Suggestion row that shows a candidate keyword with the typed text highlighted inside it.
  */
-public class SearchKeywordItem extends d_2<SearchVideoViewModel> {
+public class SearchKeywordItem extends ItemViewModel<SearchVideoViewModel> {
 
     public String keyword;
     public ObservableField<SpannableString> title = new ObservableField<>();
@@ -32,9 +32,9 @@ public class SearchKeywordItem extends d_2<SearchVideoViewModel> {
      * Order matters: the input is set first so that the submit command searches for this
      * suggestion and not for the old text.
      */
-    public b_2 clickCommand = new b_2(() -> {
-        a.inputKeyword.set(keyword);
-        a.submitCommand.b();
+    public BindingCommand clickCommand = new BindingCommand(() -> {
+        viewModel.inputKeyword.set(keyword);
+        viewModel.submitCommand.execute();
     });
 
 

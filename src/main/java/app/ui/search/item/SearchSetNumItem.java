@@ -2,13 +2,13 @@ package app.ui.search.item;
 
 import com.telvovex.p2p.ui.home.videosearch.HomeContentSearchListViewModel;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Episode cell inside a series or anime row; it holds no view model.
  */
-public class SearchSetNumItem extends d_2<HomeContentSearchListViewModel> {
+public class SearchSetNumItem extends ItemViewModel<HomeContentSearchListViewModel> {
 
     protected SearchSetNumItem() {
         super(null);
@@ -17,5 +17,5 @@ public class SearchSetNumItem extends d_2<HomeContentSearchListViewModel> {
     /**
      * No command is assigned here, so a tap does nothing until the creator sets one.
      */
-    public b_2 clickCommand;
+    public BindingCommand clickCommand;
 }

@@ -15,16 +15,16 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.home.videosearch.HomeContentSearchListViewModel;
 
-import e.a.a.a.e_2;
-import e.a.a.b.a.b_2;
-import e.a.a.e.m;
-import e.c.a.d_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Search result row for a TV series; the text is built once in the constructor, and summary is
  * always left empty.
  */
-public class TvSeriesSearchItem extends e_2<HomeContentSearchListViewModel> {
+public class TvSeriesSearchItem extends MultiItemViewModel<HomeContentSearchListViewModel> {
 
     /**
      * 标题
@@ -58,8 +58,8 @@ public class TvSeriesSearchItem extends e_2<HomeContentSearchListViewModel> {
     /**
      * Episode cells share one layout, bound through variable id 12; episodeList starts empty.
      */
-    public d_2<SearchSetNumItem> episodeBinding = d_2.a((itemBinding, position, item) ->
-            itemBinding.a(12, R.layout.item_search_tv_set_num));
+    public ItemBinding<SearchSetNumItem> episodeBinding = ItemBinding.of((itemBinding, position, item) ->
+            itemBinding.set(12, R.layout.item_search_tv_set_num));
     public RecommandVideosEntity video;
 
 
@@ -67,12 +67,12 @@ public class TvSeriesSearchItem extends e_2<HomeContentSearchListViewModel> {
         super(viewModel);
         // This creates a field and throws it away; it has no effect on the item.
         new ObservableField<>();
-        this.b_4 = keyword;//目标词
+        this.multiType = keyword;//目标词
         this.video = video;
         // Director and actor are highlighted with queryWord too, so matches on names are shown as
         // well as title matches.
         title.set(ScoreFormatter.highlight(video.getVod_name(), queryWord));
-        if (!m.a(video.getVod_director())) {
+        if (!StringUtils.isEmpty(video.getVod_director())) {
             directorText.set(ScoreFormatter.highlight("导演：" + video.getVod_director(), queryWord));
         } else {
             directorText.set(new SpannableString("导演：未知"));
@@ -80,7 +80,7 @@ public class TvSeriesSearchItem extends e_2<HomeContentSearchListViewModel> {
         // A null area or year appears as literal text because nothing is checked before joining.
         areaYearText.set(video.getVod_area() + " · " + video.getVod_year());
 
-        if (!m.a(video.getVod_actor())) {
+        if (!StringUtils.isEmpty(video.getVod_actor())) {
             actorText.set(ScoreFormatter.highlight("主演：" + video.getVod_actor(), queryWord));
         } else {
             actorText.set(new SpannableString("主演：未知"));
@@ -100,8 +100,8 @@ public class TvSeriesSearchItem extends e_2<HomeContentSearchListViewModel> {
 
     public Drawable icon;
 
-    public b_2 playCommand = new b_2(() -> {
-        a.videoClickEvent.setValue(video);
+    public BindingCommand playCommand = new BindingCommand(() -> {
+        viewModel.videoClickEvent.setValue(video);
     });
 
 }

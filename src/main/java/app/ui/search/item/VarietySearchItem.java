@@ -13,15 +13,15 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.home.videosearch.HomeContentSearchListViewModel;
 
-import e.a.a.a.e_2;
-import e.a.a.b.a.b_2;
-import e.a.a.e.m;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Search result row for a variety show; unlike the other rows it offers separate detail, play and
  * favourite actions.
  */
-public class VarietySearchItem extends e_2<HomeContentSearchListViewModel> {
+public class VarietySearchItem extends MultiItemViewModel<HomeContentSearchListViewModel> {
 
     /**
      * 标题
@@ -58,14 +58,14 @@ public class VarietySearchItem extends e_2<HomeContentSearchListViewModel> {
 
     public VarietySearchItem(@NonNull HomeContentSearchListViewModel viewModel, RecommandVideosEntity video, String keyword, String queryWord) {
         super(viewModel);
-        this.b_4 = keyword;//目标词
+        this.multiType = keyword;//目标词
         this.video = video;
 
 
         // Title, director and actor are all highlighted against queryWord; keyword goes only into
         // the inherited field.
         title.set(ScoreFormatter.highlight(video.getVod_name(), queryWord));
-        if (!m.a(video.getVod_director())) {
+        if (!StringUtils.isEmpty(video.getVod_director())) {
             directorText.set(ScoreFormatter.highlight("导演：" + video.getVod_director(), queryWord));
         } else {
             directorText.set(new SpannableString("导演：未知"));
@@ -75,7 +75,7 @@ public class VarietySearchItem extends e_2<HomeContentSearchListViewModel> {
         // Area and year are joined without checks, so a missing value prints as "null".
         areaYearText.set(video.getVod_area() + " · " + video.getVod_year());
 
-        if (!m.a(video.getVod_actor())) {
+        if (!StringUtils.isEmpty(video.getVod_actor())) {
             actorText.set(ScoreFormatter.highlight("主演：" + video.getVod_actor(), queryWord));
         } else {
             actorText.set(new SpannableString("主演：未知"));
@@ -88,7 +88,7 @@ public class VarietySearchItem extends e_2<HomeContentSearchListViewModel> {
             icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_high_score);
         }
         // The score is formatted only when present; otherwise doubanScore stays null.
-        if (!m.a(video.getVod_douban_score())) {
+        if (!StringUtils.isEmpty(video.getVod_douban_score())) {
             doubanScore.set(ScoreFormatter.format(video.getVod_douban_score()));
         }
     }
@@ -100,18 +100,18 @@ public class VarietySearchItem extends e_2<HomeContentSearchListViewModel> {
      * Detail and play post to different events, so the view model can open the detail page or
      * start playback.
      */
-    public b_2 detailCommand = new b_2(() -> {
-        a.videoClickEvent.setValue(video);
+    public BindingCommand detailCommand = new BindingCommand(() -> {
+        viewModel.videoClickEvent.setValue(video);
     });
-    public b_2 playCommand = new b_2(() -> {
-        a.videoPlayEvent.setValue(video);
+    public BindingCommand playCommand = new BindingCommand(() -> {
+        viewModel.videoPlayEvent.setValue(video);
     });
 
 
     /**
      * This only posts the video; favouriteFlag is not changed here.
      */
-    public b_2 favoriteCommand = new b_2(() -> {
-        a.videoFavoriteEvent.setValue(video);
+    public BindingCommand favoriteCommand = new BindingCommand(() -> {
+        viewModel.videoFavoriteEvent.setValue(video);
     });
 }

@@ -3,7 +3,7 @@ package com.telvovex.p2p.data;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
-import c.a.t;
+import io.reactivex.Single;
 
 import com.telvovex.p2p.data.source.HttpDataSource;
 import com.telvovex.p2p.data.source.LocalDataSource;
@@ -54,7 +54,7 @@ import com.telvovex.p2p.entity.VideoShareDataEntry;
 import com.telvovex.p2p.entity.table.SpecialCollectionEntry;
 import com.telvovex.p2p.entity.table.VideoCollectionEntry;
 
-import e.a.a.a.c_2;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 import java.util.List;
 import java.util.Map;
@@ -66,7 +66,7 @@ import okhttp3.MultipartBody;
 /**
  * @describe: mvvm模式 数据仓库的实现类(Model实现)
  */
-public class AppRepository extends c_2 implements HttpDataSource, LocalDataSource {
+public class AppRepository extends BaseModel implements HttpDataSource, LocalDataSource {
 
     //单例模式·volatile-关键字，会多条线程各自管理INSTANCE，使用同步代码块强制同步INSTANCE
     public volatile static AppRepository INSTANCE = null;
@@ -126,7 +126,7 @@ public class AppRepository extends c_2 implements HttpDataSource, LocalDataSourc
      * 管理/Warehouse 文件中的接口方法：定义方法，使用时进行调用
      */
     @Override
-    public t<BaseResponse<AdInfoEntry>> getAdInfo() {
+    public Single<BaseResponse<AdInfoEntry>> getAdInfo() {
         // Every method below forwards to mHttpDataSource and returns its stream unchanged. Nothing
         // in this class reads or writes mLocalDataSource, and results are not cached here.
         return mHttpDataSource.getAdInfo();
@@ -136,89 +136,89 @@ public class AppRepository extends c_2 implements HttpDataSource, LocalDataSourc
      * The map is passed through untouched, so the caller supplies every request key.
      */
     @Override
-    public t<BaseResponse<List<FeedbackRecordEntry>>> getFeedBackRecord(Map<String, Object> map) {
+    public Single<BaseResponse<List<FeedbackRecordEntry>>> getFeedBackRecord(Map<String, Object> map) {
         return mHttpDataSource.getFeedBackRecord(map);
     }
 
     @Override
-    public t<BaseResponse<String>> getFeedBackSubmit(Map<String, Object> map) {
+    public Single<BaseResponse<String>> getFeedBackSubmit(Map<String, Object> map) {
         return mHttpDataSource.getFeedBackSubmit(map);
     }
 
     @Override
-    public t<BaseResponse<List<String>>> getFeedBackType() {
+    public Single<BaseResponse<List<String>>> getFeedBackType() {
         return mHttpDataSource.getFeedBackType();
     }
 
     @Override
-    public t<BaseResponse<String>> getPublicSysConf(Map<String, Object> map) {
+    public Single<BaseResponse<String>> getPublicSysConf(Map<String, Object> map) {
         return mHttpDataSource.getPublicSysConf(map);
     }
 
     @Override
-    public t<BaseResponse<AdSysConfEntry>> getPublicSysConfAd(Map<String, Object> map) {
+    public Single<BaseResponse<AdSysConfEntry>> getPublicSysConfAd(Map<String, Object> map) {
         return mHttpDataSource.getPublicSysConfAd(map);
     }
 
     @Override
-    public t<BaseResponse<ShareInfoEntity>> getShareInfo() {
+    public Single<BaseResponse<ShareInfoEntity>> getShareInfo() {
         return mHttpDataSource.getShareInfo();
     }
 
     @Override
-    public t<BaseResponse<UserDeviceEntity>> getInitUserDevice(Map<String,Object> map) {
+    public Single<BaseResponse<UserDeviceEntity>> getInitUserDevice(Map<String,Object> map) {
         return mHttpDataSource.getInitUserDevice(map);
     }
 
 
     @Override
-    public t<BaseResponse<FeedbackNumEntity>> getFeedbackReplay() {
+    public Single<BaseResponse<FeedbackNumEntity>> getFeedbackReplay() {
         return mHttpDataSource.getFeedbackReplay();
     }
 
 
     @Override
-    public t<BaseResponse<HomeVideoEntity>> requestHomeVideoList(Map<String, Object> map) {
+    public Single<BaseResponse<HomeVideoEntity>> requestHomeVideoList(Map<String, Object> map) {
         return mHttpDataSource.requestHomeVideoList(map);
     }
 
     @Override
-    public t<BaseResponse<RecommandVideosEntity>> getHomeVideoDetailList(Map<String, Object> map) {
+    public Single<BaseResponse<RecommandVideosEntity>> getHomeVideoDetailList(Map<String, Object> map) {
         return mHttpDataSource.getHomeVideoDetailList(map);
     }
 
     @Override
-    public t<BaseResponse<CommentSuccessEntry>> requestHomeVideoDetailAddComment(Map<String, Object> map) {
+    public Single<BaseResponse<CommentSuccessEntry>> requestHomeVideoDetailAddComment(Map<String, Object> map) {
         return mHttpDataSource.requestHomeVideoDetailAddComment(map);
     }
 
     @Override
-    public t<BaseResponse<VideoComment1Entry>> requestHomeVideoDetailCommentList(Map<String, Object> map) {
+    public Single<BaseResponse<VideoComment1Entry>> requestHomeVideoDetailCommentList(Map<String, Object> map) {
         return mHttpDataSource.requestHomeVideoDetailCommentList(map);
     }
 
     @Override
-    public t<BaseResponse<List<BarrageListEntry>>> requestHomeVideoDetailBarrageList(Map<String, Object> map) {
+    public Single<BaseResponse<List<BarrageListEntry>>> requestHomeVideoDetailBarrageList(Map<String, Object> map) {
         return mHttpDataSource.requestHomeVideoDetailBarrageList(map);
     }
 
     @Override
-    public t<BaseResponse<String>> requestHomeVideoDetailDelCollection(Map<String, Object> map) {
+    public Single<BaseResponse<String>> requestHomeVideoDetailDelCollection(Map<String, Object> map) {
         return mHttpDataSource.requestHomeVideoDetailDelCollection(map);
     }
 
     @Override
-    public t<BaseResponse<String>> requestHomeVideoDetailAddPlayError(Map<String, Object> map) {
+    public Single<BaseResponse<String>> requestHomeVideoDetailAddPlayError(Map<String, Object> map) {
         return mHttpDataSource.requestHomeVideoDetailAddPlayError(map);
     }
 
     @Override
-    public t<BaseResponse<String>> requestHomeVideoDetailAddBarrage(Map<String, Object> map) {
+    public Single<BaseResponse<String>> requestHomeVideoDetailAddBarrage(Map<String, Object> map) {
         return mHttpDataSource.requestHomeVideoDetailAddBarrage(map);
     }
 
     @Override
-    public t<BaseResponse<CollectionVideoEntry>> requestHomeVideoDetailCollection(Map<String, Object> map) {
+    public Single<BaseResponse<CollectionVideoEntry>> requestHomeVideoDetailCollection(Map<String, Object> map) {
         return mHttpDataSource.requestHomeVideoDetailCollection(map);
     }
 
@@ -227,18 +227,18 @@ public class AppRepository extends c_2 implements HttpDataSource, LocalDataSourc
 
 
     @Override
-    public t<BaseResponse<List<RankVideoTypeEntry>>> getRankType(Map<String, Object> map) {
+    public Single<BaseResponse<List<RankVideoTypeEntry>>> getRankType(Map<String, Object> map) {
         return mHttpDataSource.getRankType(map);
     }
 
     @Override
-    public t<BaseResponse<RankVideoEntry>> getRankList(Map<String, Object> map) {
+    public Single<BaseResponse<RankVideoEntry>> getRankList(Map<String, Object> map) {
         return mHttpDataSource.getRankList(map);
     }
 
 
     @Override
-    public t<BaseResponse<List<String>>> getHeadImageInfo() {
+    public Single<BaseResponse<List<String>>> getHeadImageInfo() {
         return mHttpDataSource.getHeadImageInfo();
     }
 
@@ -247,37 +247,37 @@ public class AppRepository extends c_2 implements HttpDataSource, LocalDataSourc
      * not set here.
      */
     @Override
-    public t<BaseResponse<UploadFileEntry>> getUploadFile(MultipartBody.Part file) {
+    public Single<BaseResponse<UploadFileEntry>> getUploadFile(MultipartBody.Part file) {
         return mHttpDataSource.getUploadFile(file);
     }
 
     @Override
-    public t<BaseResponse<MineUserInfo>> getMineEditUserInfo(Map<String, Object> map) {
+    public Single<BaseResponse<MineUserInfo>> getMineEditUserInfo(Map<String, Object> map) {
         return mHttpDataSource.getMineEditUserInfo(map);
     }
 
     @Override
-    public t<BaseResponse<UploadVideoEntry>> getMineUploadVideo(Map<String,Object> map) {
+    public Single<BaseResponse<UploadVideoEntry>> getMineUploadVideo(Map<String,Object> map) {
         return mHttpDataSource.getMineUploadVideo(map);
     }
 
     @Override
-    public t<BaseResponse<String>> getStatisInfo(Map<String, Object> map) {
+    public Single<BaseResponse<String>> getStatisInfo(Map<String, Object> map) {
         return mHttpDataSource.getStatisInfo(map);
     }
 
     @Override
-    public t<BaseResponse<String>> getDeviceToken(Map<String, Object> map) {
+    public Single<BaseResponse<String>> getDeviceToken(Map<String, Object> map) {
         return mHttpDataSource.getDeviceToken(map);
     }
 
     @Override
-    public t<BaseResponse<MineUserInfo>> getMineUserInfo(Map<String, Object> map) {
+    public Single<BaseResponse<MineUserInfo>> getMineUserInfo(Map<String, Object> map) {
         return mHttpDataSource.getMineUserInfo(map);
     }
 
     @Override
-    public t<BaseResponse<MineInfoEntry>> getMineInfo() {
+    public Single<BaseResponse<MineInfoEntry>> getMineInfo() {
         return mHttpDataSource.getMineInfo();
     }
 
@@ -285,62 +285,62 @@ public class AppRepository extends c_2 implements HttpDataSource, LocalDataSourc
 
 
     @Override
-    public t<BaseResponse<List<RecommandVideosEntity>>> getSearchList(Map<String, Object> map) {
+    public Single<BaseResponse<List<RecommandVideosEntity>>> getSearchList(Map<String, Object> map) {
         return mHttpDataSource.getSearchList(map);
     }
 
     @Override
-    public t<BaseResponse<List<RecommandVideosEntity>>> getSearchVideoList(Map<String, Object> map) {
+    public Single<BaseResponse<List<RecommandVideosEntity>>> getSearchVideoList(Map<String, Object> map) {
         return mHttpDataSource.getSearchVideoList(map);
     }
 
     @Override
-    public t<BaseResponse<VideoFreeEntry>> getLookVideoFree() {
+    public Single<BaseResponse<VideoFreeEntry>> getLookVideoFree() {
         return mHttpDataSource.getLookVideoFree();
     }
 
     @Override
-    public t<BaseResponse<String>> getAdStatisInfo(Map<String, Object> map) {
+    public Single<BaseResponse<String>> getAdStatisInfo(Map<String, Object> map) {
         return mHttpDataSource.getAdStatisInfo(map);
     }
 
     @Override
-    public t<BaseResponse<List<RecommandVideosEntity>>> getHomeVideoSlideList(Map<String, Object> map) {
+    public Single<BaseResponse<List<RecommandVideosEntity>>> getHomeVideoSlideList(Map<String, Object> map) {
         return mHttpDataSource.getHomeVideoSlideList(map);
     }
 
     @Override
-    public t<BaseResponse<List<HotSearchEntry>>> getHotSearchVideoList() {
+    public Single<BaseResponse<List<HotSearchEntry>>> getHotSearchVideoList() {
         return mHttpDataSource.getHotSearchVideoList();
     }
 
     @Override
-    public t<BaseResponse<List<SpecialListEnntry>>> getSimilarVideoList(Map<String, Object> map) {
+    public Single<BaseResponse<List<SpecialListEnntry>>> getSimilarVideoList(Map<String, Object> map) {
         return mHttpDataSource.getSimilarVideoList(map);
     }
 
     @Override
-    public t<BaseResponse<SpecialDetailEntry>> getSpecialDetail(Map<String, Object> map) {
+    public Single<BaseResponse<SpecialDetailEntry>> getSpecialDetail(Map<String, Object> map) {
         return mHttpDataSource.getSpecialDetail(map);
     }
 
     @Override
-    public t<BaseResponse<HomeVideoPageEntry>> getHomeVideoList(Map<String, Object> map) {
+    public Single<BaseResponse<HomeVideoPageEntry>> getHomeVideoList(Map<String, Object> map) {
         return mHttpDataSource.getHomeVideoList(map);
     }
 
     @Override
-    public t<BaseResponse<List<SearchExtendEntry>>> getSearchExtendWord(Map<String, Object> map) {
+    public Single<BaseResponse<List<SearchExtendEntry>>> getSearchExtendWord(Map<String, Object> map) {
         return mHttpDataSource.getSearchExtendWord(map);
     }
 
     @Override
-    public t<BaseResponse<SpecialEntry>> getSpecialList(Map<String, Object> map) {
+    public Single<BaseResponse<SpecialEntry>> getSpecialList(Map<String, Object> map) {
         return mHttpDataSource.getSpecialList(map);
     }
 
     @Override
-    public t<BaseResponse<List<RecommandVideosEntity>>> getGuessVideoList(Map<String, Object> map) {
+    public Single<BaseResponse<List<RecommandVideosEntity>>> getGuessVideoList(Map<String, Object> map) {
         return mHttpDataSource.getGuessVideoList(map);
     }
 
@@ -349,123 +349,123 @@ public class AppRepository extends c_2 implements HttpDataSource, LocalDataSourc
      * whoever subscribes.
      */
     @Override
-    public t<BaseResponse<LoginUserEntity>> getLoginUserSubmit(Map<String, Object> map) {
+    public Single<BaseResponse<LoginUserEntity>> getLoginUserSubmit(Map<String, Object> map) {
         return mHttpDataSource.getLoginUserSubmit(map);
     }
 
     @Override
-    public t<BaseResponse<UrgeMoreEntry>> getUrgeMore(Map<String, Object> map) {
+    public Single<BaseResponse<UrgeMoreEntry>> getUrgeMore(Map<String, Object> map) {
         return mHttpDataSource.getUrgeMore(map);
     }
 
     @Override
-    public t<BaseResponse<VideoShareDataEntry>> getVideoShare(Map<String, Object> map) {
+    public Single<BaseResponse<VideoShareDataEntry>> getVideoShare(Map<String, Object> map) {
         return mHttpDataSource.getVideoShare(map);
     }
 
     @Override
-    public t<BaseResponse<List<ChannnelFilterEntry>>> getChannelFilter() {
+    public Single<BaseResponse<List<ChannnelFilterEntry>>> getChannelFilter() {
         return mHttpDataSource.getChannelFilter();
     }
 
     @Override
-    public t<BaseResponse<List<String>>> requestHomeMultipleCategoryList(Map<String, Object> map) {
+    public Single<BaseResponse<List<String>>> requestHomeMultipleCategoryList(Map<String, Object> map) {
         return mHttpDataSource.requestHomeMultipleCategoryList(map);
     }
 
     @Override
-    public t<BaseResponse<List<HomeMultipleVideoEntry>>> requestHomeMultipleVideoList(Map<String, Object> map) {
+    public Single<BaseResponse<List<HomeMultipleVideoEntry>>> requestHomeMultipleVideoList(Map<String, Object> map) {
         return mHttpDataSource.requestHomeMultipleVideoList(map);
     }
 
     @Override
-    public t<BaseResponse<List<HomeMultipleEntry>>> requestHomRecommendeMultipleVideoList(Map<String, Object> map) {
+    public Single<BaseResponse<List<HomeMultipleEntry>>> requestHomRecommendeMultipleVideoList(Map<String, Object> map) {
         return mHttpDataSource.requestHomRecommendeMultipleVideoList(map);
     }
 
     @Override
-    public t<BaseResponse<List<RecommandVideosEntity>>> requestHomRecommendeMultipleGussLikeList(Map<String, Object> map) {
+    public Single<BaseResponse<List<RecommandVideosEntity>>> requestHomRecommendeMultipleGussLikeList(Map<String, Object> map) {
         return mHttpDataSource.requestHomRecommendeMultipleGussLikeList(map);
     }
 
     @Override
-    public t<BaseResponse<String>> requestHomeVideoDetailStayTime(Map<String, Object> map) {
+    public Single<BaseResponse<String>> requestHomeVideoDetailStayTime(Map<String, Object> map) {
         return mHttpDataSource.requestHomeVideoDetailStayTime(map);
     }
 
     @Override
-    public t<BaseResponse<String>> requestHomeVideoDetailReportComment(Map<String, Object> map) {
+    public Single<BaseResponse<String>> requestHomeVideoDetailReportComment(Map<String, Object> map) {
         return mHttpDataSource.requestHomeVideoDetailReportComment(map);
     }
 
     @Override
-    public t<BaseResponse<String>> requestHomeVideoDetailCancelCollection(Map<String, Object> map) {
+    public Single<BaseResponse<String>> requestHomeVideoDetailCancelCollection(Map<String, Object> map) {
         return mHttpDataSource.requestHomeVideoDetailCancelCollection(map);
     }
 
     @Override
-    public t<BaseResponse<String>> requestHomeVideoDetailFeedback(Map<String, Object> map) {
+    public Single<BaseResponse<String>> requestHomeVideoDetailFeedback(Map<String, Object> map) {
         return mHttpDataSource.requestHomeVideoDetailFeedback(map);
     }
 
     @Override
-    public t<BaseResponse<String>> requestHomeVideoDetailDelComment(Map<String, Object> map) {
+    public Single<BaseResponse<String>> requestHomeVideoDetailDelComment(Map<String, Object> map) {
         return mHttpDataSource.requestHomeVideoDetailDelComment(map);
     }
 
     @Override
-    public t<BaseResponse<List<RecommandVideosEntity>>> requestHomeModuleChangeVideoList(Map<String, Object> map) {
+    public Single<BaseResponse<List<RecommandVideosEntity>>> requestHomeModuleChangeVideoList(Map<String, Object> map) {
         return mHttpDataSource.requestHomeModuleChangeVideoList(map);
     }
 
     @Override
-    public t<BaseResponse<List<HomeSpecialEntry>>> requestHomeMultipleSpecialList(Map<String, Object> map) {
+    public Single<BaseResponse<List<HomeSpecialEntry>>> requestHomeMultipleSpecialList(Map<String, Object> map) {
         return mHttpDataSource.requestHomeMultipleSpecialList(map);
     }
 
     @Override
-    public t<BaseResponse<List<ShortVideoEntry>>> getShortVideoList(Map<String, Object> map) {
+    public Single<BaseResponse<List<ShortVideoEntry>>> getShortVideoList(Map<String, Object> map) {
         return mHttpDataSource.getShortVideoList(map);
     }
 
     @Override
-    public t<BaseResponse<VideoMoreEntry>> requestHomeModuleMoreVideoList(Map<String, Object> map) {
+    public Single<BaseResponse<VideoMoreEntry>> requestHomeModuleMoreVideoList(Map<String, Object> map) {
         return mHttpDataSource.requestHomeModuleMoreVideoList(map);
     }
 
     @Override
-    public t<BaseResponse<List<ShortVideoListEntry>>> getSmallVideoList(Map<String, Object> map) {
+    public Single<BaseResponse<List<ShortVideoListEntry>>> getSmallVideoList(Map<String, Object> map) {
         return mHttpDataSource.getSmallVideoList(map);
     }
 
     @Override
-    public t<BaseResponse<String>> getDownloadStatisInfo(Map<String, Object> map) {
+    public Single<BaseResponse<String>> getDownloadStatisInfo(Map<String, Object> map) {
         return mHttpDataSource.getDownloadStatisInfo(map);
     }
 
 
     @Override
-    public t<BaseResponse<RecommandVideosEntity>> getVideoByCopyCode(Map<String, Object> map) {
+    public Single<BaseResponse<RecommandVideosEntity>> getVideoByCopyCode(Map<String, Object> map) {
         return mHttpDataSource.getVideoByCopyCode(map);
     }
 
     @Override
-    public t<BaseResponse<UrgeMoreEntry>> getActiveVip() {
+    public Single<BaseResponse<UrgeMoreEntry>> getActiveVip() {
         return mHttpDataSource.getActiveVip();
     }
 
     @Override
-    public t<BaseResponse<String>> getVideoCopyClickNum(Map<String, Object> map){
+    public Single<BaseResponse<String>> getVideoCopyClickNum(Map<String, Object> map){
         return mHttpDataSource.getVideoCopyClickNum(map);
     }
 
     @Override
-    public t<BaseResponse<HomeChangeBatchEntry>> requestHomeModuleChangeVideo(Map<String, Object> map){
+    public Single<BaseResponse<HomeChangeBatchEntry>> requestHomeModuleChangeVideo(Map<String, Object> map){
         return mHttpDataSource.requestHomeModuleChangeVideo(map);
     }
 
     @Override
-    public t<BaseResponse<List<HomeTitleEntry>>> getHomeTitleList(Map<String, Object> map) {
+    public Single<BaseResponse<List<HomeTitleEntry>>> getHomeTitleList(Map<String, Object> map) {
         return mHttpDataSource.getHomeTitleList(map);
     }
 
@@ -474,32 +474,32 @@ public class AppRepository extends c_2 implements HttpDataSource, LocalDataSourc
      * VideoCollectionBeanEntry. The two are not interchangeable.
      */
     @Override
-    public t<BaseResponse<List<VideoCollectionEntry>>> getCollection(Map<String, Object> map) {
+    public Single<BaseResponse<List<VideoCollectionEntry>>> getCollection(Map<String, Object> map) {
         return mHttpDataSource.getCollection(map);
     }
 
     @Override
-    public t<BaseResponse<List<VideoCollectionBeanEntry>>> getVideoCollection(Map<String, Object> map){
+    public Single<BaseResponse<List<VideoCollectionBeanEntry>>> getVideoCollection(Map<String, Object> map){
         return mHttpDataSource.getVideoCollection(map);
     }
 
     @Override
-    public t<BaseResponse<ExtensionRecordEntry>> getExtensionShareRecord() {
+    public Single<BaseResponse<ExtensionRecordEntry>> getExtensionShareRecord() {
         return mHttpDataSource.getExtensionShareRecord();
     }
 
     @Override
-    public t<BaseResponse<ExtensionShareEntry>> getExtensionShareInfo() {
+    public Single<BaseResponse<ExtensionShareEntry>> getExtensionShareInfo() {
         return mHttpDataSource.getExtensionShareInfo();
     }
 
     @Override
-    public t<BaseResponse<String>> getSpecialDetailNewCollection(Map<String, Object> map) {
+    public Single<BaseResponse<String>> getSpecialDetailNewCollection(Map<String, Object> map) {
         return mHttpDataSource.getSpecialDetailNewCollection(map);
     }
 
     @Override
-    public t<BaseResponse<List<SpecialList>>> getSpecialNewList(Map<String, Object> map) {
+    public Single<BaseResponse<List<SpecialList>>> getSpecialNewList(Map<String, Object> map) {
         return mHttpDataSource.getSpecialNewList(map);
     }
 
@@ -507,37 +507,37 @@ public class AppRepository extends c_2 implements HttpDataSource, LocalDataSourc
      * Shares the RankVideoEntry result type with getRankList.
      */
     @Override
-    public t<BaseResponse<RankVideoEntry>> getSpecialDetailNewList(Map<String, Object> map) {
+    public Single<BaseResponse<RankVideoEntry>> getSpecialDetailNewList(Map<String, Object> map) {
         return mHttpDataSource.getSpecialDetailNewList(map);
     }
 
     @Override
-    public t<BaseResponse<List<SpecialCollectionEntry>>> getCollectionSpecial(Map<String, Object> map) {
+    public Single<BaseResponse<List<SpecialCollectionEntry>>> getCollectionSpecial(Map<String, Object> map) {
         return mHttpDataSource.getCollectionSpecial(map);
     }
 
     @Override
-    public t<BaseResponse<List<SpecialMineCollectionEntry>>> getMineCollectionSpecial(Map<String, Object> map) {
+    public Single<BaseResponse<List<SpecialMineCollectionEntry>>> getMineCollectionSpecial(Map<String, Object> map) {
         return mHttpDataSource.getMineCollectionSpecial(map);
     }
 
     @Override
-    public t<BaseResponse<List<RecommandVideosEntity>>> getSpecialCollectionList(Map<String, Object> map) {
+    public Single<BaseResponse<List<RecommandVideosEntity>>> getSpecialCollectionList(Map<String, Object> map) {
         return mHttpDataSource.getSpecialCollectionList(map);
     }
 
     @Override
-    public t<BaseResponse<List<RecommandVideosEntity>>> getMineCollectionList(Map<String, Object> map) {
+    public Single<BaseResponse<List<RecommandVideosEntity>>> getMineCollectionList(Map<String, Object> map) {
         return mHttpDataSource.getMineCollectionList(map);
     }
 
     @Override
-    public t<BaseResponse<String>> requestDelCollectionVideo(Map<String, Object> map){
+    public Single<BaseResponse<String>> requestDelCollectionVideo(Map<String, Object> map){
         return mHttpDataSource.requestDelCollectionVideo(map);
     }
 
     @Override
-    public t<BaseResponse<List<HotNewSearchEntry>>> getNewHotSearchVideoList() {
+    public Single<BaseResponse<List<HotNewSearchEntry>>> getNewHotSearchVideoList() {
         return mHttpDataSource.getNewHotSearchVideoList();
     }
 
@@ -546,7 +546,7 @@ public class AppRepository extends c_2 implements HttpDataSource, LocalDataSourc
      * override.
      */
     @Override
-    public t<BaseResponse<RegisterEntity>> getRegieterUserSubmit(Map<String, Object> map) {
+    public Single<BaseResponse<RegisterEntity>> getRegieterUserSubmit(Map<String, Object> map) {
         return mHttpDataSource.getRegieterUserSubmit(map);
     }
 
@@ -555,7 +555,7 @@ public class AppRepository extends c_2 implements HttpDataSource, LocalDataSourc
      * remote source.
      */
     @Override
-    public t<BaseResponse<RegisterEntity>> getRegieterUserAndAutoLogin(Map<String, Object> map) {
+    public Single<BaseResponse<RegisterEntity>> getRegieterUserAndAutoLogin(Map<String, Object> map) {
         return mHttpDataSource.getRegieterUserAndAutoLogin(map);
     }
 

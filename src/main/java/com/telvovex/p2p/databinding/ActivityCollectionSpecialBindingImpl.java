@@ -9,11 +9,10 @@ import app.mine.collection.CollectionSpecialItem;
 
 import com.moqi.sdk.R;
 
-import lib.mvvm.core.binding.adapter.recycler.LayoutManagerFactories;
-import lib.mvvm.core.binding.adapter.view.BindingAdapters;
-import lib.mvvm.core.binding.command.BindingCommand;
-import lib.recycler.binding.CollectionBindingAdapters;
-import lib.recycler.binding.ItemBinding;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 
@@ -355,21 +354,21 @@ public class ActivityCollectionSpecialBindingImpl extends com.telvovex.p2p.datab
 
             // The false argument is passed to onClickCommand for all three buttons; its meaning is
             // set by BindingAdapters.
-            BindingAdapters.onClickCommand(this.mboundView4, viewModelRefreshCommand, false);
-            BindingAdapters.onClickCommand(this.mboundView7, viewModelSelectAllOnClickCommand, false);
-            BindingAdapters.onClickCommand(this.mboundView8, viewModelDeleteOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelRefreshCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelSelectAllOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelDeleteOnClickCommand, false);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            BindingAdapters.setVisible(this.mboundView3, viewModelSelectFlagGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, viewModelSelectFlagGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            BindingAdapters.setVisible(this.mboundView5, viewModelLoadingFlagGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, viewModelLoadingFlagGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            BindingAdapters.setVisible(this.mboundView6, viewModelEditFlagGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView6, viewModelEditFlagGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -380,13 +379,13 @@ public class ActivityCollectionSpecialBindingImpl extends com.telvovex.p2p.datab
             this.mboundView2.setVisibility(viewModelListSizeVisibility);
             // The four trailing nulls leave the optional adapter arguments unset, so the default
             // handling in CollectionBindingAdapters applies.
-            CollectionBindingAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelList, null, null, null, null);
         }
         // 0x80 is set only by invalidateAll, which the constructor calls, so the layout manager is
         // installed once, before any view model arrives.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            ViewAdapter.a(this.recyclerView, LayoutManagerFactories.defaultFactory());
+            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
     }
     // dirty flag

@@ -9,11 +9,10 @@ import app.mine.share.ExtensionRecordItem;
 
 import com.huli.hlfilms.R;
 
-import support.mvvm.base.binding.command.BindingCommand;
-import support.mvvm.base.binding.adapter.view.BindingAdapters;
-import support.mvvm.base.binding.adapter.recyclerview.LinearLayoutManagers;
-import support.collection.adapter.BindingCollectionAdapters;
-import support.collection.adapter.ItemBinding;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 
@@ -274,29 +273,29 @@ public class ActivityExtensionRecordBindingImpl extends ActivityExtensionRecordB
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.actionbarBack.setToolbarViewModel(viewModelToolbar);
-            BindingAdapters.onClickCommand(this.mboundView4, viewModelRetryCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelRetryCommand, false);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // The layout manager does not depend on the view model, so it is set only on a full
             // invalidation.
-            ViewAdapter.a(this.mboundView1, LinearLayoutManagers.linear());
+            ViewAdapter.setLayoutManager(this.mboundView1, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // The items and the item binding are passed together. Both are null when there is no
             // view model.
-            BindingCollectionAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             // The visibility of the empty view follows emptyVisible. It receives a null Boolean
             // when the view model or the field is null.
-            BindingAdapters.setVisible((View) this.mboundView2, viewModelEmptyGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView2, viewModelEmptyGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            BindingAdapters.setVisible(this.mboundView3, viewModelLoadingGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, viewModelLoadingGet);
         }
         // Runs the included action bar's own pending bindings after this binding has set its
         // toolbar view model.

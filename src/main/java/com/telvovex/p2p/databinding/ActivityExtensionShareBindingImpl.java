@@ -212,7 +212,7 @@ public class ActivityExtensionShareBindingImpl extends ActivityExtensionShareBin
         java.lang.String viewModelInviteCodeTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelInviteCodeText = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelQrcodeUrl = null;
-        lib.mvvm.core.binding.command.BindingCommand viewModelShareClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelShareClickCommand = null;
 
         // 0x77 is every bit except 0x8; an actionbarBack change alone needs no view model reads
         // here.
@@ -298,11 +298,11 @@ public class ActivityExtensionShareBindingImpl extends ActivityExtensionShareBin
             // With a null view model both values stay null and are passed on, clearing the toolbar
             // model and click command.
             this.actionbarBack.setToolbarViewModel(viewModelToolbarViewModel);
-            lib.mvvm.core.binding.viewadapter.view.ViewAdapter.clickCommand(this.tvTitleRight, viewModelShareClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTitleRight, viewModelShareClickCommand, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            lib.mvvm.core.binding.viewadapter.image.ViewAdapter.setImageUri(this.imageView, viewModelQrcodeUrlGet, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.imageView, viewModelQrcodeUrlGet, 0);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

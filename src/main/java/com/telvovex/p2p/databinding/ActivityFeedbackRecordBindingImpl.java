@@ -6,11 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import e.a.a.a.e_2;
-import e.a.a.b.a.b_2;
-import e.a.a.b.b.d.a_2;
-import e.c.a.c_2;
-import e.c.a.d_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -154,7 +153,7 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
             case 0 :
                 return onViewModelFlagChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onListChanged((androidx.databinding.ObservableList<e_2>) object, fieldId);
+                return onListChanged((androidx.databinding.ObservableList<MultiItemViewModel>) object, fieldId);
             case 2 :
                 return onLoadingChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -175,7 +174,7 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
         }
         return false;
     }
-    public final boolean onListChanged(androidx.databinding.ObservableList<e_2> List, int fieldId) {
+    public final boolean onListChanged(androidx.databinding.ObservableList<MultiItemViewModel> List, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -222,16 +221,16 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelShowLoadMoreFlagGetValue = null;
-        androidx.databinding.ObservableList<e_2> viewModelListItems = null;
-        b_2 viewModelShareCommand = null;
+        androidx.databinding.ObservableList<MultiItemViewModel> viewModelListItems = null;
+        BindingCommand viewModelShareCommand = null;
         java.lang.Boolean loadingGetValue = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelEmptyFlag = null;
         com.telvovex.p2p.ui.mine.feedback.FeedbackRecordViewModel viewModel = feedbackRecordViewModel;
         com.telvovex.p2p.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadingFlag = null;
-        d_2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         java.lang.Boolean viewModelEmptyFlagGetValue = null;
-        b_2 viewModelUpLoadingCommand = null;
+        BindingCommand viewModelUpLoadingCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowLoadMoreFlag = null;
 
         if ((dirtyFlags & 0xcfL) != 0) {
@@ -296,29 +295,29 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
         if ((dirtyFlags & 0xc0L) != 0) {
             this.actionBar.setToolbarViewModel(viewModelToolbarViewModel);
             // The trailing false is passed unchanged to both click-command bindings.
-            a_2.a(this.actionButton, viewModelUpLoadingCommand, false);
-            a_2.a(this.shareImage, viewModelShareCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionButton, viewModelUpLoadingCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareImage, viewModelShareCommand, false);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // This runs only on a full invalidate (0x80), not on field changes, so the layout
             // manager is set up once.
-            ViewAdapter.a(this.recordList, e.a.a.b.b.c.a_2.a());
+            ViewAdapter.setLayoutManager(this.recordList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            c_2.a(this.recordList, viewModelItemBinding, viewModelListItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recordList, viewModelItemBinding, viewModelListItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // The loading text's visibility is driven by emptyFlag, and the empty layout's just
             // below by loadingFlag; each view reads the flag named in its own guard.
-            a_2.a((View) this.loadingText, viewModelEmptyFlagGetValue);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.loadingText, viewModelEmptyFlagGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            a_2.a(this.emptyLayout, loadingGetValue);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.emptyLayout, loadingGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // showLoadMoreFlag drives the share image, the same view whose click was bound above
             // under 0xc0.
-            a_2.a(this.shareImage, viewModelShowLoadMoreFlagGetValue);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.shareImage, viewModelShowLoadMoreFlagGetValue);
         }
         // Lets the included action bar apply its own pending changes in the same frame.
         executeBindingsOn(actionBar);

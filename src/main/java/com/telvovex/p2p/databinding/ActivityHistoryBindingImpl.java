@@ -8,10 +8,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import mine.HistoryItem;
 
-import e.a.a.b.a.b_2;
-import e.a.a.b.b.d.a_2;
-import e.c.a.c_2;
-import e.c.a.d_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -187,12 +186,12 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
         com.telvovex.p2p.ui.mine.HistoryViewModel viewModel = historyViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitleText = null;
         java.lang.String viewModelTitleTextGet = null;
-        b_2 viewModelSelectAllCommand = null;
-        d_2 viewModelItemBinding = null;
+        BindingCommand viewModelSelectAllCommand = null;
+        ItemBinding viewModelItemBinding = null;
         boolean viewModelEmptyFlagGet = false;
         androidx.databinding.ObservableBoolean viewModelEmptyFlag = null;
         androidx.databinding.ObservableArrayList<HistoryItem> viewModelHistoryList = null;
-        b_2 viewModelDeleteCommand = null;
+        BindingCommand viewModelDeleteCommand = null;
         boolean viewModelHistoryListEmpty = false;
         int viewModelHistoryListSizeSizeViewVISIBLEViewGONE = 0;
         com.telvovex.p2p.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
@@ -274,17 +273,17 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
             this.actionBar.setToolbarViewModel(viewModelToolbarViewModel);
             // The title and subtitle views take the delete and select-all click commands, in that
             // order.
-            a_2.a(this.titleText, viewModelDeleteCommand, false);
-            a_2.a(this.subtitleText, viewModelSelectAllCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleText, viewModelDeleteCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.subtitleText, viewModelSelectAllCommand, false);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.emptyText.setVisibility(viewModelHistoryListSizeSizeViewVISIBLEViewGONE);
-            c_2.a(this.historyList, viewModelItemBinding, viewModelHistoryList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.historyList, viewModelItemBinding, viewModelHistoryList, null, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // Boxes the primitive value because the adapter takes a Boolean; a missing emptyFlag
             // passes false.
-            a_2.a(this.contentLayout, Boolean.valueOf(viewModelEmptyFlagGet));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.contentLayout, Boolean.valueOf(viewModelEmptyFlagGet));
         }
         if ((dirtyFlags & 0x61L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleTextGet);
@@ -293,7 +292,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
             // Turns off item animations on first bind only, along with the layout manager setup
             // below.
             this.historyList.setItemAnimator(null);
-            ViewAdapter.a(this.historyList, e.a.a.b.b.c.a_2.a());
+            ViewAdapter.setLayoutManager(this.historyList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         executeBindingsOn(actionBar);
     }

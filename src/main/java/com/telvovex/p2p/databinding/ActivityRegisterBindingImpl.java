@@ -21,8 +21,8 @@ import com.telvovex.p2p.ui.login.RegisterViewModel;
 import com.telvovex.p2p.ui.toolbar.ToolbarViewModel;
 import com.telvovex.p2p.widgets.ClearableEditText;
 
-import e.a.a.b.a.b_2;
-import e.a.a.b.b.d.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds the register layout: the three text fields are two-way bound to the view model, and the
@@ -330,13 +330,13 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             mDirtyFlags = 0;
         }
         RegisterViewModel viewModel = mViewModel;
-        b_2 viewModelConfirmPasswordIconCommand = null;
-        b_2 viewModelTextView9Command = null;
-        b_2 viewModelPasswordIconCommand = null;
+        BindingCommand viewModelConfirmPasswordIconCommand = null;
+        BindingCommand viewModelTextView9Command = null;
+        BindingCommand viewModelPasswordIconCommand = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
-        b_2 viewModelTextView8Command = null;
-        b_2 viewModelTextView7Command = null;
-        b_2 viewModelRegisterCommand = null;
+        BindingCommand viewModelTextView8Command = null;
+        BindingCommand viewModelTextView7Command = null;
+        BindingCommand viewModelRegisterCommand = null;
         String viewModelUsernameGet = null;
         String viewModelConfirmPasswordGet = null;
         String viewModelPasswordGet = null;
@@ -393,12 +393,12 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         if ((dirtyFlags & 0x30L) != 0) {
             toolbarBack.setToolbarViewModel(viewModelToolbarViewModel);
             // The third argument false is passed to every command binding here.
-            a_2.a(registerButton, viewModelRegisterCommand, false);
-            a_2.a(passwordIcon, viewModelPasswordIconCommand, false);
-            a_2.a(confirmPasswordIcon, viewModelConfirmPasswordIconCommand, false);
-            a_2.a(textView8, viewModelTextView8Command, false);
-            a_2.a(textView9, viewModelTextView9Command, false);
-            a_2.a(mboundView7, viewModelTextView7Command, false);
+            ViewAdapter.onClickCommand(registerButton, viewModelRegisterCommand, false);
+            ViewAdapter.onClickCommand(passwordIcon, viewModelPasswordIconCommand, false);
+            ViewAdapter.onClickCommand(confirmPasswordIcon, viewModelConfirmPasswordIconCommand, false);
+            ViewAdapter.onClickCommand(textView8, viewModelTextView8Command, false);
+            ViewAdapter.onClickCommand(textView9, viewModelTextView9Command, false);
+            ViewAdapter.onClickCommand(mboundView7, viewModelTextView7Command, false);
         }
         // The text is pushed back into the view on each change; when it comes from the user's own
         // edit, the adapter is expected to skip equal text so the cursor is kept.

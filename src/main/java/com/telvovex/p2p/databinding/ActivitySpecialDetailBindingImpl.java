@@ -21,12 +21,10 @@ import app.ui.channel.viewmodel.SpecialVideoItemViewModel;
 import com.moqi.sdk.R;
 import com.telvovex.p2p.ui.channel.SpecialDetailViewModel;
 
-import lib.collection.binding.BindingCollectionAdapters;
-import lib.collection.binding.ItemBinding;
-import lib.mvvm.core.binding.adapter.image.ImageLoader;
-import lib.mvvm.core.binding.adapter.list.LinearLayoutManagers;
-import lib.mvvm.core.binding.adapter.view.BindingAdapters;
-import lib.mvvm.core.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -410,7 +408,7 @@ public class ActivitySpecialDetailBindingImpl extends ActivitySpecialDetailBindi
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            ImageLoader.loadImage(this.coverImage, viewModelImageUrlGet, com.huli.hlfilms.R.drawable.ic_video_default_horizontal);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.coverImage, viewModelImageUrlGet, com.huli.hlfilms.R.drawable.ic_video_default_horizontal);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
@@ -424,31 +422,31 @@ public class ActivitySpecialDetailBindingImpl extends ActivitySpecialDetailBindi
 
             // The layout manager is set only on a full rebind. A view model swap alone leaves the
             // existing manager in place.
-            ViewAdapter.a(this.recyclerView, LinearLayoutManagers.create(3));
+            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
             // A null view model passes null for both the item binding and the list.
-            BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelList, null, null, null, null);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
             // The flag is a boxed Boolean, and it is null when the field or the view model is
             // missing. How null is handled is up to setVisibility.
-            BindingAdapters.setVisibility(this.containerLayout, viewModelContainerFlagGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.containerLayout, viewModelContainerFlagGet);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-            BindingAdapters.onClickCommand(this.backgroundImage, viewModelRefreshCommand, false);
-            BindingAdapters.onClickCommand(this.actionButton, viewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backgroundImage, viewModelRefreshCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionButton, viewModelBackCommand, false);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            BindingAdapters.setVisibility(this.followLayout, viewModelFollowFlagGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.followLayout, viewModelFollowFlagGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            BindingAdapters.setVisibility(this.bottomLayout, viewModelBottomFlagGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.bottomLayout, viewModelBottomFlagGet);
         }
     }
 }

@@ -28,12 +28,10 @@ import com.huli.hlfilms.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvovex.p2p.ui.channel.SpecialDetailNewViewModel;
 
-import lib.collection.binding.BindingCollectionAdapters;
-import lib.collection.binding.ItemBinding;
-import lib.mvvm.core.binding.adapter.image.ImageLoader;
-import lib.mvvm.core.binding.adapter.list.LinearLayoutManagers;
-import lib.mvvm.core.binding.adapter.view.BindingAdapters;
-import lib.mvvm.core.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -481,30 +479,30 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
         if ((dirtyFlags & 0xc00L) != 0) {
 
             // coverImage and leftImage share leftCommand, so both views fire the same action.
-            BindingAdapters.onClickCommand(this.coverImage, viewModelLeftCommand, false);
-            BindingAdapters.onClickCommand(this.actionButton, viewModelActionCommand, false);
-            BindingAdapters.onClickCommand(this.leftImage, viewModelLeftCommand, false);
-            BindingAdapters.onClickCommand(this.rightImage, viewModelRightCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.coverImage, viewModelLeftCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionButton, viewModelActionCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.leftImage, viewModelLeftCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rightImage, viewModelRightCommand, false);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            BindingAdapters.setVisibility(this.containerLayout, viewModelFooterFlagGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.containerLayout, viewModelFooterFlagGet);
         }
         if ((dirtyFlags & 0x800L) != 0) {
 
             // The layout manager is set only once per full rebind. Setting a view model alone does
             // not replace it.
-            ViewAdapter.a(this.recyclerView, LinearLayoutManagers.createDefault());
+            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
             // Placeholder 0 is passed here, unlike the drawable resource the older binding uses
             // for its cover image.
-            ImageLoader.loadImage(this.iconImage, viewModelIconUrlGet, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.iconImage, viewModelIconUrlGet, 0);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
@@ -518,11 +516,11 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            BindingAdapters.setVisibility(this.bottomLayout, viewModelSortFlagGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.bottomLayout, viewModelSortFlagGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            BindingAdapters.setVisibility(this.followLayout, viewModelContentFlagGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.followLayout, viewModelContentFlagGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 

@@ -36,10 +36,9 @@ import com.telvovex.p2p.widgets.CircularImageView;
 import com.telvovex.p2p.widgets.ObservableScrollView;
 import com.telvovex.p2p.widgets.rv.ScrollRecyclerView;
 
-import e.a.a.b.a.b_2;
-import e.a.a.b.b.d.a_2;
-import e.c.a.c_2;
-import e.c.a.d_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -587,19 +586,19 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             mDirtyFlags = 0L;
         }
         VideoPlayDetailViewModel viewModel = mViewModel;
-        b_2 followCommand;
-        b_2 backCommand;
-        d_2 episodeItemBinding;
+        BindingCommand followCommand;
+        BindingCommand backCommand;
+        ItemBinding episodeItemBinding;
         ObservableList episodeList;
-        d_2 recommendItemBinding;
-        d_2 varietyItemBinding;
+        ItemBinding recommendItemBinding;
+        ItemBinding varietyItemBinding;
         ObservableList recommendList;
         ObservableList varietyList;
-        b_2 hotCommentCommand;
-        b_2 detailCommand;
-        b_2 titleCommand;
-        b_2 newCommentCommand;
-        b_2 userCommand;
+        BindingCommand hotCommentCommand;
+        BindingCommand detailCommand;
+        BindingCommand titleCommand;
+        BindingCommand newCommentCommand;
+        BindingCommand userCommand;
         String videoInfo;
         String commentCount;
         Boolean noCommentVisible;
@@ -613,21 +612,21 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         Boolean tvComicVisible;
         Boolean loadMoreVisible;
         String videoType;
-        b_2 retryCommand;
-        b_2 shareCommand;
-        b_2 recommendCommand;
-        b_2 downloadCommand;
-        b_2 collectCommand;
+        BindingCommand retryCommand;
+        BindingCommand shareCommand;
+        BindingCommand recommendCommand;
+        BindingCommand downloadCommand;
+        BindingCommand collectCommand;
         ObservableList commentList;
         ObservableList tvComicList;
         Object headerVisible;
-        b_2 episodeCommand;
-        b_2 writeCommentCommand;
-        b_2 feedbackCommand;
-        d_2 tvComicItemBinding;
+        BindingCommand episodeCommand;
+        BindingCommand writeCommentCommand;
+        BindingCommand feedbackCommand;
+        ItemBinding tvComicItemBinding;
         int commentVisibility;
-        d_2 commentItemBinding;
-        b_2 reportCommand;
+        ItemBinding commentItemBinding;
+        BindingCommand reportCommand;
         int episodeVisibility;
         int recommendVisibility;
         String videoName;
@@ -1118,22 +1117,22 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         // All click handlers are re-bound together, and only on a new view model or a full
         // invalidation. The false argument is passed the same way to every call.
         if ((dirtyFlags & 0x18000000L) != 0L) {
-            a_2.a(this.ivCollect, collectCommand, false);
-            a_2.a(this.ivDownload, downloadCommand, false);
-            a_2.a(this.ivFeedback, feedbackCommand, false);
-            a_2.a(this.ivShare, shareCommand, false);
-            a_2.a(this.mboundView12, followCommand, false);
-            a_2.a(this.mboundView19, episodeCommand, false);
-            a_2.a(this.mboundView2, backCommand, false);
-            a_2.a(this.mboundView22, recommendCommand, false);
-            a_2.a(this.mboundView3, retryCommand, false);
-            a_2.a(this.mboundView35, writeCommentCommand, false);
-            a_2.a(this.mboundView4, titleCommand, false);
-            a_2.a(this.mboundView8, reportCommand, false);
-            a_2.a(this.mboundView9, userCommand, false);
-            a_2.a(this.rlDetail, detailCommand, false);
-            a_2.a(this.tvHot, hotCommentCommand, false);
-            a_2.a(this.tvNew, newCommentCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivCollect, collectCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivDownload, downloadCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivFeedback, feedbackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivShare, shareCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, followCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView19, episodeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, backCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView22, recommendCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, retryCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView35, writeCommentCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, titleCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, reportCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, userCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlDetail, detailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvHot, hotCommentCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvNew, newCommentCommand, false);
         }
         if ((dirtyFlags & 0x18020000L) != 0L) {
             this.llComment.setVisibility(commentVisibility);
@@ -1141,11 +1140,11 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         if ((dirtyFlags & 0x18200000L) != 0L) {
             // The cast fails if the raw headerVisible field holds something other than a Boolean
             // or null.
-            a_2.a(this.mboundView1, (Boolean) headerVisible);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView1, (Boolean) headerVisible);
         }
         if ((dirtyFlags & 0x18000010L) != 0L) {
             // A null or failed headUrl uses the default head drawable passed here.
-            e.a.a.b.b.b.a_2.a(this.mboundView10, headUrl, com.huli.hlfilms.R.drawable.ic_mine_head_default);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView10, headUrl, com.huli.hlfilms.R.drawable.ic_mine_head_default);
         }
         if ((dirtyFlags & 0x18002000L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView11, nickName);
@@ -1168,38 +1167,38 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             this.rvRecommend.setVisibility(recommendVisibility);
         }
         if ((dirtyFlags & 0x18080000L) != 0L) {
-            a_2.a((View) this.mboundView24, tvComicVisible);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView24, tvComicVisible);
         }
         // Bit 28 alone gates this block, so layout managers are set only on construction or
         // invalidateAll. A new view model does not replace them, which keeps each list's existing
         // manager and scroll state. Four lists get a call with (0, false) and the comment list
         // gets the no-argument form.
         if ((dirtyFlags & 0x10000000L) != 0L) {
-            ViewAdapter.a(this.mboundView25, e.a.a.b.b.c.a_2.a(0, false));
-            ViewAdapter.a(this.mboundView27, e.a.a.b.b.c.a_2.a(0, false));
-            ViewAdapter.a(this.rvComment, e.a.a.b.b.c.a_2.a());
-            ViewAdapter.a(this.rvEpisode, e.a.a.b.b.c.a_2.a(0, false));
-            ViewAdapter.a(this.rvRecommend, e.a.a.b.b.c.a_2.a(0, false));
+            ViewAdapter.setLayoutManager(this.mboundView25, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, false));
+            ViewAdapter.setLayoutManager(this.mboundView27, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, false));
+            ViewAdapter.setLayoutManager(this.rvComment, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            ViewAdapter.setLayoutManager(this.rvEpisode, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, false));
+            ViewAdapter.setLayoutManager(this.rvRecommend, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0x18040000L) != 0L) {
             // Items are bound from the item binding and list. The four trailing nulls leave the
             // optional adapter arguments unset, and a null list gives no items.
-            c_2.a(this.mboundView25, tvComicItemBinding, tvComicList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView25, tvComicItemBinding, tvComicList, null, null, null, null);
         }
         if ((dirtyFlags & 0x18000400L) != 0L) {
-            a_2.a((View) this.mboundView26, varietyVisible);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView26, varietyVisible);
         }
         if ((dirtyFlags & 0x18000800L) != 0L) {
-            c_2.a(this.mboundView27, varietyItemBinding, varietyList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView27, varietyItemBinding, varietyList, null, null, null, null);
         }
         if ((dirtyFlags & 0x18000002L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView29, commentCount);
         }
         if ((dirtyFlags & 0x18000004L) != 0L) {
-            a_2.a(this.mboundView33, noCommentVisible);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView33, noCommentVisible);
         }
         if ((dirtyFlags & 0x18008000L) != 0L) {
-            a_2.a(this.mboundView34, loadMoreVisible);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView34, loadMoreVisible);
         }
         if ((dirtyFlags & 0x18000080L) != 0L) {
             // videoName fills both this text view and tvTitle, so the two always show the same
@@ -1214,18 +1213,18 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             TextViewBindingAdapter.setText(this.mboundView7, videoInfo);
         }
         if ((dirtyFlags & 0x18000040L) != 0L) {
-            a_2.a(this.rlDetail, detailVisible);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.rlDetail, detailVisible);
         }
         if ((dirtyFlags & 0x18004000L) != 0L) {
             // Comment items are rebound when the view model changes or the registered comment list
             // signals a change (bit 14).
-            c_2.a(this.rvComment, commentItemBinding, commentList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvComment, commentItemBinding, commentList, null, null, null, null);
         }
         if ((dirtyFlags & 0x18000020L) != 0L) {
-            c_2.a(this.rvEpisode, episodeItemBinding, episodeList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvEpisode, episodeItemBinding, episodeList, null, null, null, null);
         }
         if ((dirtyFlags & 0x18000100L) != 0L) {
-            c_2.a(this.rvRecommend, recommendItemBinding, recommendList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvRecommend, recommendItemBinding, recommendList, null, null, null, null);
         }
     }
 }

@@ -18,10 +18,10 @@ import app.ui.channel.viewmodel.VideoTypeItemViewModel;
 
 import com.huli.hlfilms.R;
 
-import e.a.a.b.a.b_2;
-import e.a.a.b.b.c.a_2;
-import e.c.a.c_2;
-import e.c.a.d_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 
@@ -367,28 +367,28 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
         androidx.databinding.ObservableList<VideoTypeItemViewModel> ViewModelVideoItems = null;
         androidx.databinding.ObservableList<VideoTypeItemViewModel> ViewModelTopItems = null;
         androidx.databinding.ObservableList<VideoTypeItemViewModel> ViewModelChannelItems = null;
-        d_2 ViewModelSortItemViewBinding = null;
+        ItemBinding ViewModelSortItemViewBinding = null;
         java.lang.String SortTitleGet = null;
-        d_2 ViewModelCategoryItemViewBinding = null;
-        d_2 ViewModelVideoItemViewBinding = null;
+        ItemBinding ViewModelCategoryItemViewBinding = null;
+        ItemBinding ViewModelVideoItemViewBinding = null;
         androidx.databinding.ObservableList<CategoryItemViewModel> ViewModelCategoryItems = null;
-        d_2 ViewModelChannelItemViewBinding = null;
+        ItemBinding ViewModelChannelItemViewBinding = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelTitle = null;
-        d_2 ViewModelTopItemViewBinding = null;
+        ItemBinding ViewModelTopItemViewBinding = null;
         androidx.databinding.ObservableField<java.lang.Boolean> ViewModelContent = null;
         androidx.databinding.ObservableList<VideoItemViewModel> ViewModelSortItems = null;
         java.lang.Boolean EmptyField = null;
         java.lang.Boolean ContentField = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelSortTitle = null;
-        b_2 ViewModelBackCommand = null;
-        b_2 ViewModelRetryCommand = null;
-        b_2 ViewModelErrorCommand = null;
+        BindingCommand ViewModelBackCommand = null;
+        BindingCommand ViewModelRetryCommand = null;
+        BindingCommand ViewModelErrorCommand = null;
         // The field is read once into a local so that every block in this pass uses the same view
         // model.
         com.telvovex.p2p.ui.channel.ChannelViewModel ViewModel = viewModel;
         java.lang.Boolean HintField = null;
         java.lang.Boolean LoadingField = null;
-        d_2 ViewModelTypeItemViewBinding = null;
+        ItemBinding ViewModelTypeItemViewBinding = null;
         androidx.databinding.ObservableField<java.lang.Boolean> ViewModelHint = null;
         androidx.databinding.ObservableField<java.lang.Boolean> ViewModelLoading = null;
 
@@ -571,29 +571,29 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
         // rebind. A later view model swap does not apply them again.
         if ((dirtyFlags & 0x8000L) != 0) {
 
-            ViewAdapter.a(this.categoryRecyclerView, a_2.a(0, false));
-            ViewAdapter.a(this.typeRecyclerView, a_2.a(0, false));
-            ViewAdapter.a(this.mboundView14, a_2.a(3));
-            ViewAdapter.a(this.mboundView9, a_2.a(0, false));
-            ViewAdapter.a(this.mboundView8, a_2.a(0, false));
-            ViewAdapter.a(this.videoRecyclerView, a_2.a(0, false));
+            ViewAdapter.setLayoutManager(this.categoryRecyclerView, LayoutManagers.linear(0, false));
+            ViewAdapter.setLayoutManager(this.typeRecyclerView, LayoutManagers.linear(0, false));
+            ViewAdapter.setLayoutManager(this.mboundView14, LayoutManagers.grid(3));
+            ViewAdapter.setLayoutManager(this.mboundView9, LayoutManagers.linear(0, false));
+            ViewAdapter.setLayoutManager(this.mboundView8, LayoutManagers.linear(0, false));
+            ViewAdapter.setLayoutManager(this.videoRecyclerView, LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0xc200L) != 0) {
 
-            c_2.a(this.categoryRecyclerView, ViewModelCategoryItemViewBinding, ViewModelCategoryItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.categoryRecyclerView, ViewModelCategoryItemViewBinding, ViewModelCategoryItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
 
-            c_2.a(this.typeRecyclerView, ViewModelTypeItemViewBinding, ViewModelTypeItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.typeRecyclerView, ViewModelTypeItemViewBinding, ViewModelTypeItems, null, null, null, null);
         }
         // A null view model passes null commands here, so the click bindings get null as well.
         if ((dirtyFlags & 0xc000L) != 0) {
 
-            e.a.a.b.b.d.a_2.a(this.mboundView1, ViewModelBackCommand, false);
-            e.a.a.b.b.d.a_2.a(this.mboundView16, ViewModelRetryCommand, false);
-            e.a.a.b.b.d.a_2.a(this.mboundView2, ViewModelErrorCommand, false);
-            e.a.a.b.b.d.a_2.a(this.mboundView3, ViewModelBackCommand, false);
-            e.a.a.b.b.d.a_2.a(this.mboundView5, ViewModelErrorCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, ViewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView16, ViewModelRetryCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, ViewModelErrorCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, ViewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, ViewModelErrorCommand, false);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 
@@ -603,25 +603,25 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
-            e.a.a.b.b.d.a_2.a(this.mboundView12, HintField);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView12, HintField);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 
-            e.a.a.b.b.d.a_2.a(this.mboundView13, ContentField);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView13, ContentField);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
 
-            c_2.a(this.mboundView14, ViewModelSortItemViewBinding, ViewModelSortItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView14, ViewModelSortItemViewBinding, ViewModelSortItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 
-            e.a.a.b.b.d.a_2.a(this.mboundView15, LoadingField);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView15, LoadingField);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
             // EmptyField is a boxed Boolean and stays null when the view model or its empty field
             // is missing.
-            e.a.a.b.b.d.a_2.a(this.mboundView17, EmptyField);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView17, EmptyField);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
 
@@ -629,15 +629,15 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
         }
         if ((dirtyFlags & 0xc020L) != 0) {
 
-            c_2.a(this.mboundView8, ViewModelVideoItemViewBinding, ViewModelVideoItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView8, ViewModelVideoItemViewBinding, ViewModelVideoItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
 
-            c_2.a(this.mboundView9, ViewModelChannelItemViewBinding, ViewModelChannelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView9, ViewModelChannelItemViewBinding, ViewModelChannelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
 
-            c_2.a(this.videoRecyclerView, ViewModelTopItemViewBinding, ViewModelTopItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.videoRecyclerView, ViewModelTopItemViewBinding, ViewModelTopItems, null, null, null, null);
         }
     }
 }

@@ -218,12 +218,12 @@ public class FragmentExtensionShareBindingImpl extends FragmentExtensionShareBin
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelEmptyGet = null;
-        e.a.a.b.a.b_2 viewModelShareCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelShareCommand = null;
         java.lang.String viewModelRewardTextGet = null;
         java.lang.Boolean viewModelLoadingGet = null;
         java.lang.String viewModelInviteCodeGet = null;
-        e.a.a.b.a.b_2 viewModelRecordCommand = null;
-        e.a.a.b.a.b_2 viewModelRetryCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelRecordCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelRetryCommand = null;
         com.telvovex.p2p.ui.share.ExtensionShareFragmentViewModel viewModel = mViewModel;
         java.lang.String viewModelInviteTextGet = null;
         java.lang.String viewModelInvitedCountTextGet = null;
@@ -350,7 +350,7 @@ public class FragmentExtensionShareBindingImpl extends FragmentExtensionShareBin
         // input may have changed.
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            e.a.a.b.b.b.a_2.a(this.imgQrCode, viewModelInviteCodeGet, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.imgQrCode, viewModelInviteCodeGet, 0);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -358,19 +358,19 @@ public class FragmentExtensionShareBindingImpl extends FragmentExtensionShareBin
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            e.a.a.b.b.d.a_2.a(this.rlContent, viewModelEmptyGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.rlContent, viewModelEmptyGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // All three command bindings share the 0xc0 mask, because they come from the view
             // model directly.
-            e.a.a.b.b.d.a_2.a(this.rlRetry, viewModelRetryCommand, false);
-            e.a.a.b.b.d.a_2.a(this.tvCount, viewModelRecordCommand, false);
-            e.a.a.b.b.d.a_2.a(this.tvShare, viewModelShareCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlRetry, viewModelRetryCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvCount, viewModelRecordCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvShare, viewModelShareCommand, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            e.a.a.b.b.d.a_2.a(this.rlShare, viewModelLoadingGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.rlShare, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

@@ -175,17 +175,17 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelIsLoadingGet = null;
-        e.a.a.b.a.b_2 viewModelSearchCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSearchCommand = null;
         java.lang.Boolean viewModelIsEmptyGet = null;
-        e.a.a.b.a.b_2 viewModelActionCommand = null;
-        e.a.a.b.a.b_2 viewModelLeftCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelActionCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelLeftCommand = null;
         com.telvovex.p2p.ui.home.HomeViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsLoading = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsEmpty = null;
-        e.a.a.b.a.b_2 viewModelTitleCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelTitleCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsVisible = null;
         java.lang.Boolean viewModelIsVisibleGet = null;
-        e.a.a.b.a.b_2 viewModelContentCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelContentCommand = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -256,28 +256,28 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            e.a.a.b.b.d.a_2.a(this.ivHomeLeft, viewModelLeftCommand, false);
-            e.a.a.b.b.d.a_2.a(this.ivIcon, viewModelSearchCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivHomeLeft, viewModelLeftCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivIcon, viewModelSearchCommand, false);
             // contentCommand is bound to both mboundView2 and rlToolbar, so both views receive the
             // same command.
-            e.a.a.b.b.d.a_2.a(this.mboundView2, viewModelContentCommand, false);
-            e.a.a.b.b.d.a_2.a(this.mboundView9, viewModelActionCommand, false);
-            e.a.a.b.b.d.a_2.a(this.rlToolbar, viewModelContentCommand, false);
-            e.a.a.b.b.d.a_2.a(this.tvTitle, viewModelTitleCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelContentCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelActionCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlToolbar, viewModelContentCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTitle, viewModelTitleCommand, false);
         }
         // mboundView6 follows isLoading, mboundView7 follows isVisible and mboundView8 follows
         // isEmpty. When the view model is null, each of them is passed null.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            e.a.a.b.b.d.a_2.a(this.mboundView6, viewModelIsLoadingGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView6, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            e.a.a.b.b.d.a_2.a(this.mboundView7, viewModelIsVisibleGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView7, viewModelIsVisibleGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            e.a.a.b.b.d.a_2.a(this.mboundView8, viewModelIsEmptyGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView8, viewModelIsEmptyGet);
         }
     }
     // dirty flag

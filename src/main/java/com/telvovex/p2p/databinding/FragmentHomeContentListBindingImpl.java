@@ -23,11 +23,10 @@ import com.telvovex.p2p.ui.home.HomeContentListViewModel;
 import com.telvovex.p2p.util.DotView;
 import com.telvovex.p2p.widgets.cardbanner.CardBanner;
 
-import lib.collection.binding.BindingCollectionAdapters;
-import lib.collection.binding.ItemBinding;
-import lib.mvvm.core.binding.adapter.recycler.LinearLayoutManagers;
-import lib.mvvm.core.binding.adapter.view.BindingAdapters;
-import lib.mvvm.core.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -299,25 +298,25 @@ public class FragmentHomeContentListBindingImpl extends FragmentHomeContentListB
 
         if ((dirtyFlags & 0x32L) != 0)
         {
-            BindingAdapters.setVisible(this.bannerLayout, viewModelTopBanvarnaveFlagGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.bannerLayout, viewModelTopBanvarnaveFlagGet);
         }
         if ((dirtyFlags & 0x30L) != 0)
         {
-            BindingAdapters.onClickCommand(this.retryButton, viewModelReloadCommandViewModel, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.retryButton, viewModelReloadCommandViewModel, false);
         }
         if ((dirtyFlags & 0x34L) != 0)
         {
-            BindingAdapters.setVisible(this.loadingLayout, viewModelLoadingLayoutFlagGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.loadingLayout, viewModelLoadingLayoutFlagGet);
         }
         if ((dirtyFlags & 0x20L) != 0)
         {
             // Runs only on full invalidation; later list changes keep the same layout manager.
-            ViewAdapter.a(this.recyclerView, LinearLayoutManagers.factory(2));
+            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0x31L) != 0)
         {
             //数据绑定
-            BindingCollectionAdapters.setAdapter(this.recyclerView, androidxDatabindingObservableCollectionObservableArrayListHomeContentVideoItemViewModeladapterItemBinding, viewModelListHomeContentVideoItemViewModelViewModel, null, null,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, androidxDatabindingObservableCollectionObservableArrayListHomeContentVideoItemViewModeladapterItemBinding, viewModelListHomeContentVideoItemViewModelViewModel, null, null,
                     null, null);
         }
     }

@@ -21,12 +21,11 @@ import com.telvovex.p2p.ui.home.HomeContentMultipleListAdapter;
 import com.telvovex.p2p.ui.home.HomeContentMultipleListViewModel;
 import com.telvovex.p2p.widgets.FeedRootRecyclerView;
 
-import lib.collection.binding.BindingCollectionAdapters;
-import lib.collection.binding.ItemBinding;
-import lib.mvvm.core.base.FeedbackItemViewModel;
-import lib.mvvm.core.binding.adapter.recycler.LinearLayoutManagers;
-import lib.mvvm.core.binding.adapter.view.BindingAdapters;
-import lib.mvvm.core.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 
@@ -152,7 +151,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
         switch (localFieldId)
         {
             case 0:
-                return onListChanged((ObservableList<FeedbackItemViewModel>) object, fieldId);
+                return onListChanged((ObservableList<MultiItemViewModel>) object, fieldId);
             case 1:
                 return onStateChanged((ObservableField<Boolean>) object, fieldId);
             case 2:
@@ -162,7 +161,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
     }
 
     //监听FeedbackItemViewModel
-    public final boolean onListChanged(ObservableList<FeedbackItemViewModel> ListFeedbackItemViewModel, int fieldId)
+    public final boolean onListChanged(ObservableList<MultiItemViewModel> ListFeedbackItemViewModel, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -282,28 +281,28 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
 
         if ((dirtyFlags & 0x32L) != 0)
         {
-            BindingAdapters.setVisible(this.contentLayout, viewModelListLayoutFlagGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.contentLayout, viewModelListLayoutFlagGet);
         }
         if ((dirtyFlags & 0x30L) != 0)
         {
-            BindingAdapters.onClickCommand(this.retryButton, viewModelReloadCommandViewModel, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.retryButton, viewModelReloadCommandViewModel, false);
         }
         if ((dirtyFlags & 0x34L) != 0)
         {
-            BindingAdapters.setVisible(this.loadingLayout, viewModelLoadingLayoutFlagGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.loadingLayout, viewModelLoadingLayoutFlagGet);
         }
         if ((dirtyFlags & 0x20L) != 0)
         {
             // The animator is set to null before the layout manager, once, on full invalidation
             // only.
-            ViewAdapter.a(this.recyclerView, (RecyclerView.ItemAnimator) null);
-            ViewAdapter.a(this.recyclerView, LinearLayoutManagers.defaultFactory());
+            ViewAdapter.setItemAnimator(this.recyclerView, (RecyclerView.ItemAnimator) null);
+            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         // Adapter rebinding happens whenever the list or view model changes, not just at setup.
         if ((dirtyFlags & 0x31L) != 0)
         {
             //数据绑定
-            BindingCollectionAdapters.setAdapter(this.recyclerView, androidxDatabindingObservableCollectionObservableArrayListFeedbackItemViewModeladapterItemBinding, viewModelListHomeContentVideoItemViewModelViewModel, null, null,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, androidxDatabindingObservableCollectionObservableArrayListFeedbackItemViewModeladapterItemBinding, viewModelListHomeContentVideoItemViewModelViewModel, null, null,
                     null, null);
         }
     }

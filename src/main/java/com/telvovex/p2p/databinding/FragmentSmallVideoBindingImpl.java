@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.huli.hlfilms.R;
 
-import lib.mvvm.core.binding.adapter.view.BindingAdapters;
-import lib.mvvm.core.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -124,7 +124,7 @@ public class FragmentSmallVideoBindingImpl extends FragmentSmallVideoBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // read viewModel != null ? viewModel.retryCommand : null
             BindingCommand viewModelRetryCommand = ((viewModel) != (null)) ? viewModel.retryCommand : null;
-            BindingAdapters.onClickCommand(this.mboundView1, viewModelRetryCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView1, viewModelRetryCommand, false);
         }
     }
     // dirty flag: 0x2 viewModel, 0x4 invalidate all

@@ -12,11 +12,10 @@ import app.smallvideo.SmallVideoItemViewModel;
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.ui.smallvideo.SmallVideoListViewModel;
 
-import lib.collection.binding.BindingCollectionAdapters;
-import lib.collection.binding.ItemBinding;
-import lib.mvvm.core.binding.adapter.recyclerview.LinearLayoutManagers;
-import lib.mvvm.core.binding.adapter.view.BindingAdapters;
-import lib.mvvm.core.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -252,25 +251,25 @@ public class FragmentSmallVideoListBindingImpl extends FragmentSmallVideoListBin
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            BindingAdapters.setVisible(this.mboundView2, viewModelNetErrorVisibleGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView2, viewModelNetErrorVisibleGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            BindingAdapters.onClickCommand(this.mboundView3, viewModelRetryCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelRetryCommand, false);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            BindingAdapters.setVisible(this.mboundView4, viewModelEmptyVisibleGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, viewModelEmptyVisibleGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            BindingAdapters.setVisible(this.mboundView5, viewModelLoadingVisibleGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Grid with 3 columns, applied once per full invalidate, not per view model change.
-            ViewAdapter.a(this.rvList, LinearLayoutManagers.grid(3));
+            ViewAdapter.setLayoutManager(this.rvList, LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Items and item binding share bit 0x1, so a list change also resets the adapter
             // inputs together.
-            BindingCollectionAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag: 0x1-0x8 observed fields, 0x20 viewModel, 0x40 invalidate all

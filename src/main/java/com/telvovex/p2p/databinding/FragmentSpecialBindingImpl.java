@@ -12,11 +12,10 @@ import app.ui.channel.viewmodel.SpecialItemViewModel;
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.ui.channel.SpecialViewModel;
 
-import lib.collection.binding.BindingCollectionAdapters;
-import lib.collection.binding.ItemBinding;
-import lib.mvvm.core.binding.adapter.recyclerview.LinearLayoutManagers;
-import lib.mvvm.core.binding.adapter.view.BindingAdapters;
-import lib.mvvm.core.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -254,27 +253,27 @@ public class FragmentSpecialBindingImpl extends FragmentSpecialBinding {
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            BindingAdapters.onClickCommand(this.mboundView1, viewModelHeaderClickCommand, false);
-            BindingAdapters.onClickCommand(this.mboundView4, viewModelRetryCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelHeaderClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelRetryCommand, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            BindingAdapters.setVisible(this.mboundView3, viewModelNetErrorVisibleGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, viewModelNetErrorVisibleGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            BindingAdapters.setVisible(this.mboundView5, viewModelEmptyVisibleGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, viewModelEmptyVisibleGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            BindingAdapters.setVisible(this.mboundView6, viewModelLoadingVisibleGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView6, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // A null item animator is set before the layout manager, once per full invalidate.
-            ViewAdapter.a(this.rvList, (androidx.recyclerview.widget.RecyclerView.ItemAnimator) null);
-            ViewAdapter.a(this.rvList, LinearLayoutManagers.linear());
+            ViewAdapter.setItemAnimator(this.rvList, (androidx.recyclerview.widget.RecyclerView.ItemAnimator) null);
+            ViewAdapter.setLayoutManager(this.rvList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Items and item binding are passed together under 0x61 so they always come from the
             // same view model.
-            BindingCollectionAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag: 0x1-0x8 observed fields, 0x20 viewModel, 0x40 invalidate all

@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 
 import app.video.main.ui.channel.ChannelFilterTypeItemViewModel;
 
-import lib.mvvm.core.binding.adapter.view.BindingAdapters;
-import lib.mvvm.core.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds one filter type row: the name text observes item.name, and the click command is read only
@@ -142,7 +142,7 @@ public class ItemChannelFilterTypeBindingImpl extends ItemChannelFilterTypeBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemNameGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.onClickCommand(this.mboundView1, itemClickCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView1, itemClickCommand, false);
         }
     }
     // dirty flag: 0x1 item.name, 0x2 item, 0x4 invalidate all

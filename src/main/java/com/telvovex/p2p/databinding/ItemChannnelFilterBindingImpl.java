@@ -19,8 +19,8 @@ import app.ui.channel.viewmodel.CategoryItemViewModel;
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.VideoTypeCategoryEntry;
 
-import mvvm.lib.core.binding.adapter.view.BindingAdapters;
-import mvvm.lib.core.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * 频道分类item
@@ -212,7 +212,7 @@ public class ItemChannnelFilterBindingImpl extends ItemChannnelFilterBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // A null item or entry leaves the text cleared and the click command null.
             TextViewBindingAdapter.setText(this.mboundView1, itemEntryTypeName);
-            BindingAdapters.onClickCommand(this.mboundView1, itemClickCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView1, itemClickCommand, false);
         }
     }
 }

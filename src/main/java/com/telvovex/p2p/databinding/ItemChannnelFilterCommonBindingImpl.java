@@ -18,8 +18,8 @@ import app.ui.channel.viewmodel.VideoTypeItemViewModel;
 
 import com.huli.hlfilms.R;
 
-import mvvm.lib.core.binding.adapter.view.BindingAdapters;
-import mvvm.lib.core.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class ItemChannnelFilterCommonBindingImpl extends ItemChannnelFilterCommonBinding {
 
@@ -191,7 +191,7 @@ public class ItemChannnelFilterCommonBindingImpl extends ItemChannnelFilterCommo
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, commonItemTypeName);
-            BindingAdapters.onClickCommand(this.mboundView1, commonItemClickCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView1, commonItemClickCommand, false);
         }
     }
 }

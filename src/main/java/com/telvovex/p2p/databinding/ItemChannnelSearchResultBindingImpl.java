@@ -22,9 +22,8 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.widgets.cardbanner.view.RoundedImageView;
 
-import mvvm.lib.core.binding.adapter.image.ImageLoader;
-import mvvm.lib.core.binding.adapter.view.BindingAdapters;
-import mvvm.lib.core.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class ItemChannnelSearchResultBindingImpl extends ItemChannnelSearchResultBinding {
 
@@ -270,14 +269,14 @@ public class ItemChannnelSearchResultBindingImpl extends ItemChannnelSearchResul
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ImageLoader.load(this.thumbnail, itemEntryVodPic, R.drawable.ic_video_default);
-            BindingAdapters.onClickCommand(this.mboundView0, itemClickCommand, false);
+            ViewAdapter.setImageUri(this.thumbnail, itemEntryVodPic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, itemClickCommand, false);
             this.mboundView2.setVisibility(viewGONEViewVISIBLE);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, itemIconDrawable);
             // The title span and the subtitle are exclusive: type_pid 1 shows view 3, and any
             // other value shows view 4.
-            BindingAdapters.setVisible(this.mboundView3, Boolean.valueOf(booleanValue));
-            BindingAdapters.setVisible(this.mboundView4, Boolean.valueOf(itemEntryTypePidInvBooleanTypeBooleanValue));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, Boolean.valueOf(booleanValue));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, Boolean.valueOf(itemEntryTypePidInvBooleanTypeBooleanValue));
             TextViewBindingAdapter.setText(this.title, itemEntryVodName);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -16,8 +16,8 @@ import app.module.main.ui.home.comment.CommentVideoItem;
 
 import com.green.hand.library.widget.EmojiTextview;
 
-import mvvm.lib.core.binding.adapter.view.BindingAdapters;
-import mvvm.lib.core.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class ItemCommentVideoItemBindingImpl extends ItemCommentVideoItemBinding {
 
@@ -161,8 +161,8 @@ public class ItemCommentVideoItemBindingImpl extends ItemCommentVideoItemBinding
         if ((dirtyFlags & 0x6L) != 0) {
             // Both the reply command and the click command are attached to the same root view; a
             // null item passes null to each.
-            BindingAdapters.bindCommand(this.mboundView0, itemReplyCommand);
-            BindingAdapters.onClickCommand(this.mboundView0, itemClickCommand, false);
+            ViewAdapter.onLongClickCommand(this.mboundView0, itemReplyCommand);
+            ViewAdapter.onClickCommand(this.mboundView0, itemClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, itemContentGet);

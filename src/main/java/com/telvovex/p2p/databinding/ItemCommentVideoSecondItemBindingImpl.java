@@ -128,7 +128,7 @@ public class ItemCommentVideoSecondItemBindingImpl extends ItemCommentVideoSecon
         CommentItemViewModel viewModel = mViewModel;
         android.text.Spanned itemGet = null;
         androidx.databinding.ObservableField<android.text.Spanned> viewModelContent = null;
-        e.a.a.b.a.b_2 viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
 
         // 0x7 covers content, viewModel and invalidateAll. The content observable must be
         // registered again whenever any of them changes.
@@ -164,7 +164,7 @@ public class ItemCommentVideoSecondItemBindingImpl extends ItemCommentVideoSecon
 
             // This runs only when the model changes or on a full invalidate, never when only the
             // text changes.
-            e.a.a.b.b.d.a_2.a(this.mboundView0, viewModelClickCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.mboundView0, viewModelClickCommand);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

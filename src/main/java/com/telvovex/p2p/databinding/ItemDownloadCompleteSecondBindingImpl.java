@@ -206,9 +206,9 @@ public class ItemDownloadCompleteSecondBindingImpl extends ItemDownloadCompleteS
         // space.
         int androidxDatabindingViewDataBindingSafeUnboxItemVisibilityVisibilityVISIBLE = 0;
         java.lang.Boolean itemCheckedGet1 = null;
-        e.a.a.b.a.b_2 itemContentCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand itemContentCommand = null;
         com.telvovex.p2p.ui.mine.DownloadCompleteSecondViewModel viewModel = null;
-        e.a.a.b.a.b_2 itemRootCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand itemRootCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> itemChecked = null;
         com.telvovex.p2p.entity.table.VideoDownloadEntity entity = null;
         androidx.databinding.ObservableField<java.lang.String> itemSubtitle = null;
@@ -325,10 +325,10 @@ public class ItemDownloadCompleteSecondBindingImpl extends ItemDownloadCompleteS
         if ((dirtyFlags & 0x18L) != 0) {
 
             // rootLayout and the outer root get separate commands: rootCommand and contentCommand.
-            e.a.a.b.b.d.a_2.a(this.rootLayout, itemRootCommand, false);
-            e.a.a.b.b.d.a_2.a(this.mboundView0, itemContentCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, itemRootCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, itemContentCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemEntityGetComplete_name);
-            e.a.a.b.b.b.a_2.a(this.coverImage, itemEntityGetCoverUrl, com.huli.hlfilms.R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.coverImage, itemEntityGetCoverUrl, com.huli.hlfilms.R.drawable.ic_video_default);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

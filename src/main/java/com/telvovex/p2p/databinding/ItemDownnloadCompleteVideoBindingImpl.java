@@ -231,12 +231,12 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
         androidx.databinding.ObservableField<java.lang.String> itemTotalSize = null;
         java.lang.String itemTotalSizeGet = null;
         java.util.List<com.telvovex.p2p.entity.table.VideoDownloadEntity> itemEntities = null;
-        e.a.a.b.a.b_2 itemSelectCommand = null;
-        e.a.a.b.a.b_2 itemCountCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand itemSelectCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand itemCountCommand = null;
         java.lang.String itemEntities2GetCoverUrl = null;
         androidx.databinding.ObservableBoolean itemViewModelVisibility = null;
         boolean itemViewModelVisibilityGet = false;
-        e.a.a.b.a.b_2 itemOpenCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand itemOpenCommand = null;
         java.lang.Boolean itemCheckedGet2 = null;
         androidx.databinding.ObservableField<java.lang.String> itemSelectAllText = null;
         java.lang.String itemSelectAllTextGet = null;
@@ -384,12 +384,12 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            e.a.a.b.b.d.a_2.a(this.rootLayout, itemSelectCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, itemSelectCommand, false);
             // Two calls bind to mboundView2: one with countCommand, and one with openCommand plus
             // a false flag.
-            e.a.a.b.b.d.a_2.a(this.mboundView2, itemCountCommand);
-            e.a.a.b.b.d.a_2.a(this.mboundView2, itemOpenCommand, false);
-            e.a.a.b.b.b.a_2.a(this.mboundView4, itemEntities2GetCoverUrl, com.huli.hlfilms.R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.mboundView2, itemCountCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, itemOpenCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView4, itemEntities2GetCoverUrl, com.huli.hlfilms.R.drawable.ic_video_default);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

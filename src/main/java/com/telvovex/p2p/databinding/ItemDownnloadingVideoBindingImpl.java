@@ -25,9 +25,8 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.ui.mine.DownloadVideoViewModel;
 import com.telvovex.p2p.widgets.cardbanner.view.RoundedImageView;
 
-import lib.mvvm.core.binding.adapter.image.ImageLoader;
-import lib.mvvm.core.binding.adapter.view.BindingAdapters;
-import lib.mvvm.core.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binding for a downloading-video row: one dirty bit per observable (0x1-0x100), 0x200 for the
@@ -536,8 +535,8 @@ public class ItemDownnloadingVideoBindingImpl extends ItemDownnloadingVideoBindi
         if ((dirtyFlags & 0x602L) != 0) {
 
             this.mboundView0.setProgressDrawable(videoItemStatusProgressDrawable);
-            BindingAdapters.setVisible(this.infoText, androidxDatabindingViewDataBindingSafeUnboxVideoItemStatusGet2);
-            BindingAdapters.setVisible(this.secondaryText, videoItemStatusGetBoolean);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.infoText, androidxDatabindingViewDataBindingSafeUnboxVideoItemStatusGet2);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.secondaryText, videoItemStatusGetBoolean);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
@@ -547,9 +546,9 @@ public class ItemDownnloadingVideoBindingImpl extends ItemDownnloadingVideoBindi
 
             // Slot 0x600 has no observable of its own; commands are rebound only when the item
             // changes or on a full invalidate.
-            BindingAdapters.bindCommand(this.rootLayout, videoItemRootCommand, false);
-            BindingAdapters.bindViewCommand(this.rootLayout2, videoItemLayoutCommand);
-            BindingAdapters.bindCommand(this.rootLayout2, videoItemLayoutLongCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, videoItemRootCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.rootLayout2, videoItemLayoutCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout2, videoItemLayoutLongCommand, false);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
@@ -559,12 +558,12 @@ public class ItemDownnloadingVideoBindingImpl extends ItemDownnloadingVideoBindi
 
             // Only under 0x400, so the inverse listener is attached once per full invalidate and
             // not on every checked change.
-            CompoundButtonBindingAdapter.setListeners(this.checkBox, (CompoundButtonBindingAdapter.OnCheckedChanged)null, checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkedListener);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
             // A null or missing cover URL falls back to the default video image.
-            ImageLoader.load(this.coverImage, videoItemCoverGet, R.drawable.ic_video_default);
+            ViewAdapter.setImageUri(this.coverImage, videoItemCoverGet, R.drawable.ic_video_default);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

@@ -17,7 +17,7 @@ import app.mine.share.ExtensionRecordItem;
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.widgets.CircularImageView;
 
-import lib.mvvm.core.binding.adapter.image.ImageLoader;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Extension-record row binding: bits 0x1, 0x2 and 0x4 are the name, date and avatar observables,
@@ -224,7 +224,7 @@ public class ItemExtensionRecordBindingImpl extends ItemExtensionRecordBinding  
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // A null URL or a missing item shows the default head image.
-            ImageLoader.load(this.avatar, itemAvatarUrlGet, R.drawable.ic_mine_head_default);
+            ViewAdapter.setImageUri(this.avatar, itemAvatarUrlGet, R.drawable.ic_mine_head_default);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

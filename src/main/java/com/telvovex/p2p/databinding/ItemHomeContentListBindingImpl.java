@@ -114,7 +114,7 @@ public class ItemHomeContentListBindingImpl extends ItemHomeContentListBinding {
         java.lang.String videoItemImageUrl = null;
         com.telvovex.p2p.entity.RecommandVideosEntity videoItemVideoDesc = null;
         HomeContentListItemViewModel videoItem = mVideoItem;
-        e.a.a.b.a.b_2 videoItemOnViewClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand videoItemOnViewClick = null;
         java.lang.String videoItemVideoDescName = null;
 
         // 0x3 covers both the item flag and the full-refresh flag, so either one rereads the item.
@@ -145,8 +145,8 @@ public class ItemHomeContentListBindingImpl extends ItemHomeContentListBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Falls back to R.drawable.ic_video_default when the image URL is null.
-            e.a.a.b.b.b.a_2.a(this.imageView, videoItemImageUrl, R.drawable.ic_video_default);
-            e.a.a.b.b.d.a_2.a(this.mboundView0, videoItemOnViewClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.imageView, videoItemImageUrl, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, videoItemOnViewClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, videoItemVideoDescName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, videoItemVideoDescGetName);
         }

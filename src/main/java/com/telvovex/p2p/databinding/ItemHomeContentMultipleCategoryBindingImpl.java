@@ -134,8 +134,8 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
         androidx.databinding.ObservableList<HomeVideoItem> viewModelItems = null;
         com.telvovex.p2p.entity.HomeMultipleEntry viewModelEntry = null;
         java.lang.String viewModelTitle = null;
-        e.a.a.b.a.b_2 viewModelItemTitleClick = null;
-        e.c.a.d_2 viewModelItemItemBinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemTitleClick = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemItemBinding = null;
 
         // 0xd is items, view model or full refresh; any of them rereads the list and item binding.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -175,20 +175,20 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
 
-            e.a.a.b.b.d.a_2.a(this.mboundView1, viewModelItemTitleClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelItemTitleClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Runs only on a full refresh, so the layout manager is set once rather than on every
             // list change.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.a(this.recyclerView, e.a.a.b.b.c.a_2.a(0, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Must follow the layout manager setup above, since both act on the same RecyclerView
             // in this pass.
-            e.c.a.c_2.a(this.recyclerView, viewModelItemItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemItemBinding, viewModelItems, null, null, null, null);
         }
     }
         // dirty flag

@@ -121,8 +121,8 @@ public class ItemHomeContentMultipleCategoryListBindingImpl extends ItemHomeCont
         }
         HomeMultipleCategoryListViewModel viewModel = mViewModel;
         androidx.databinding.ObservableList<HomeContentPlaceholderViewModel> viewModelItems = null;
-        e.c.a.d_2 viewModelItemBinding = null;
-        e.a.a.b.a.b_2 viewModelItemTitleClick = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemTitleClick = null;
 
         // Items, view model or full refresh all reread the list.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -147,16 +147,16 @@ public class ItemHomeContentMultipleCategoryListBindingImpl extends ItemHomeCont
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
 
-            e.a.a.b.b.d.a_2.a(this.mboundView2, viewModelItemTitleClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelItemTitleClick, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Set once on full refresh, before the items are bound below.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.a(this.recyclerView, e.a.a.b.b.c.a_2.a(0, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            e.c.a.c_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
         // dirty flag

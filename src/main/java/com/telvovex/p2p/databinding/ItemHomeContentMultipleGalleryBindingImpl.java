@@ -108,7 +108,7 @@ public class ItemHomeContentMultipleGalleryBindingImpl extends ItemHomeContentMu
         java.lang.String viewModelDataModuleName = null;
         HomeMultipleVideoViewModel viewModel = mViewModel;
         com.telvovex.p2p.entity.HomeMultipleVideoEntry viewModelData = null;
-        e.a.a.b.a.b_2 viewModelItemTitleClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemTitleClick = null;
 
         // Either a new view model or a full refresh rereads the title and click handler.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -132,7 +132,7 @@ public class ItemHomeContentMultipleGalleryBindingImpl extends ItemHomeContentMu
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e.a.a.b.b.d.a_2.a(this.mboundView1, viewModelItemTitleClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelItemTitleClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelDataModuleName);
         }
     }

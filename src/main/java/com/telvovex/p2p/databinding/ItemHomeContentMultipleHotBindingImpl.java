@@ -122,7 +122,7 @@ public class ItemHomeContentMultipleHotBindingImpl extends ItemHomeContentMultip
         com.telvovex.p2p.entity.HomeMultipleEntry viewModelData = null;
         HomeHotVideoListViewModel viewModel = mViewModel;
         androidx.databinding.ObservableList<HomeHotVideoItem> viewModelItems = null;
-        e.c.a.d_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
 
         // 0xd covers items, view model and full refresh.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -159,12 +159,12 @@ public class ItemHomeContentMultipleHotBindingImpl extends ItemHomeContentMultip
 
             // Unlike the category rows, this layout manager is built from a(2); it runs only on
             // full refresh.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.a(this.recyclerView, e.a.a.b.b.c.a_2.a(2));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Comes after the layout manager setup so the list is bound with its final layout.
-            e.c.a.c_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -142,7 +142,7 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
         app.home.item.HomeVideoItem ViewModel = viewModel;
         int ViewModelVideoEntryIconType = 0;
         java.lang.String ViewModelSubtitleGet = null;
-        framework.core.base.binding.command.BindingCommand ViewModelOnItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelOnItemClick = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelSubtitle = null;
         android.graphics.drawable.Drawable ViewModelIcon = null;
         boolean ViewModelVideoEntryTypePidNot1 = false;
@@ -236,13 +236,13 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
         if ((dirtyFlags & 0xcL) != 0) {
 
                 // A null vod_pic falls back to the ic_video_default drawable.
-                framework.core.base.binding.adapter.image.ImageLoader.setUrlValue(this.imageView, ViewModelVideoEntryVodPic, com.huli.hlfilms.R.drawable.ic_video_default);
-                framework.core.base.binding.adapter.view.BindingAdapters.bindCommand(this.mboundView0, ViewModelOnItemClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.imageView, ViewModelVideoEntryVodPic, com.huli.hlfilms.R.drawable.ic_video_default);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, ViewModelOnItemClick, false);
                 this.mboundView2.setVisibility(ViewModelVideoEntryIconType0ViewGONEViewVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, ViewModelIcon);
                 // mboundView4 is visible unless type_pid is 1; its text comes from the subtitle
                 // block below.
-                framework.core.base.binding.adapter.view.BindingAdapters.setViewVisible((android.view.View) this.mboundView4, java.lang.Boolean.valueOf(ViewModelVideoEntryTypePidNot1));
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((android.view.View) this.mboundView4, java.lang.Boolean.valueOf(ViewModelVideoEntryTypePidNot1));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, ViewModelVideoEntryVodName);
         }
         if ((dirtyFlags & 0xdL) != 0) {

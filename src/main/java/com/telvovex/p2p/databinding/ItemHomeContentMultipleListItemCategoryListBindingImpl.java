@@ -88,7 +88,7 @@ public class ItemHomeContentMultipleListItemCategoryListBindingImpl extends Item
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        framework.core.base.binding.command.BindingCommand ViewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelClickCommand = null;
         java.lang.String ViewModelTitle = null;
         app.home.item.HomeContentPlaceholderViewModel ViewModel = viewModel;
 
@@ -107,7 +107,7 @@ public class ItemHomeContentMultipleListItemCategoryListBindingImpl extends Item
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, ViewModelTitle);
-            framework.core.base.binding.adapter.view.BindingAdapters.bindCommand(this.mboundView0, ViewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, ViewModelClickCommand, false);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -143,7 +143,7 @@ public class ItemHomeContentMultipleListItemHotBindingImpl extends ItemHomeConte
         app.home.item.HomeHotVideoItem ViewModel = viewModel;
         int ViewModelVideoEntryIconType = 0;
         java.lang.String ViewModelSubtitleGet = null;
-        framework.core.base.binding.command.BindingCommand ViewModelOnItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelOnItemClick = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelSubtitle = null;
         android.graphics.drawable.Drawable ViewModelIcon = null;
         boolean ViewModelVideoEntryTypePid1 = false;
@@ -240,14 +240,14 @@ public class ItemHomeContentMultipleListItemHotBindingImpl extends ItemHomeConte
         if ((dirtyFlags & 0xcL) != 0) {
 
                 // A null vod_pic shows ic_video_default_smart_horiz instead.
-                framework.core.base.binding.adapter.image.ImageLoader.setUrlValue(this.coverImage, ViewModelVideoEntryVodPic, com.huli.hlfilms.R.drawable.ic_video_default_smart_horiz);
-                framework.core.base.binding.adapter.view.BindingAdapters.bindCommand(this.mboundView0, ViewModelOnItemClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.coverImage, ViewModelVideoEntryVodPic, com.huli.hlfilms.R.drawable.ic_video_default_smart_horiz);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, ViewModelOnItemClick, false);
                 this.mboundView2.setVisibility(ViewModelVideoEntryIconType0ViewGONEViewVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, ViewModelIcon);
                 // mboundView3 and mboundView4 are shown in turn by type_pid == 1; exactly one is
                 // visible.
-                framework.core.base.binding.adapter.view.BindingAdapters.setViewVisible((android.view.View) this.mboundView3, java.lang.Boolean.valueOf(ViewModelVideoEntryTypePid1));
-                framework.core.base.binding.adapter.view.BindingAdapters.setViewVisible((android.view.View) this.mboundView4, java.lang.Boolean.valueOf(ViewModelVideoEntryTypePidNot1));
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((android.view.View) this.mboundView3, java.lang.Boolean.valueOf(ViewModelVideoEntryTypePid1));
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((android.view.View) this.mboundView4, java.lang.Boolean.valueOf(ViewModelVideoEntryTypePidNot1));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, ViewModelVideoEntryVodName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, ViewModelVideoEntryRemarks);
         }

@@ -18,12 +18,10 @@ import app.ui.search.item.SearchSetNumItem;
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 
-import lib.mvvm.base.binding.command.ClickCommand;
-import lib.mvvm.base.binding.adapter.image.ImageLoader;
-import lib.mvvm.base.binding.adapter.recycler.LinearLayoutManagers;
-import lib.mvvm.base.binding.adapter.view.BindingAdapters;
-import lib.collection.adapter.CollectionAdapters;
-import lib.collection.adapter.ItemLayoutBinding;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 
@@ -284,11 +282,11 @@ public class ItemHomeContentSearchTvBindingImpl extends ItemHomeContentSearchTvB
         SpannableString tvSeriesSearchItemActorSpanGet = null;
         SpannableString tvSeriesSearchItemDirectorSpanGet = null;
         Drawable tvSeriesSearchItemTypeNameIcon = null;
-        ClickCommand tvSeriesSearchItemOnPlayClick = null;
+        BindingCommand tvSeriesSearchItemOnPlayClick = null;
         String vodPic = null;
         boolean typeIdNot1 = false;
         int iconTypeVisibility = 0;
-        ItemLayoutBinding tvSeriesSearchItemItemBinding = null;
+        ItemBinding tvSeriesSearchItemItemBinding = null;
         String tvSeriesSearchItemStatusTextGet = null;
         ObservableList<SearchSetNumItem> tvSeriesSearchItemEpisodeList = null;
         String tvSeriesSearchItemSubtitleSpanGet = null;
@@ -440,24 +438,24 @@ public class ItemHomeContentSearchTvBindingImpl extends ItemHomeContentSearchTvB
         // These views depend only on plain fields of the item, not on observables. They refresh
         // only when the item is replaced or on the first pass.
         if ((dirtyFlags & 0x600L) != 0) {
-            ImageLoader.loadImage(this.cover, vodPic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.cover, vodPic, R.drawable.ic_video_default);
             // The same play command is bound to both mboundView1 and the detail view, so both open
             // playback.
-            BindingAdapters.setOnClickCommand(this.mboundView1, tvSeriesSearchItemOnPlayClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, tvSeriesSearchItemOnPlayClick, false);
             this.mboundView3.setVisibility(iconTypeVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView3, tvSeriesSearchItemTypeNameIcon);
-            BindingAdapters.setVisible(this.mboundView4, typeIdNot1);
-            BindingAdapters.setOnClickCommand(this.mTvSeriesSearchzDetailView, tvSeriesSearchItemOnPlayClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, typeIdNot1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mTvSeriesSearchzDetailView, tvSeriesSearchItemOnPlayClick, false);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // Runs once, on the initial invalidateAll, because nothing else sets 0x400. The
             // manager is not recreated for later items.
-            ViewAdapter.a(this.mboundView12, LinearLayoutManagers.create(6));
+            ViewAdapter.setLayoutManager(this.mboundView12, LayoutManagers.grid(6));
         }
         if ((dirtyFlags & 0x620L) != 0) {
             // The list and the item binding are set together. The four trailing nulls leave the
             // optional adapter hooks at their defaults.
-            CollectionAdapters.setAdapter(this.mboundView12, tvSeriesSearchItemItemBinding, tvSeriesSearchItemEpisodeList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView12, tvSeriesSearchItemItemBinding, tvSeriesSearchItemEpisodeList, null, null, null, null);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             // mboundView4 shows the status text, but whether it is visible depends on type_pid,

@@ -17,7 +17,7 @@ import app.ui.search.item.VarietySearchItem;
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * 综艺搜索结果列表
@@ -284,15 +284,15 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         VarietySearchItem viewModel = mViewModel;
         String viewModelNameGet = null;
         Drawable viewModelIcon = null;
-        b_2 viewModelFavoriteCommand = null;
-        b_2 viewModelDetailCommand = null;
+        BindingCommand viewModelFavoriteCommand = null;
+        BindingCommand viewModelDetailCommand = null;
         boolean viewModelVideoTypePid1 = false;
         int viewModelIconVisibility = 0;
         SpannableString viewModelHighlightGet = null;
         String viewModelTitleGet = null;
         String viewModelSubTitleGet = null;
         SpannableString viewModelPriceGet = null;
-        b_2 viewModelPlayCommand = null;
+        BindingCommand viewModelPlayCommand = null;
         String viewModelTagGet = null;
         String viewModelVideoVodPic = null;
         Boolean viewModelVipGet = null;
@@ -478,16 +478,16 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         // changes alone skip this block.
         if ((dirtyFlags & 0xc00L) != 0) {
             // A null or missing pic URL falls back to the ic_video_default drawable.
-            e.a.a.b.b.b.a_2.a(this.cover, viewModelVideoVodPic, R.drawable.ic_video_default);
-            e.a.a.b.b.d.a_2.a(this.mboundView1, viewModelPlayCommand, false);
-            e.a.a.b.b.d.a_2.a(this.mboundView12, viewModelDetailCommand, false);
-            e.a.a.b.b.d.a_2.a(this.mboundView13, viewModelFavoriteCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.cover, viewModelVideoVodPic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelPlayCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, viewModelDetailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView13, viewModelFavoriteCommand, false);
             // Visibility is set before the drawable; a missing video gives icon_type 0 and so
             // hides the icon.
             this.mboundView3.setVisibility(viewModelIconVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView3, viewModelIcon);
-            e.a.a.b.b.d.a_2.a((View) this.mboundView4, Boolean.valueOf(viewModelVideoTypePid1));
-            e.a.a.b.b.d.a_2.a(this.actorView, viewModelPlayCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView4, Boolean.valueOf(viewModelVideoTypePid1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actorView, viewModelPlayCommand, false);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView12, viewModelNameGet);
@@ -498,7 +498,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         // mboundView13 gets its text from desc but its visibility-style binding from vip, so each
         // is guarded by its own bit.
         if ((dirtyFlags & 0xd00L) != 0) {
-            e.a.a.b.b.d.a_2.a((View) this.mboundView13, viewModelVipGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView13, viewModelVipGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, viewModelTagGet);

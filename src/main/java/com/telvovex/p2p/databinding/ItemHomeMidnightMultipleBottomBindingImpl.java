@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.home.midnight.MidNightShareItemViewModel;
 
-import e.a.a.b.a.b_2;
-import e.a.a.b.b.d.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 public class ItemHomeMidnightMultipleBottomBindingImpl extends ItemHomeMidnightMultipleBottomBinding {
 
@@ -99,7 +99,7 @@ public class ItemHomeMidnightMultipleBottomBindingImpl extends ItemHomeMidnightM
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b_2 viewModelShareCommand = null;
+        BindingCommand viewModelShareCommand = null;
         MidNightShareItemViewModel viewModel = mViewModel;
 
         // 0x3 covers the item bit and the full-bind bit; a null item binds a null command.
@@ -112,7 +112,7 @@ public class ItemHomeMidnightMultipleBottomBindingImpl extends ItemHomeMidnightM
         if ((dirtyFlags & 0x3L) != 0) {
             // The false is passed unchanged to the helper for every command binding in these
             // files.
-            a_2.a(this.imageView, viewModelShareCommand, false);
+            ViewAdapter.onClickCommand(this.imageView, viewModelShareCommand, false);
         }
     }
     // dirty flag

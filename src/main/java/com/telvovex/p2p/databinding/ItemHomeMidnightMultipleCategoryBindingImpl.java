@@ -12,9 +12,9 @@ import app.ui.home.midnight.MidNightCategoryGroupViewModel;
 
 import com.huli.hlfilms.R;
 
-import e.a.a.b.a.b_2;
-import e.c.a.c_2;
-import e.c.a.d_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 
@@ -131,8 +131,8 @@ public class ItemHomeMidnightMultipleCategoryBindingImpl extends ItemHomeMidnigh
         }
         MidNightCategoryGroupViewModel viewModel = mViewModel;
         java.lang.String viewModelEntityModuleName = null;
-        d_2 viewModelItemBinding = null;
-        b_2 viewModelClickCommand = null;
+        ItemBinding viewModelItemBinding = null;
+        BindingCommand viewModelClickCommand = null;
         androidx.databinding.ObservableList viewModelItems = null;
         com.telvovex.p2p.entity.HomeMultipleEntry viewModelEntity = null;
 
@@ -170,17 +170,17 @@ public class ItemHomeMidnightMultipleCategoryBindingImpl extends ItemHomeMidnigh
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            e.a.a.b.b.d.a_2.a(this.mboundView1, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelClickCommand, false);
             TextViewBindingAdapter.setText(this.tvTitle, viewModelEntityModuleName);
         }
         // The layout manager is set only on a full bind, before the items are bound, and is kept
         // for later rebinds.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewAdapter.a(this.recyclerView, e.a.a.b.b.c.a_2.a(0, false));
+            ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, false));
         }
         // Reapplies the item binding and list when either the list or the item changes.
         if ((dirtyFlags & 0xdL) != 0) {
-            c_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

@@ -299,16 +299,16 @@ public class ItemHomeMidnightMultipleListItemExpectBindingImpl extends ItemHomeM
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, itemVmVideoIcon);
             // mboundView6 also gets titleText below. Both calls run in the same pass when
             // titleText is dirty.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.a(this.mboundView6, java.lang.Boolean.valueOf(itemVmVideoType_pidInt1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView6, java.lang.Boolean.valueOf(itemVmVideoType_pidInt1));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemVmVideoName);
         }
         // 0x31 is tested again here, because the value read above is applied only when its own bit
         // or the item bits are set.
         if ((dirtyFlags & 0x31L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.a(this.mboundView1, itemFirstFlagGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView1, itemFirstFlagGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.a(this.mboundView2, itemLastFlagGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView2, itemLastFlagGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemTitleGet);

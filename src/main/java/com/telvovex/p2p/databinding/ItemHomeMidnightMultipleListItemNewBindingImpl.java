@@ -217,7 +217,7 @@ public class ItemHomeMidnightMultipleListItemNewBindingImpl extends ItemHomeMidn
             this.mboundView2.setVisibility(itemVmVideoIcon_typeInt0ViewGONEViewVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, itemVmVideoIcon);
             // The same view gets titleText in the 0xe block below.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.a(this.mboundView4, java.lang.Boolean.valueOf(itemVmVideoType_pidInt1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, java.lang.Boolean.valueOf(itemVmVideoType_pidInt1));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemVmVideoVod_name);
         }
         if ((dirtyFlags & 0xdL) != 0) {

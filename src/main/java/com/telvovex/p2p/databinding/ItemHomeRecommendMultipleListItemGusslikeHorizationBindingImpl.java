@@ -193,7 +193,7 @@ public class ItemHomeRecommendMultipleListItemGusslikeHorizationBindingImpl exte
         boolean notFavorite = false;
         android.text.SpannableString itemCellTitleGet = null;
         android.graphics.drawable.Drawable iconDrawable = null;
-        e.a.a.b.a.b_2 clickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand clickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> itemCellRemarks = null;
         java.lang.String videoEntityVodPic = null;
         java.lang.String videoEntityVodName = null;
@@ -281,19 +281,19 @@ public class ItemHomeRecommendMultipleListItemGusslikeHorizationBindingImpl exte
         // Views that depend on the entity are updated only together. A favorite, title or remarks
         // change alone leaves the cover, name and click handler untouched.
         if ((dirtyFlags & 0x18L) != 0) {
-            e.a.a.b.b.b.a_2.a(this.ivCover, videoEntityVodPic, com.huli.hlfilms.R.drawable.ic_video_default);
-            e.a.a.b.b.d.a_2.a(this.llContainer, clickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivCover, videoEntityVodPic, com.huli.hlfilms.R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llContainer, clickCommand, false);
             this.ivIcon.setVisibility(iconTypeInt0ViewGONEViewVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivIcon, iconDrawable);
             // tvTitle and tvRemarks get opposite flags from the same type_pid == 1 test, so
             // exactly one of them receives true.
-            e.a.a.b.b.d.a_2.a((View) this.tvTitle, Boolean.valueOf(videoEntityTypePidInt1));
-            e.a.a.b.b.d.a_2.a((View) this.tvRemarks, Boolean.valueOf(videoEntityTypePidNotInt1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.tvTitle, Boolean.valueOf(videoEntityTypePidInt1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.tvRemarks, Boolean.valueOf(videoEntityTypePidNotInt1));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, videoEntityVodName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            e.a.a.b.b.d.a_2.a(this.ivPlay, itemCellFavoriteGet);
-            e.a.a.b.b.d.a_2.a(this.rlContent, Boolean.valueOf(notFavorite));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.ivPlay, itemCellFavoriteGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.rlContent, Boolean.valueOf(notFavorite));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemCellTitleGet);

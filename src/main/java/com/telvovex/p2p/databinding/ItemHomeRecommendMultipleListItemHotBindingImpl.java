@@ -156,7 +156,7 @@ public class ItemHomeRecommendMultipleListItemHotBindingImpl extends ItemHomeRec
         boolean videoEntityIconTypeInt0 = false;
         int videoEntityTypePid = 0;
         android.graphics.drawable.Drawable iconDrawable = null;
-        e.a.a.b.a.b_2 clickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand clickCommand = null;
         java.lang.String videoEntityRemarks = null;
         int videoEntityIconType = 0;
         java.lang.String videoEntityVodName = null;
@@ -235,13 +235,13 @@ public class ItemHomeRecommendMultipleListItemHotBindingImpl extends ItemHomeRec
         // Unlike the other cells, the cover fallback here is ic_video_default_smart_horiz, and
         // tvExtra shows the entity remarks.
         if ((dirtyFlags & 0xcL) != 0) {
-            e.a.a.b.b.b.a_2.a(this.ivCover, videoEntityVodPic, com.huli.hlfilms.R.drawable.ic_video_default_smart_horiz);
-            e.a.a.b.b.d.a_2.a(this.llContainer, clickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivCover, videoEntityVodPic, com.huli.hlfilms.R.drawable.ic_video_default_smart_horiz);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llContainer, clickCommand, false);
             this.ivPlay.setVisibility(iconTypeInt0ViewGONEViewVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivPlay, iconDrawable);
             // tvTitle and tvName receive complementary flags from one type_pid == 1 test.
-            e.a.a.b.b.d.a_2.a((View) this.tvTitle, Boolean.valueOf(videoEntityTypePidInt1));
-            e.a.a.b.b.d.a_2.a((View) this.tvName, Boolean.valueOf(videoEntityTypePidNotInt1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.tvTitle, Boolean.valueOf(videoEntityTypePidInt1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.tvName, Boolean.valueOf(videoEntityTypePidNotInt1));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemarks, videoEntityVodName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExtra, videoEntityRemarks);
         }

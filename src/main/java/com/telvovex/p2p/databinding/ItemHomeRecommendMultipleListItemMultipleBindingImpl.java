@@ -140,7 +140,7 @@ public class ItemHomeRecommendMultipleListItemMultipleBindingImpl extends ItemHo
         RecommendPlainVideoCellViewModel item = mItem;
         java.lang.String videoEntityVodName = null;
         android.graphics.drawable.Drawable iconDrawable = null;
-        e.a.a.b.a.b_2 clickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand clickCommand = null;
         int iconTypeInt0ViewGONEViewVISIBLE = 0;
         boolean videoEntityTypePidInt1 = false;
         boolean videoEntityTypePidNotInt1 = false;
@@ -223,12 +223,12 @@ public class ItemHomeRecommendMultipleListItemMultipleBindingImpl extends ItemHo
         // The entity-driven views and the click handler change together, and only under the item
         // or invalidate bits.
         if ((dirtyFlags & 0xcL) != 0) {
-            e.a.a.b.b.b.a_2.a(this.ivCover, videoEntityVodPic, com.huli.hlfilms.R.drawable.ic_video_default);
-            e.a.a.b.b.d.a_2.a(this.llContainer, clickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivCover, videoEntityVodPic, com.huli.hlfilms.R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llContainer, clickCommand, false);
             this.ivPlay.setVisibility(iconTypeInt0ViewGONEViewVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivPlay, iconDrawable);
-            e.a.a.b.b.d.a_2.a((View) this.tvTitle, Boolean.valueOf(videoEntityTypePidInt1));
-            e.a.a.b.b.d.a_2.a((View) this.tvName, Boolean.valueOf(videoEntityTypePidNotInt1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.tvTitle, Boolean.valueOf(videoEntityTypePidInt1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.tvName, Boolean.valueOf(videoEntityTypePidNotInt1));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemarks, videoEntityVodName);
         }
         if ((dirtyFlags & 0xdL) != 0) {

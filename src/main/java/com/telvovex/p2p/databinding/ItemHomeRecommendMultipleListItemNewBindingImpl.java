@@ -15,7 +15,7 @@ import app.home.recommend.item.RecommendNewVideoCellViewModel;
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds one recommended video cell: cover, click target, icon, score or collection text, and name,
@@ -160,7 +160,7 @@ public class ItemHomeRecommendMultipleListItemNewBindingImpl extends ItemHomeRec
         boolean viewmodelVideoEntityTypePidNotEqual1 = false;
         Drawable viewmodelIconDrawable = null;
         SpannableString viewmodelDoubanScoreSpanGet = null;
-        b_2 viewmodelClickCommand = null;
+        BindingCommand viewmodelClickCommand = null;
 
         // 0xf covers every flag this binding uses (1, 2, 4, 8), so any pending change enters this
         // block.
@@ -232,15 +232,15 @@ public class ItemHomeRecommendMultipleListItemNewBindingImpl extends ItemHomeRec
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            e.a.a.b.b.b.a_2.a(this.ivCover, viewmodelVideoEntityVodPic, R.drawable.ic_video_default);
-            e.a.a.b.b.d.a_2.a(this.mboundView0, viewmodelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivCover, viewmodelVideoEntityVodPic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewmodelClickCommand, false);
             this.mboundView2.setVisibility(viewmodelVideoEntityIconTypeEqual0ViewGONEViewVISIBLE);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewmodelIconDrawable);
             // The score text and the collection text are alternatives: type_pid 1 shows the score
             // view, any other value shows the collection view. With no entity, type_pid is 0, so
             // the collection view is shown.
-            e.a.a.b.b.d.a_2.a((View) this.mboundView3, Boolean.valueOf(viewmodelVideoEntityTypePidEqual1));
-            e.a.a.b.b.d.a_2.a((View) this.mboundView4, Boolean.valueOf(viewmodelVideoEntityTypePidNotEqual1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView3, Boolean.valueOf(viewmodelVideoEntityTypePidEqual1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView4, Boolean.valueOf(viewmodelVideoEntityTypePidNotEqual1));
             TextViewBindingAdapter.setText(this.mboundView5, viewmodelVideoEntityVodName);
         }
         // A score change (flag 1) alone updates this text without touching the item-driven views

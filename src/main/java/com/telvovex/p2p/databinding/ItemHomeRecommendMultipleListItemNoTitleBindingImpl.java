@@ -15,7 +15,7 @@ import app.home.item.HomeNoTitleVideoItem;
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a no-title recommend cell from a HomeNoTitleVideoItem, using the same flag scheme as the
@@ -153,7 +153,7 @@ public class ItemHomeRecommendMultipleListItemNoTitleBindingImpl extends ItemHom
         Drawable iconDrawable = null;
         SpannableString titleSpan = null;
         int videoEntityIconTypeEqual0ViewGONEViewVISIBLE = 0;
-        b_2 clickCommand = null;
+        BindingCommand clickCommand = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xc means the item changed or a full rebind is due; the plain item fields are read
@@ -220,14 +220,14 @@ public class ItemHomeRecommendMultipleListItemNoTitleBindingImpl extends ItemHom
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            e.a.a.b.b.b.a_2.a(this.cover, videoEntityVodPic, R.drawable.ic_video_default);
-            e.a.a.b.b.d.a_2.a(this.mboundView0, clickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.cover, videoEntityVodPic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, clickCommand, false);
             this.mboundView2.setVisibility(videoEntityIconTypeEqual0ViewGONEViewVISIBLE);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, iconDrawable);
             // type_pid 1 shows the score view; every other value, including 0 when there is no
             // entity, shows the subtitle view.
-            e.a.a.b.b.d.a_2.a((View) this.mboundView3, Boolean.valueOf(videoEntityTypePidEqual1));
-            e.a.a.b.b.d.a_2.a((View) this.mboundView4, Boolean.valueOf(videoEntityTypePidNotEqual1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView3, Boolean.valueOf(videoEntityTypePidEqual1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView4, Boolean.valueOf(videoEntityTypePidNotEqual1));
             TextViewBindingAdapter.setText(this.mboundView5, videoEntityVodName);
         }
         if ((dirtyFlags & 0xdL) != 0) {

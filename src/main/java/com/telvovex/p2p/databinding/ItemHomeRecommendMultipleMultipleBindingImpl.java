@@ -16,9 +16,9 @@ import app.home.recommend.item.RecommendMultipleBannerViewModel;
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.HomeMultipleEntry;
 
-import e.a.a.b.a.b_2;
-import e.c.a.c_2;
-import e.c.a.d_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -215,8 +215,8 @@ public class ItemHomeRecommendMultipleMultipleBindingImpl extends ItemHomeRecomm
             mDirtyFlags = 0;
         }
         RecommendMultipleBannerViewModel viewModel = mItem;
-        b_2 viewModelJumpClickCommand = null;
-        b_2 viewModelVodInfoClickCommand = null;
+        BindingCommand viewModelJumpClickCommand = null;
+        BindingCommand viewModelVodInfoClickCommand = null;
         String moduleEntryModuleName = null;
         SpannableString viewModelDoubanScoreSpanGet = null;
         String viewModelContentTextGet = null;
@@ -224,7 +224,7 @@ public class ItemHomeRecommendMultipleMultipleBindingImpl extends ItemHomeRecomm
         Boolean viewModelIsMovieGet = null;
         boolean viewModelIsMovieGetNot = false;
         String viewModelBannerPicUrlGet = null;
-        d_2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         ObservableList<RecommendPlainVideoCellViewModel> viewModelItemList = null;
 
         // 0x1bf is the union of bits 0x1 through 0x20 (without 0x40) plus 0x80 and 0x100, so any
@@ -320,12 +320,12 @@ public class ItemHomeRecommendMultipleMultipleBindingImpl extends ItemHomeRecomm
         if ((dirtyFlags & 0x180L) != 0) {
             // The info area and the jump area get separate commands; with a null view model both
             // receive null.
-            e.a.a.b.b.d.a_2.a(this.mboundView1, viewModelVodInfoClickCommand, false);
-            e.a.a.b.b.d.a_2.a(this.mboundView3, viewModelJumpClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelVodInfoClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelJumpClickCommand, false);
             TextViewBindingAdapter.setText(this.title, moduleEntryModuleName);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            e.a.a.b.b.b.a_2.a(this.mboundView4, viewModelBannerPicUrlGet, R.drawable.ic_video_default_horizontal);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView4, viewModelBannerPicUrlGet, R.drawable.ic_video_default_horizontal);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, viewModelContentTextGet);
@@ -336,20 +336,20 @@ public class ItemHomeRecommendMultipleMultipleBindingImpl extends ItemHomeRecomm
         if ((dirtyFlags & 0x190L) != 0) {
             // The score view shows for movies and the collection view otherwise; both write to
             // mboundView6 and mboundView7 under separate masks.
-            e.a.a.b.b.d.a_2.a((View) this.mboundView6, viewModelIsMovieGet);
-            e.a.a.b.b.d.a_2.a((View) this.mboundView7, Boolean.valueOf(viewModelIsMovieGetNot));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView6, viewModelIsMovieGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView7, Boolean.valueOf(viewModelIsMovieGetNot));
         }
         if ((dirtyFlags & 0x188L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView7, viewModelCollectionTitleTextGet);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // the layout manager is only set on a full invalidation
-            ViewAdapter.a(this.more, e.a.a.b.b.c.a_2.a(3));
+            ViewAdapter.setLayoutManager(this.more, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // The item binding and item list are passed as a pair and always come from the same
             // view model read.
-            c_2.a(this.more, viewModelItemBinding, viewModelItemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.more, viewModelItemBinding, viewModelItemList, null, null, null, null);
         }
     }
     // dirty flag

@@ -11,9 +11,8 @@ import app.ui.channel.lookcategory.item.LookChannelVideoItem;
 
 import com.huli.hlfilms.R;
 
-import mvvm.base.core.binding.command.BindingCommand;
-import mvvm.base.core.binding.viewadapter.image.ImageLoader;
-import mvvm.base.core.binding.viewadapter.view.BindingAdapters;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Binds one search-result row to a LookChannelVideoItem; dirty bits: 0x1 scoreText, 0x2 subtitle,
@@ -246,14 +245,14 @@ public class ItemLookChannnelSearchResultBindingImpl extends ItemLookChannnelSea
         if ((dirtyFlags & 0xcL) != 0) {
 
             // A null or missing picture URL falls back to the default video drawable.
-            ImageLoader.loadImage(this.cover, ItemVideoEntryVodPic, R.drawable.ic_video_default);
-            BindingAdapters.bindCommand(this.mboundView0, ItemOnItemClick, false);
+            ViewAdapter.setImageUri(this.cover, ItemVideoEntryVodPic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, ItemOnItemClick, false);
             this.mboundView2.setVisibility(ItemVideoEntryTopType1DataBindingUtilGetBuildSdkIntINTInverseMethodsVisible);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, ItemIcon);
             // Title and subtitle are mutually exclusive: title only when TypePid is 1, subtitle
             // otherwise.
-            BindingAdapters.setViewVisible(this.titleView, ItemVideoEntryTypePid1DataBindingUtilGetBuildSdkIntINTInverseMethodsInt1);
-            BindingAdapters.setViewVisible(this.subtitleView, ItemVideoEntryTypePid1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.titleView, ItemVideoEntryTypePid1DataBindingUtilGetBuildSdkIntINTInverseMethodsInt1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.subtitleView, ItemVideoEntryTypePid1);
             TextViewBindingAdapter.setText(this.nameView, ItemVideoEntryVodName);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -12,9 +12,8 @@ import app.mine.collection.CollectionItem;
 
 import com.huli.hlfilms.R;
 
-import mvvm.base.core.binding.command.BindingCommand;
-import mvvm.base.core.binding.viewadapter.image.ImageLoader;
-import mvvm.base.core.binding.viewadapter.view.BindingAdapters;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Binds a collection row; dirty bits 0x1 selected, 0x2 titleSpan, 0x4 subtitle, 0x8 edit mode,
@@ -341,11 +340,11 @@ public class ItemMineCollectionBindingImpl extends ItemMineCollectionBinding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ImageLoader.loadImage(this.cover, ItemEntryVodPic, R.drawable.ic_video_default);
-            BindingAdapters.bindCommand(this.itemLayout, ItemSelectCommand, false);
-            BindingAdapters.bindCommand(this.mboundView0, ItemClickCommand, false);
-            BindingAdapters.setViewVisible(this.tvTitle, ItemEntryTypePid1DataBindingUtilGetBuildSdkIntINTInverseMethodsInt1);
-            BindingAdapters.setViewVisible(this.subtitleView, ItemEntryTypePid1);
+            ViewAdapter.setImageUri(this.cover, ItemEntryVodPic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemLayout, ItemSelectCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, ItemClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvTitle, ItemEntryTypePid1DataBindingUtilGetBuildSdkIntINTInverseMethodsInt1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.subtitleView, ItemEntryTypePid1);
             TextViewBindingAdapter.setText(this.tvName, ItemEntryVodName);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView7, ItemIcon);
         }

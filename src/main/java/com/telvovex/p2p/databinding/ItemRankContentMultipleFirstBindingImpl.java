@@ -12,9 +12,8 @@ import app.rank.RankContentStore;
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 
-import lib.core.base.binding.command.BindingCommand;
-import lib.core.base.binding.adapter.image.ImageLoader;
-import lib.core.base.binding.adapter.view.BindingAdapters;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 import java.util.List;
 
@@ -194,15 +193,15 @@ public class ItemRankContentMultipleFirstBindingImpl extends ItemRankContentMult
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The default drawable stands in when the picture URL is null.
-            ImageLoader.loadImage(this.coverSecond, itemSecondVoddPic, R.drawable.ic_video_default);
+            ViewAdapter.setImageUri(this.coverSecond, itemSecondVoddPic, R.drawable.ic_video_default);
             // Each cover gets its own command; a null command is passed on as is.
-            BindingAdapters.BindClickCommand(this.coverSecond, itemSecondCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.coverSecond, itemSecondCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemSecondName);
-            ImageLoader.loadImage(this.mboundView3, itemFirstVoddPic, R.drawable.ic_video_default);
-            BindingAdapters.BindClickCommand(this.mboundView3, itemFirstCommand, false);
+            ViewAdapter.setImageUri(this.mboundView3, itemFirstVoddPic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, itemFirstCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemFirstName);
-            ImageLoader.loadImage(this.mboundView5, itemThirdVoddPic, R.drawable.ic_video_default);
-            BindingAdapters.BindClickCommand(this.mboundView5, itemThirdCommand, false);
+            ViewAdapter.setImageUri(this.mboundView5, itemThirdVoddPic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, itemThirdCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemThirdName);
         }
     }

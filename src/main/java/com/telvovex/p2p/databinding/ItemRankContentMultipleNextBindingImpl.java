@@ -11,9 +11,8 @@ import app.rank.RankContentItemViewModel;
 
 import com.huli.hlfilms.R;
 
-import lib.core.base.binding.command.BindingCommand;
-import lib.core.base.binding.adapter.image.ImageLoader;
-import lib.core.base.binding.adapter.view.BindingAdapters;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Binds one ranked video row; eight observable text fields each own one dirty bit so a change
@@ -437,8 +436,8 @@ public class ItemRankContentMultipleNextBindingImpl extends ItemRankContentMulti
             }
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            ImageLoader.loadImage(this.coverImage, itemVoddPic, R.drawable.ic_video_default);
-            BindingAdapters.BindClickCommand(this.mboundView0, itemClickCommand, false);
+            ViewAdapter.setImageUri(this.coverImage, itemVoddPic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, itemClickCommand, false);
             // mboundView2 gets the rank icon as background here and the rank text further down,
             // under separate masks.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, itemRankIcon);
@@ -446,7 +445,7 @@ public class ItemRankContentMultipleNextBindingImpl extends ItemRankContentMulti
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, itemTagIcon);
             // The type view is shown only when type_pid is not 1; its text is set separately from
             // the type field.
-            BindingAdapters.setVisible(this.mboundView5, itemVideoEntryTypePIdNot1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, itemVideoEntryTypePIdNot1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemItemName);
         }
         if ((dirtyFlags & 0x310L) != 0) {

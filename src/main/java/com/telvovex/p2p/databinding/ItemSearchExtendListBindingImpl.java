@@ -18,8 +18,8 @@ import app.ui.search.item.SearchKeywordItem;
 
 import com.huli.hlfilms.R;
 
-import e.a.a.b.a.b_2;
-import e.a.a.b.b.d.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binding for a search keyword row: a clickable root layout plus a title text; the search icon is
@@ -89,7 +89,7 @@ public class ItemSearchExtendListBindingImpl extends ItemSearchExtendListBinding
             mDirtyFlags = 0;
         }
         SpannableString viewModelTitleGet = null;
-        b_2 viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         SearchKeywordItem viewModel = mViewModel;
 
         // Mask 0x7 means title change, new view model or full invalidate; any of these re-reads
@@ -119,7 +119,7 @@ public class ItemSearchExtendListBindingImpl extends ItemSearchExtendListBinding
 
         if ((dirtyFlags & 0x6L) != 0) {
             // With a null view model this passes a null command to the click adapter.
-            a_2.a(this.mboundView0, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model or null title clears the text.

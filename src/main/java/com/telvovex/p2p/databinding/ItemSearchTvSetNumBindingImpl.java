@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.search.item.SearchSetNumItem;
 
-import e.a.a.b.a.b_2;
-import e.a.a.b.b.d.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Single-view binding: the root TextView carries just the click command.
@@ -68,7 +68,7 @@ public class ItemSearchTvSetNumBindingImpl extends ItemSearchTvSetNumBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b_2 viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         SearchSetNumItem viewModel = mViewModel;
 
         // Both remaining bits mean rebind, so the mask is 0x3; a null view model yields a null
@@ -78,7 +78,7 @@ public class ItemSearchTvSetNumBindingImpl extends ItemSearchTvSetNumBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            a_2.a(this.mboundView0, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
         }
     }
 

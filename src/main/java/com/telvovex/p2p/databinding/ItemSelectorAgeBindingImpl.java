@@ -18,8 +18,8 @@ import login.SelectorAgeItem;
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.SelectorAgeEntry;
 
-import e.a.a.b.a.b_2;
-import e.a.a.b.b.d.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Age chip binding: text from the entry, plus background and text colour that follow the selected
@@ -74,7 +74,7 @@ public class ItemSelectorAgeBindingImpl extends ItemSelectorAgeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b_2 viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         SelectorAgeItem viewModel = mViewModel;
         SelectorAgeEntry viewModelEntry = null;
         String viewModelEntryGetV = null;
@@ -139,7 +139,7 @@ public class ItemSelectorAgeBindingImpl extends ItemSelectorAgeBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // Text and click handler are skipped when only the selected flag flipped.
             TextViewBindingAdapter.setText(this.mboundView0, viewModelEntryGetV);
-            a_2.a(this.mboundView0, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
         }
     }
 

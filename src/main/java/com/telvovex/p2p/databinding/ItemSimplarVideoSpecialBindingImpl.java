@@ -18,8 +18,8 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.SpecialListEnntry;
 import com.telvovex.p2p.widgets.cardbanner.view.RoundedImageView;
 
-import e.a.a.b.a.b_2;
-import e.a.a.b.b.b.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Video card binding: icon, name and click from the entry; subtitle from an observable field.
@@ -86,7 +86,7 @@ public class ItemSimplarVideoSpecialBindingImpl extends ItemSimplarVideoSpecialB
         VarietyItemViewModel videoInfo = mVideoInfo;
         String videoInfoEntryGetName = null;
         SpecialListEnntry videoInfoEntry = null;
-        b_2 videoInfoClickCommand = null;
+        BindingCommand videoInfoClickCommand = null;
         String videoInfoEntryGetIcon = null;
         String videoInfoSubtitleGet = null;
 
@@ -124,8 +124,8 @@ public class ItemSimplarVideoSpecialBindingImpl extends ItemSimplarVideoSpecialB
         if ((dirtyFlags & 0x6L) != 0) {
             // A null icon still passes the default horizontal placeholder drawable to the image
             // adapter.
-            a_2.a(this.coverImage, videoInfoEntryGetIcon, R.drawable.ic_video_default_horizontal);
-            e.a.a.b.b.d.a_2.a(this.mboundView0, videoInfoClickCommand, false);
+            ViewAdapter.setImageUri(this.coverImage, videoInfoEntryGetIcon, R.drawable.ic_video_default_horizontal);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, videoInfoClickCommand, false);
             TextViewBindingAdapter.setText(this.titleText, videoInfoEntryGetName);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -17,8 +17,8 @@ import app.smallvideo.SmallVideoItemViewModel;
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.ShortVideoListEntry;
 
-import e.a.a.b.a.b_2;
-import e.a.a.b.b.d.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Short-video cell: click on the root layout, picture in the ImageView, description in the text.
@@ -81,7 +81,7 @@ public class ItemSmallListContentBindingImpl extends ItemSmallListContentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b_2 listItemClickCommand = null;
+        BindingCommand listItemClickCommand = null;
         SmallVideoItemViewModel listItem = mListItem;
         ShortVideoListEntry listItemVideoEntry = null;
         String listItemVideoEntryGetDescribe = null;
@@ -104,9 +104,9 @@ public class ItemSmallListContentBindingImpl extends ItemSmallListContentBinding
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            a_2.a(this.mboundView0, listItemClickCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView0, listItemClickCommand, false);
             // The default video drawable is passed with the URL, including when the URL is null.
-            e.a.a.b.b.b.a_2.a(this.mboundView1, listItemVideoEntryGetPicUrl, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, listItemVideoEntryGetPicUrl, R.drawable.ic_video_default);
             TextViewBindingAdapter.setText(this.mboundView2, listItemVideoEntryGetDescribe);
         }
     }

@@ -15,9 +15,8 @@ import app.ui.channel.viewmodel.SpecialItemViewModel;
 
 import com.huli.hlfilms.R;
 
-import mvvm.lib.core.binding.adapter.image.ImageViewAdapter;
-import mvvm.lib.core.binding.adapter.view.ViewAdapter;
-import mvvm.lib.core.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class ItemSpecialContentBindingImpl extends ItemSpecialContentBinding  {
 
@@ -177,8 +176,8 @@ public class ItemSpecialContentBindingImpl extends ItemSpecialContentBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // A null icon leaves the default horizontal placeholder.
-            ImageViewAdapter.setImageUri(this.coverImage, viewModelItemDataImg, R.drawable.ic_video_default_horizontal);
-            ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
+            ViewAdapter.setImageUri(this.coverImage, viewModelItemDataImg, R.drawable.ic_video_default_horizontal);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView121, viewModelItemDataName);
         }
         if ((dirtyFlags & 0x7L) != 0) {

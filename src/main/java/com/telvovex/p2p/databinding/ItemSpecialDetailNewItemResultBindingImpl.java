@@ -16,9 +16,8 @@ import app.ui.channel.viewmodel.SpecialDetailItemViewModel;
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.widgets.cardbanner.view.RoundedImageView;
 
-import mvvm.lib.core.binding.adapter.image.ImageViewAdapter;
-import mvvm.lib.core.binding.adapter.view.ViewAdapter;
-import mvvm.lib.core.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class ItemSpecialDetailNewItemResultBindingImpl extends ItemSpecialDetailNewItemResultBinding  {
 
@@ -383,15 +382,15 @@ public class ItemSpecialDetailNewItemResultBindingImpl extends ItemSpecialDetail
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            ImageViewAdapter.setImageUri(this.coverView, viewModelItemDataVodPic, R.drawable.ic_video_default);
-            ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
+            ViewAdapter.setImageUri(this.coverView, viewModelItemDataVodPic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
             // Visibility is set before the drawable; both come from the same 0x180 pass.
             this.mboundView2.setVisibility(viewModelItemDataIconTypeVisibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelItemDataImg);
             // Exactly one of mboundView3 and mboundView4 is visible, chosen by type_pid equal to
             // 1.
-            ViewAdapter.isVisible((View) this.mboundView3, Boolean.valueOf(viewModelItemDataTypeEqualsViewModelItemDataType_pidViewModelIsTypeOne));
-            ViewAdapter.isVisible((View) this.mboundView4, Boolean.valueOf(viewModelItemDataTypePidNotOne));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView3, Boolean.valueOf(viewModelItemDataTypeEqualsViewModelItemDataType_pidViewModelIsTypeOne));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView4, Boolean.valueOf(viewModelItemDataTypePidNotOne));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelItemDataVodName);
         }
         if ((dirtyFlags & 0x184L) != 0) {

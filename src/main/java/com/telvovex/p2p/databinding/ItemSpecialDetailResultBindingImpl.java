@@ -16,9 +16,8 @@ import app.ui.channel.viewmodel.SpecialVideoItemViewModel;
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.widgets.cardbanner.view.RoundedImageView;
 
-import mvvm.lib.core.binding.adapter.image.ImageViewAdapter;
-import mvvm.lib.core.binding.adapter.view.ViewAdapter;
-import mvvm.lib.core.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class ItemSpecialDetailResultBindingImpl extends ItemSpecialDetailResultBinding  {
 
@@ -183,8 +182,8 @@ public class ItemSpecialDetailResultBindingImpl extends ItemSpecialDetailResultB
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ImageViewAdapter.setImageUri(this.coverView, viewModelItemDataVodPic, R.drawable.ic_video_default);
-            ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
+            ViewAdapter.setImageUri(this.coverView, viewModelItemDataVodPic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
             this.mboundView2.setVisibility(viewModelItemDataTopTypeIntFlagTagIntViewGONEViewViewVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelItemDataImg);
             // titleView shows itemData.name, while the observable title goes to mboundView3.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import mine.TestItem;
 
-import mvvm.lib.core.binding.adapter.image.ImageViewAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 public class ItemTestBindingImpl extends ItemTestBinding  {
 
@@ -107,7 +107,7 @@ public class ItemTestBindingImpl extends ItemTestBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Placeholder id 0 passes no default drawable resource to setImageUri.
-            ImageViewAdapter.setImageUri(this.mboundView1, viewModelTestImg, 0);
+            ViewAdapter.setImageUri(this.mboundView1, viewModelTestImg, 0);
         }
     }
 

@@ -15,9 +15,8 @@ import mine.UpdateHeadItem;
 
 import com.telvovex.p2p.widgets.CircularImageView;
 
-import framework.mvvm.core.binding.command.BindingCommand;
-import framework.mvvm.core.binding.adapter.view.BindingAdapters;
-import framework.mvvm.core.binding.adapter.image.ImageLoader;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Dirty bits: 0x1 selected field, 0x2 view model, 0x4 invalidateAll; executeBindings tests masks
@@ -178,12 +177,12 @@ public class ItemUpdateHeadBindingImpl extends ItemUpdateHeadBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // With no view model or field, null is passed to setVisible.
-            BindingAdapters.setVisible(this.headImage, viewModelSelectedGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.headImage, viewModelSelectedGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.bindCommand(this.layoutRight, viewModelSelectCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutRight, viewModelSelectCommand, false);
             // A null view model gives a null URL and placeholder 0.
-            ImageLoader.loadImage(this.avatarView, viewModelValue, 0);
+            ViewAdapter.setImageUri(this.avatarView, viewModelValue, 0);
         }
     }
     /* flag mapping

@@ -22,9 +22,8 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.widgets.cardbanner.view.RoundedImageView;
 
-import framework.mvvm.core.binding.command.BindingCommand;
-import framework.mvvm.core.binding.adapter.image.ImageLoader;
-import framework.mvvm.core.binding.adapter.view.BindingAdapters;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Dirty bits 0x1 to 0x40 are the seven observable fields, 0x80 the view model, 0x100
@@ -408,12 +407,12 @@ public class ItemUploadVideoBindingImpl extends ItemUploadVideoBinding {
         if ((dirtyFlags & 0x180L) != 0) {
             // The URL comes from entry.getVod_pic(); null falls back to the ic_video_default
             // placeholder.
-            ImageLoader.loadImage(this.coverImage, viewModelIconUrl, R.drawable.ic_video_default);
-            BindingAdapters.bindCommand(this.itemLayout, viewModelClickCommand, false);
+            ViewAdapter.setImageUri(this.coverImage, viewModelIconUrl, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemLayout, viewModelClickCommand, false);
             // GONE when icon_type is 0, otherwise VISIBLE.
             this.iconView.setVisibility(viewModelEntryIconTypeVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.iconView, viewModelIcon);
-            BindingAdapters.setVisible(this.typeView, viewModelEntryTypePidNotOne);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.typeView, viewModelEntryTypePidNotOne);
             // priceView shows the entry's vod name, not the price field.
             TextViewBindingAdapter.setText(this.priceView, viewModelEntryVodName);
         }

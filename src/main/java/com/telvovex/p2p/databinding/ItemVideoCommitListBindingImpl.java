@@ -26,12 +26,10 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.widgets.CircularImageView;
 import com.telvovex.p2p.widgets.rv.ChildRecycleView;
 
-import ext.mvvm.core.binding.command.BindingCommand;
-import ext.mvvm.core.binding.adapter.image.ImageLoader;
-import ext.mvvm.core.binding.adapter.layout.LinearLayoutManagers;
-import ext.mvvm.core.binding.adapter.view.BindingAdapters;
-import ext.collection.recycler.BindingCollectionAdapters;
-import ext.collection.recycler.ItemBinding;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 
@@ -482,40 +480,40 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
         // invalidateAll reapplies every view. For example, 0x3020 fires on an avatarUrl change
         // (0x20), a new view model (0x1000) or a rebind (0x2000).
         if ((dirtyFlags & 0x3020L) != 0) {
-            ImageLoader.loadImage(this.avatarView, viewModelAvatarUrlGet, R.drawable.ic_commennt_head);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.avatarView, viewModelAvatarUrlGet, R.drawable.ic_commennt_head);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
-            BindingAdapters.onClickCommand(this.contentLayout, viewModelAvatarClickCommand, false);
-            BindingAdapters.onClickCommand(this.replyText, viewModelNameClickCommand, false);
-            BindingAdapters.onClickCommand(this.contentText, viewModelContentClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.contentLayout, viewModelAvatarClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.replyText, viewModelNameClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.contentText, viewModelContentClickCommand, false);
             ImageViewBindingAdapter.setImageDrawable(this.moreIcon, viewModelMoreIconGet);
-            BindingAdapters.onClickCommand(this.replyLayout, viewModelMoreClickCommand, false);
-            BindingAdapters.onClickCommand(this.descText, viewModelMoreClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.replyLayout, viewModelMoreClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.descText, viewModelMoreClickCommand, false);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            BindingAdapters.setVisible(this.replyText, viewModelIsTopGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.replyText, viewModelIsTopGet);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            BindingAdapters.setVisible(this.headerLayout, viewModelIsFilterGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.headerLayout, viewModelIsFilterGet);
         }
         // Only a full rebind (0x2000) runs this. The layout manager and text option are installed
         // once per invalidateAll, not on every view-model change.
         if ((dirtyFlags & 0x2000L) != 0) {
-            ViewAdapter.a(this.commentList, LinearLayoutManagers.create());
-            BindingAdapters.setTextOption(this.descText, true);
+            ViewAdapter.setLayoutManager(this.commentList, LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.requestFocusCommand(this.descText, true);
         }
         // The list and its itemBinding are read together under 0x3080. A change to commentList
         // also re-passes itemBinding.
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            BindingCollectionAdapters.setAdapter(this.commentList, itemBinding, viewModelCommentList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.commentList, itemBinding, viewModelCommentList, null, null, null, null);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
             TextViewBindingAdapter.setText(this.contentText, viewModelContentGet);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            BindingAdapters.setVisible(this.contentText, viewModelIsLikedGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.contentText, viewModelIsLikedGet);
 
         }
         if ((dirtyFlags & 0x3040L) != 0) {

@@ -10,9 +10,8 @@ import app.home.more.item.VideoMoreItemViewModel;
 
 import com.huli.hlfilms.R;
 
-import lib.mvvm.base.binding.adapter.image.ImageLoader;
-import lib.mvvm.base.binding.adapter.view.BindingAdapters;
-import lib.mvvm.base.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds one video row: the cover image, an icon, a tag and several text fields from a
@@ -408,13 +407,13 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding {
         // defaults above are never written to views by themselves.
         if ((dirtyFlags & 0x180L) != 0) {
 
-                ImageLoader.loadImage(this.coverImage, itemVideoEntityVod_pic, R.drawable.ic_video_default);
-                BindingAdapters.onClickCommand(this.rootLayout, clickCommand, false);
+                ViewAdapter.setImageUri(this.coverImage, itemVideoEntityVod_pic, R.drawable.ic_video_default);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, clickCommand, false);
             this.ivCover.setVisibility(itemVideoEntityIcon_typeInt0ViewGONEViewViewVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCover, iconDrawable);
                 // tvTag gets two bindings: visibility comes from type_pid under 0x180, and its
                 // text comes from collectionTitleText under 0x1a0.
-                BindingAdapters.setVisible(this.tvTag, itemVideoEntityType_pidInt1Boolea);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvTag, itemVideoEntityType_pidInt1Boolea);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, itemVideoEntityVod_name);
         }
         if ((dirtyFlags & 0x184L) != 0) {

@@ -10,8 +10,8 @@ import app.main.module.home.video.play.DownloadSetNumItem;
 
 import com.huli.hlfilms.R;
 
-import lib.mvvm.base.binding.adapter.view.BindingAdapters;
-import lib.mvvm.base.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds an episode-number cell. Its background, text colour and check image follow item.selected,
@@ -264,7 +264,7 @@ public class ItemVideoPlayTvSetNumBindingImpl extends ItemVideoPlayTvSetNumBindi
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-                BindingAdapters.onClickCommand(this.rootLayout, itemClickCommand, false);
+                ViewAdapter.onClickCommand(this.rootLayout, itemClickCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -10,8 +10,8 @@ import app.main.module.home.video.play.BottomItemViewModel;
 
 import com.huli.hlfilms.R;
 
-import lib.mvvm.base.binding.adapter.view.BindingAdapters;
-import lib.mvvm.base.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a variety episode cell. Its title and click come from item.video, and its background, text
@@ -195,7 +195,7 @@ public class ItemVideoPlayVarietySetNumBindingImpl extends ItemVideoPlayVarietyS
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                BindingAdapters.onClickCommand(this.rootLayout, itemClickCommand, false);
+                ViewAdapter.onClickCommand(this.rootLayout, itemClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSetNum, itemVideoTitle);
         }
     }

@@ -6,13 +6,13 @@ import androidx.databinding.ObservableField;
 import com.telvovex.p2p.entity.ChannnelFilterEntry;
 import com.telvovex.p2p.ui.channel.lookcategory.LookChannelViewModel;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One option in the look-channel filter row; position is the index passed in as code.
  */
-public class LookChannelFilterItem extends d_2<LookChannelViewModel> {
+public class LookChannelFilterItem extends ItemViewModel<LookChannelViewModel> {
     public int position;
     public ChannnelFilterEntry filterEntry;
     public ObservableField<Boolean> selected = new ObservableField<>(false);
@@ -27,8 +27,8 @@ public class LookChannelFilterItem extends d_2<LookChannelViewModel> {
         }
     }
 
-    public b_2 onItemClick = new b_2<>(() -> {
+    public BindingCommand onItemClick = new BindingCommand<>(() -> {
         // Position and entry are passed on so the view model can move the selection.
-        a.onFilterItemClick(position, filterEntry);
+        viewModel.onFilterItemClick(position, filterEntry);
     });
 }

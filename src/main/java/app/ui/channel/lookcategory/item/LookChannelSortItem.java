@@ -5,13 +5,13 @@ import androidx.databinding.ObservableField;
 
 import com.telvovex.p2p.ui.channel.lookcategory.LookChannelViewModel;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One option in one of the sort rows; sortType selects which row (1 to 4) it belongs to.
  */
-public class LookChannelSortItem extends d_2<LookChannelViewModel> {
+public class LookChannelSortItem extends ItemViewModel<LookChannelViewModel> {
     public int position;
     public String filterValue;
     public int sortType;
@@ -29,16 +29,16 @@ public class LookChannelSortItem extends d_2<LookChannelViewModel> {
     }
 
     // The group type decides which filter row of the view model handles the click
-    public b_2 onItemClick = new b_2<>(() -> {
+    public BindingCommand onItemClick = new BindingCommand<>(() -> {
         // Any sortType outside 1 to 4 makes the click do nothing.
         if (sortType == 1) {
-            a.onFirstRowItemClick(position, filterValue);
+            viewModel.onFirstRowItemClick(position, filterValue);
         } else if (sortType == 2) {
-            a.onSecondRowItemClick(position, filterValue);
+            viewModel.onSecondRowItemClick(position, filterValue);
         } else if (sortType == 3) {
-            a.onThirdRowItemClick(position, filterValue);
+            viewModel.onThirdRowItemClick(position, filterValue);
         } else if (sortType == 4) {
-            a.onFourthRowItemClick(position, filterValue);
+            viewModel.onFourthRowItemClick(position, filterValue);
         }
     });
 }

@@ -13,15 +13,15 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.ui.channel.lookcategory.LookChannelViewModel;
 
-import e.a.a.a.d_2;
-import e.a.a.b.a.b_2;
-import e.a.a.e.m;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * List cell for one video in the look-channel grid; the icon stays null when the icon type is
  * neither 1 nor 2.
  */
-public class LookChannelVideoItem extends d_2<LookChannelViewModel> {
+public class LookChannelVideoItem extends ItemViewModel<LookChannelViewModel> {
     public RecommandVideosEntity videoEntry;
     public Drawable icon;
     public ObservableField<SpannableString> scoreText = new ObservableField<>();
@@ -38,7 +38,7 @@ public class LookChannelVideoItem extends d_2<LookChannelViewModel> {
         if (videoEntry.getType_pid() == 1) {
             // A score is shown only for type 1 and only when the score string passes the m.a
             // check; otherwise scoreText stays unset.
-            if (!m.a(videoEntry.getVod_douban_score())) {
+            if (!StringUtils.isEmpty(videoEntry.getVod_douban_score())) {
                 scoreText.set(ScoreFormatter.format(videoEntry.getVod_douban_score()));
             }
         } else if (videoEntry.getType_pid() == 2 || videoEntry.getType_pid() == 4) {
@@ -50,8 +50,8 @@ public class LookChannelVideoItem extends d_2<LookChannelViewModel> {
         }
     }
 
-    public b_2 onItemClick = new b_2<>(() -> {
+    public BindingCommand onItemClick = new BindingCommand<>(() -> {
         // Clicks are forwarded to the owning view model, stored in the inherited field a.
-        a.onVideoItemClick(videoEntry);
+        viewModel.onVideoItemClick(videoEntry);
     });
 }

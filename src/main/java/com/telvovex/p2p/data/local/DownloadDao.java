@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.telvovex.p2p.download.DownloadEntity;
 
-import e.a.a.e.f_2;
+import me.goldze.mvvmhabit.utils.KLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,19 +49,19 @@ public class DownloadDao {
             DownloadEntity entity;
             while (cursor.moveToNext()) {
                 entity = new DownloadEntity();
-                entity.a(cursor.getString(file_name_index));//文件名
+                entity.setFileName(cursor.getString(file_name_index));//文件名
                 entity.setUrl(cursor.getString(file_url_index));//URL
-                entity.a(cursor.getInt(file_type_index));//文件类型
-                entity.c(cursor.getLong(file_length_index));//文件总大小
-                entity.b(cursor.getInt(file_status_index));//文件状态
-                entity.a(cursor.getLong(create_time_index));//创建时间
-                entity.b(cursor.getString(local_path_index));//文件本地路径
-                entity.c(cursor.getString(origin_file_index));//原文件名
-                entity.b(cursor.getLong(curr_position_index));//当前下载多少部分
+                entity.setFileType(cursor.getInt(file_type_index));//文件类型
+                entity.setLength(cursor.getLong(file_length_index));//文件总大小
+                entity.setStatus(cursor.getInt(file_status_index));//文件状态
+                entity.setCreateTime(cursor.getLong(create_time_index));//创建时间
+                entity.setLocalPath(cursor.getString(local_path_index));//文件本地路径
+                entity.setOriginFileName(cursor.getString(origin_file_index));//原文件名
+                entity.setCurrPosition(cursor.getLong(curr_position_index));//当前下载多少部分
                 entityList.add(entity);
             }
         } catch (Exception e) {
-            f_2.b(e);
+            KLog.e(e);
         }
         return entityList;
     }
@@ -83,14 +83,14 @@ public class DownloadDao {
         SQLiteDatabase db = DBHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("url", entity.getUrl());
-        values.put("file_name", entity.c());
-        values.put("file_type", entity.d());
-        values.put("length", entity.e());
-        values.put("status", entity.h());
-        values.put("create_time", entity.a());
-        values.put("local_path", entity.f());
-        values.put("origin_file_name", entity.g());
-        values.put("curr_position", entity.b());
+        values.put("file_name", entity.getFileName());
+        values.put("file_type", entity.getFileType());
+        values.put("length", entity.getLength());
+        values.put("status", entity.getStatus());
+        values.put("create_time", entity.getCreateTime());
+        values.put("local_path", entity.getLocalPath());
+        values.put("origin_file_name", entity.getOriginFileName());
+        values.put("curr_position", entity.getCurrPosition());
         // replace inserts the row or overwrites one that conflicts on a unique key, and returns
         // the row id, or -1 on failure.
         return db.replace("download_history", null, values);

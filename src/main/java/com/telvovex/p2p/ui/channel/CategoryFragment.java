@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.shared.core.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 import app.shared.core.ui.menu.FragmentHost;
 
 import com.google.android.material.tabs.TabLayout;

@@ -2,7 +2,7 @@ package com.telvovex.p2p.ui.channel;
 
 import android.os.Bundle;
 
-import app.data.source.provider.RepositoryProvider;
+import app.data.RepositoryProvider;
 
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.app.BaseActivity;

@@ -12,7 +12,7 @@ import app.ad.reward.ScoreFormatter;
 import app.rx.RxHelper;
 import app.ui.channel.viewmodel.SpecialVideoItemViewModel;
 
-import c.a.u;
+import io.reactivex.SingleObserver;
 
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.data.AppRepository;
@@ -20,8 +20,8 @@ import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.entity.SpecialDetailEntry;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailActivity;
 
-import e.a.a.b.a.b_2;
-import e.c.a.d_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -62,17 +62,17 @@ public class SpecialDetailViewModel extends BaseViewModel<AppRepository> {
      * Every row uses the same layout, bound to variable id 12, the same id the fragment returns
      * from initVariableId.
      */
-    public d_2<SpecialVideoItemViewModel> itemBinding = d_2.a(((itemBinding, position, item) -> {
-        itemBinding.a(12, R.layout.item_special_detail_result);
+    public ItemBinding<SpecialVideoItemViewModel> itemBinding = ItemBinding.of(((itemBinding, position, item) -> {
+        itemBinding.set(12, R.layout.item_special_detail_result);
     }));
 
     // 5.绑定的事件
-    public b_2 backCommand = new b_2(() -> finishEvent.call());
+    public BindingCommand backCommand = new BindingCommand(() -> finishEvent.call());
 
     /**
-     * Calls the base class method b() with no arguments; requestDetail is not re-run here.
+     * Calls the base class method finish() with no arguments; requestDetail is not re-run here.
      */
-    public b_2 refreshCommand = new b_2(() -> b());
+    public BindingCommand refreshCommand = new BindingCommand(() -> finish());
 
     public SpecialDetailViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
@@ -94,13 +94,13 @@ public class SpecialDetailViewModel extends BaseViewModel<AppRepository> {
     public void requestDetail(int id) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
-        a.getSpecialDetail(map)
-                .a(RxHelper::applySchedulers)
-                .a(RxHelper::resumeOnError)
-                .a(new u<BaseResponse<SpecialDetailEntry>>() {
+        model.getSpecialDetail(map)
+                .compose(RxHelper::applySchedulers)
+                .compose(RxHelper::resumeOnError)
+                .subscribe(new SingleObserver<BaseResponse<SpecialDetailEntry>>() {
                     @Override
-                    public void onSubscribe(c.a.y.b_2 d) {
-                        b(d);
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        addSubscribe(d);
                     }
 
                     @Override

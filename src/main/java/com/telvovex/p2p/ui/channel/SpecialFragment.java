@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.data.RepositoryProvider;
-import b.g.a.a.a.j;
-import b.g.a.a.e.b_2;
-import b.g.a.a.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.bumptech.glide.Glide;
 import com.huli.hlfilms.R;
@@ -42,23 +42,23 @@ public class SpecialFragment extends BaseFragment<FragmentSpecialBinding, Specia
      * shows the full-screen error on failure.
      */
     private void initRefresh() {
-        binding.refreshLayout.g(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         ClassicsHeader header = new ClassicsHeader(getActivity());
-        binding.refreshLayout.h(true);
-        header.a(12.0f);
+        binding.refreshLayout.setEnableRefresh(true);
+        header.setTextSizeTitle(12.0f);
         ClassicsFooter footer = new ClassicsFooter(getActivity());
-        footer.a(12.0f);
-        binding.refreshLayout.a(footer);
-        binding.refreshLayout.a(header);
-        binding.refreshLayout.a(new d_2() {
+        footer.setTextSizeTitle(12.0f);
+        binding.refreshLayout.setRefreshFooter(footer);
+        binding.refreshLayout.setRefreshHeader(header);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.requestList(false, true);
             }
         });
-        binding.refreshLayout.a(new b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.requestList(false,false);
             }
         });
@@ -90,9 +90,9 @@ public class SpecialFragment extends BaseFragment<FragmentSpecialBinding, Specia
     public void initViewObservable() {
         super.initViewObservable();
         //监听下拉刷新完成
-        viewModel.finishRefreshEvent.observe(this, v -> binding.refreshLayout.d());
-        viewModel.loadDoneEvent.observe(this,v->binding.refreshLayout.b());
-        viewModel.finishLoadMoreEvent.observe(this,v->binding.refreshLayout.c());
+        viewModel.finishRefreshEvent.observe(this, v -> binding.refreshLayout.finishRefresh());
+        viewModel.loadDoneEvent.observe(this,v->binding.refreshLayout.finishLoadMore());
+        viewModel.finishLoadMoreEvent.observe(this,v->binding.refreshLayout.finishLoadMoreWithNoMoreData());
     }
 
     @Override

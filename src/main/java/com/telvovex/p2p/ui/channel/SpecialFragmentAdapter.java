@@ -9,8 +9,8 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
  */
 public class SpecialFragmentAdapter extends BindingRecyclerViewAdapter {
     @Override
-    public void a(ViewDataBinding binding, int variableId, int layoutRes, int position, Object item) {
-        super.a(binding, variableId, layoutRes, position, item);
+    public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, Object item) {
+        super.onBindBinding(binding, variableId, layoutRes, position, item);
 
 
     }

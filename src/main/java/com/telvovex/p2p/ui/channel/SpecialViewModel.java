@@ -13,16 +13,16 @@ import app.ad.reward.ScoreFormatter;
 import app.rx.RxHelper;
 import app.ui.channel.viewmodel.SpecialItemViewModel;
 
-import c.a.u;
+import io.reactivex.SingleObserver;
 
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.data.AppRepository;
 import com.telvovex.p2p.entity.SpecialList;
 import com.telvovex.p2p.ui.home.videosearch.SearchVideoActivity;
 
-import e.a.a.b.a.b_2;
-import e.a.a.e.o;
-import e.c.a.d_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.HashMap;
 import java.util.List;
@@ -62,20 +62,20 @@ public class SpecialViewModel extends BaseViewModel<AppRepository> {
     public ObservableList<SpecialItemViewModel> itemList = new ObservableArrayList<>();
 
     //7、ItemBinding
-    public d_2<SpecialItemViewModel> itemBinding = d_2.a(((itemBinding1, position, item) -> {
+    public ItemBinding<SpecialItemViewModel> itemBinding = ItemBinding.of(((itemBinding1, position, item) -> {
         itemBinding1.a(12, R.layout.item_special_content);
     }));
 
     //8、搜索事件
-    public b_2 searchCommand = new b_2(() -> startActivity(SearchVideoActivity.class));
+    public BindingCommand searchCommand = new BindingCommand(() -> startActivity(SearchVideoActivity.class));
 
     /**
      * Without a network only a toast is shown; while locked the tap does nothing. Otherwise it
      * resets to the loading state and reloads page one.
      */
-    public b_2 retryCommand = new b_2(() -> {
+    public BindingCommand retryCommand = new BindingCommand(() -> {
         if(!NetworkUtil.isNetworkAvailable(getApplication())){
-            o.a("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
             return ;
         }
         if (!ScoreFormatter.isLocked()) {
@@ -102,13 +102,13 @@ public class SpecialViewModel extends BaseViewModel<AppRepository> {
         // The category is fixed at 2; only the page number changes between calls.
         map.put("type_id", 2);
         map.put("pn", pageNo);
-        a.getSpecialNewList(map)
-                .a(RxHelper::applySchedulers)
-                .a(RxHelper::resumeOnError)
-                .a(new u<BaseResponse<List<SpecialList>>>() {
+        model.getSpecialNewList(map)
+                .compose(RxHelper::applySchedulers)
+                .compose(RxHelper::resumeOnError)
+                .subscribe(new SingleObserver<BaseResponse<List<SpecialList>>>() {
                     @Override
-                    public void onSubscribe(c.a.y.b_2 d) {
-                        b(d);
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        addSubscribe(d);
                     }
 
                     @Override

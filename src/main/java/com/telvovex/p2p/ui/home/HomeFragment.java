@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import lib.common.app.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 import lib.common.app.event.ChannelJumpEvent;
 import lib.common.app.ui.host.FragmentHost;
 import lib.common.app.ui.image.ImageLoader;
@@ -30,7 +30,7 @@ import com.telvovex.p2p.ui.channel.ChannelFragment;
 import com.telvovex.p2p.ui.home.recommend.HomeRecommendMultipleListFragment;
 import com.telvovex.p2p.viewadapter.PagerAdapter;
 
-import support.lib.base.bus.RxBus;
+import me.goldze.mvvmhabit.bus.RxBus;
 import support.lib.base.inject.ActivityInjector;
 
 import java.util.ArrayList;

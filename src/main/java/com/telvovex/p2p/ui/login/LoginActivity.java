@@ -7,16 +7,16 @@ import android.text.TextWatcher;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.common.core.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 import app.common.core.event.LoginSuccessEvent;
 
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.app.BaseActivity;
 import com.telvovex.p2p.databinding.ActivityLoginBinding;
 
-import e.a.a.c.b;
-import e.a.a.e.k;
-import e.a.a.e.m;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -109,22 +109,22 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 // Changing the input type moves the cursor, so it is put back at the end of the
                 // text. The end is the length of the trimmed text. With trailing spaces that
                 // length stops short of the real end, for example "abc  " gives 3.
-                if (!m.a(binding.accountInput.getText().toString().trim())) {
+                if (!StringUtils.isEmpty(binding.accountInput.getText().toString().trim())) {
                     binding.accountInput.setSelection(binding.accountInput.getText().toString().trim().length());
                 }
             } else {
                 binding.accountInput.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 binding.logoImage.setImageResource(R.drawable.ic_login_password_hint);
-                if (!m.a(binding.accountInput.getText().toString().trim())) {
+                if (!StringUtils.isEmpty(binding.accountInput.getText().toString().trim())) {
                     binding.accountInput.setSelection(binding.accountInput.getText().toString().trim().length());
                 }
             }
         });
 
         // Any LoginSuccessEvent posted on the bus closes this screen, including one posted by
-        // registration. The subscription is added through addSubscription so its lifetime is tied
+        // registration. The subscription is added through addSubscribe so its lifetime is tied
         // to the activity.
-        addSubscription(b.a().a(LoginSuccessEvent.class)
+        addSubscribe(RxBus.getDefault().toObservable(LoginSuccessEvent.class)
                 .subscribe(loginSuccessEvent -> {
                     //关闭页面
                     finish();
@@ -141,8 +141,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         super.onCreate(savedInstanceState);
         // These run after super.onCreate, so they act on an activity that has already been
         // initialized by the base class.
-        k.b(this);
-        k.a(this);
+        StatusBarUtils.setTranslucent(this);
+        StatusBarUtils.setLightMode(this);
     }
 
     @Override

@@ -11,16 +11,16 @@ import app.rx.RxHelper;
 import app.ad.reward.AccountUtils;
 import app.common.core.util.SessionUtils;
 
-import c.a.u;
+import io.reactivex.SingleObserver;
 
 import com.telvovex.p2p.data.AppRepository;
 import com.telvovex.p2p.entity.LoginUserEntity;
 import com.telvovex.p2p.ui.mine.AgreementActivity;
 import com.telvovex.p2p.ui.mine.feedback.FeedbackActivity;
 
-import e.a.a.b.a.b;
-import e.a.a.e.m;
-import e.a.a.e.o;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,26 +35,26 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
     public ObservableField<String> password = new ObservableField<>("");
     public SingleLiveEvent<Void> passwordToggleEvent = new SingleLiveEvent<>();
 
-    public b passwordToggleCommand = new b<String>(() -> passwordToggleEvent.call());
+    public BindingCommand passwordToggleCommand = new BindingCommand<String>(() -> passwordToggleEvent.call());
 
 
-    public b backCommand = new b<String>(() -> b());
-    public b userAgreementCommand = new b<String>(() -> {
+    public BindingCommand backCommand = new BindingCommand<String>(() -> finish());
+    public BindingCommand userAgreementCommand = new BindingCommand<String>(() -> {
         Bundle bundle = new Bundle();
         // The "flag" value tells the agreement screen which document to show: 2 for the user
         // agreement, 1 for the privacy agreement, and 3 is sent to feedback.
         bundle.putInt("flag", 2);
         startActivity(AgreementActivity.class, bundle);
     });
-    public b privacyAgreementCommand = new b<String>(() -> {
+    public BindingCommand privacyAgreementCommand = new BindingCommand<String>(() -> {
         Bundle bundle = new Bundle();
         bundle.putInt("flag", 1);
         startActivity(AgreementActivity.class, bundle);
     });
-    public b registerCommand = new b<String>(() -> {
+    public BindingCommand registerCommand = new BindingCommand<String>(() -> {
         startActivity(RegisterActivity.class);
     });
-    public b feedbackCommand = new b<String>(() -> {
+    public BindingCommand feedbackCommand = new BindingCommand<String>(() -> {
         Bundle bundle = new Bundle();
         int flag = 3;
         bundle.putInt("flag", flag);
@@ -64,7 +64,7 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
     /**
      * The login command only forwards to login(). All validation happens there.
      */
-    public b loginCommand = new b<String>(() -> {
+    public BindingCommand loginCommand = new BindingCommand<String>(() -> {
         login();
     });
 
@@ -74,32 +74,32 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
      * only of spaces passes validation and is sent as an empty string.
      */
     public void login() {
-        if (m.a(username.get())) {
-            o.a("用户名不能为空");
+        if (StringUtils.isEmpty(username.get())) {
+            ToastUtils.showShort("用户名不能为空");
             return;
         }
-        if (m.a(password.get())) {
-            o.a("密码不能为空");
+        if (StringUtils.isEmpty(password.get())) {
+            ToastUtils.showShort("密码不能为空");
             return;
         }
-        // The call to g() is paired with a() in both onSuccess and onError, so whatever g() starts
+        // The call to showDialog() is paired with dismissDialog() in both onSuccess and onError, so whatever showDialog() starts
         // is ended on every reply path.
-        g();
+        showDialog();
         Map<String, Object> params = new HashMap<>();
         params.put("account", username.get().trim());
         params.put("password", password.get().trim());
-        ((AppRepository) a)
+        ((AppRepository) model)
                 .getLoginUserSubmit(params)
-                .a(RxHelper::applySchedulers)
-                .a(RxHelper::resumeOnError)
-                .a(new u<BaseResponse<LoginUserEntity>>() {
+                .compose(RxHelper::applySchedulers)
+                .compose(RxHelper::resumeOnError)
+                .subscribe(new SingleObserver<BaseResponse<LoginUserEntity>>() {
                     @Override
-                    public void onSubscribe(c.a.y.b disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                     }
 
                     @Override
                     public void onSuccess(BaseResponse<LoginUserEntity> entityBaseResponse) {
-                        a();
+                        dismissDialog();
                         // A failed response shows the server message. An ok response with a null
                         // result does nothing: no toast, no event, and the screen stays open.
                         if (entityBaseResponse.isOk()) {
@@ -111,20 +111,20 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
                                     //设置id
                                     AccountUtils.setUserId(entityBaseResponse.getResult().getUser_id());
                                 }
-                                if (!m.a(entityBaseResponse.getResult().getAccount())) {
+                                if (!StringUtils.isEmpty(entityBaseResponse.getResult().getAccount())) {
                                     //设置账号
                                     AccountUtils.setAccount(entityBaseResponse.getResult().getAccount());
                                 }
-                                if (!m.a(entityBaseResponse.getResult().getNickname())) {
+                                if (!StringUtils.isEmpty(entityBaseResponse.getResult().getNickname())) {
                                     //设置昵称
                                     AccountUtils.setNickname(entityBaseResponse.getResult().getNickname());
                                 }
-                                if (!m.a(entityBaseResponse.getResult().getHead_img())) {
+                                if (!StringUtils.isEmpty(entityBaseResponse.getResult().getHead_img())) {
                                     //设置头像
                                     AccountUtils.setHeadImg(entityBaseResponse.getResult().getHead_img());
                                 }
                                 /*token*/
-                                if (!m.a(entityBaseResponse.getResult().getToken())) {
+                                if (!StringUtils.isEmpty(entityBaseResponse.getResult().getToken())) {
                                     AccountUtils.setToken(entityBaseResponse.getResult().getToken());
                                 }
                                 // The user type, extra info and session are always overwritten
@@ -134,22 +134,22 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
                                 SessionUtils.save("");
 
                                 LoginSuccessEvent loginSuccessEvent = new LoginSuccessEvent();
-                                // The event is posted before b() runs, so any subscribers, such as
+                                // The event is posted before finish() runs, so any subscribers, such as
                                 // LoginActivity's finish, react to it as well as this view model's
-                                // own b().
-                                e.a.a.c.b.a().a(loginSuccessEvent);
-                                o.a(entityBaseResponse.getMessage());
-                                b();
+                                // own finish().
+                                me.goldze.mvvmhabit.bus.RxBus.getDefault().post(loginSuccessEvent);
+                                ToastUtils.showShort(entityBaseResponse.getMessage());
+                                finish();
                             }
                         } else {
-                            o.a(entityBaseResponse.getMessage());
+                            ToastUtils.showShort(entityBaseResponse.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        a();
-                        o.a("登陆失败");
+                        dismissDialog();
+                        ToastUtils.showShort("登陆失败");
                     }
                 });
     }

@@ -7,15 +7,15 @@ import android.text.TextWatcher;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.common.core.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 import app.ad.reward.KeyboardUtils;
 
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.app.BaseActivity;
 import com.telvovex.p2p.databinding.ActivityRegisterBinding;
 
-import e.a.a.e.k;
-import e.a.a.e.m;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -31,8 +31,8 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        k.b(this);
-        k.a(this);
+        StatusBarUtils.setTranslucent(this);
+        StatusBarUtils.setLightMode(this);
     }
 
     @Override
@@ -73,13 +73,13 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
                 binding.passwordIcon.setImageResource(R.drawable.ic_login_password_show);
                 // The cursor is placed at the end of the trimmed text after the type change.
                 // Trailing spaces therefore leave it short of the real end.
-                if (!m.a(binding.passwordInput.getText().toString().trim())) {
+                if (!StringUtils.isEmpty(binding.passwordInput.getText().toString().trim())) {
                     binding.passwordInput.setSelection(binding.passwordInput.getText().toString().trim().length());
                 }
             } else {
                 binding.passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 binding.passwordIcon.setImageResource(R.drawable.ic_login_password_hint);
-                if (!m.a(binding.passwordInput.getText().toString().trim())) {
+                if (!StringUtils.isEmpty(binding.passwordInput.getText().toString().trim())) {
                     binding.passwordInput.setSelection(binding.passwordInput.getText().toString().trim().length());
                 }
             }
@@ -90,13 +90,13 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
                 //密文
                 binding.confirmPasswordInput.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 binding.confirmPasswordIcon.setImageResource(R.drawable.ic_login_password_show);
-                if (!m.a(binding.confirmPasswordInput.getText().toString().trim())) {
+                if (!StringUtils.isEmpty(binding.confirmPasswordInput.getText().toString().trim())) {
                     binding.confirmPasswordInput.setSelection(binding.confirmPasswordInput.getText().toString().trim().length());
                 }
             } else {
                 binding.confirmPasswordInput.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 binding.confirmPasswordIcon.setImageResource(R.drawable.ic_login_password_hint);
-                if (!m.a(binding.confirmPasswordInput.getText().toString().trim())) {
+                if (!StringUtils.isEmpty(binding.confirmPasswordInput.getText().toString().trim())) {
                     binding.confirmPasswordInput.setSelection(binding.confirmPasswordInput.getText().toString().trim().length());
                 }
             }
@@ -116,9 +116,9 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
         public void afterTextChanged(Editable s) {
             // The button is enabled only when username, password and confirm are all non-empty
             // according to m.a. Length and format are checked later, in register().
-            if (!m.a(((RegisterViewModel) getUsernameViewModel(RegisterActivity.this)).username.get())
-                    && !m.a(((RegisterViewModel) getPasswordViewModel(RegisterActivity.this)).password.get()) &&
-                    !m.a(((RegisterViewModel) getConfirmPasswordViewModel(RegisterActivity.this)).confirmPassword.get())) {
+            if (!StringUtils.isEmpty(((RegisterViewModel) getUsernameViewModel(RegisterActivity.this)).username.get())
+                    && !StringUtils.isEmpty(((RegisterViewModel) getPasswordViewModel(RegisterActivity.this)).password.get()) &&
+                    !StringUtils.isEmpty(((RegisterViewModel) getConfirmPasswordViewModel(RegisterActivity.this)).confirmPassword.get())) {
                 ((ActivityRegisterBinding) getEnableBackgroundBinding(RegisterActivity.this)).registerButton.setBackground(getResources().getDrawable(R.drawable.shape_login_submit_click));
                 ((ActivityRegisterBinding) getEnableBinding(RegisterActivity.this)).registerButton.setEnabled(true);
             } else {

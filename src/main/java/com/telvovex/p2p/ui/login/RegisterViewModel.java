@@ -12,16 +12,16 @@ import app.ad.reward.AccountUtils;
 import app.ad.reward.ScoreFormatter;
 import app.common.core.util.SessionUtils;
 
-import c.a.u;
+import io.reactivex.SingleObserver;
 
 import com.telvovex.p2p.data.AppRepository;
 import com.telvovex.p2p.entity.RegisterEntity;
 import com.telvovex.p2p.ui.mine.AgreementActivity;
 import com.telvovex.p2p.ui.toolbar.ToolbarViewModel;
 
-import e.a.a.b.a.b;
-import e.a.a.e.m;
-import e.a.a.e.o;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,20 +38,20 @@ public class RegisterViewModel extends ToolbarViewModel<AppRepository> {
     public ObservableField<String> confirmPassword = new ObservableField<>("");
     public SingleLiveEvent<Void> registerEvent = new SingleLiveEvent<>();
 
-    public b passwordToggleCommand = new b<String>(() -> passwordToggleEvent.call());
+    public BindingCommand passwordToggleCommand = new BindingCommand<String>(() -> passwordToggleEvent.call());
 
 
-    public b confirmPasswordToggleCommand = new b<String>(() -> confirmPasswordToggleEvent.call());
-    public b registerCommand = new b<String>(() -> registerEvent.call());
-    public b backCommand = new b<String>(() -> b());
+    public BindingCommand confirmPasswordToggleCommand = new BindingCommand<String>(() -> confirmPasswordToggleEvent.call());
+    public BindingCommand registerCommand = new BindingCommand<String>(() -> registerEvent.call());
+    public BindingCommand backCommand = new BindingCommand<String>(() -> finish());
 
 
-    public b userAgreementCommand = new b<String>(() -> {
+    public BindingCommand userAgreementCommand = new BindingCommand<String>(() -> {
         Bundle bundle = new Bundle();
         bundle.putInt("flag", 2);
         startActivity(AgreementActivity.class, bundle);
     });
-    public b privacyAgreementCommand = new b<String>(() -> {
+    public BindingCommand privacyAgreementCommand = new BindingCommand<String>(() -> {
         Bundle bundle = new Bundle();
         bundle.putInt("flag", 1);
         startActivity(AgreementActivity.class, bundle);
@@ -70,57 +70,57 @@ public class RegisterViewModel extends ToolbarViewModel<AppRepository> {
      * trimming, so "ab    " counts as 6.
      */
     public void register() {
-        if (m.a(username.get())) {
-            o.a("用户名不能为空");
+        if (StringUtils.isEmpty(username.get())) {
+            ToastUtils.showShort("用户名不能为空");
             return;
         }
         // Both password fields are checked for emptiness together under one message, so a missing
         // confirm value reports the same error as a missing password.
-        if (m.a(password.get()) || m.a(confirmPassword.get())) {
-            o.a("密码不能为空");
+        if (StringUtils.isEmpty(password.get()) || StringUtils.isEmpty(confirmPassword.get())) {
+            ToastUtils.showShort("密码不能为空");
             return;
         }
         if (username.get().length() < 6) {
-            o.a("用户名至少6位");
+            ToastUtils.showShort("用户名至少6位");
             return;
         }
         if (password.get().length() < 6) {
-            o.a("密码至少为6位");
+            ToastUtils.showShort("密码至少为6位");
             return;
         }
         if (!ScoreFormatter.isValidFormat(username.get())) {
-            o.a("用户名格式不正确");
+            ToastUtils.showShort("用户名格式不正确");
             return;
         }
         if (!ScoreFormatter.isValidFormat(password.get())) {
-            o.a("密码格式不正确");
+            ToastUtils.showShort("密码格式不正确");
             return;
         }
         // The raw values are compared, so a trailing space on only one of them counts as a
         // mismatch even though both are trimmed when sent.
         if (!password.get().equals(confirmPassword.get())) {
-            o.a("前后密码输入不一致");
+            ToastUtils.showShort("前后密码输入不一致");
             return;
         }
 
-        // The call to g() is balanced by a() on both success and error.
-        g();
+        // The call to showDialog() is balanced by dismissDialog() on both success and error.
+        showDialog();
         Map<String, Object> params = new HashMap<>();
         params.put("account", username.get().trim());
         params.put("password", password.get().trim());
-        ((AppRepository) a)
+        ((AppRepository) model)
                 .getRegieterUserAndAutoLogin(params)
-                .a(RxHelper::applySchedulers)
-                .a(RxHelper::resumeOnError)
-                .a(new u<BaseResponse<RegisterEntity>>() {
+                .compose(RxHelper::applySchedulers)
+                .compose(RxHelper::resumeOnError)
+                .subscribe(new SingleObserver<BaseResponse<RegisterEntity>>() {
 
                     @Override
-                    public void onSubscribe(c.a.y.b disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                     }
 
                     @Override
                     public void onSuccess(BaseResponse<RegisterEntity> registerEntityBaseResponse) {
-                        a();
+                        dismissDialog();
                         // On success the account data is stored the same way as after login, so
                         // the user ends up logged in. An ok response with a null result does
                         // nothing.
@@ -130,20 +130,20 @@ public class RegisterViewModel extends ToolbarViewModel<AppRepository> {
                                     //设置id
                                     AccountUtils.setUserId(registerEntityBaseResponse.getResult().getUser_id());
                                 }
-                                if (!m.a(registerEntityBaseResponse.getResult().getAccount())) {
+                                if (!StringUtils.isEmpty(registerEntityBaseResponse.getResult().getAccount())) {
                                     //设置账号
                                     AccountUtils.setAccount(registerEntityBaseResponse.getResult().getAccount());
                                 }
-                                if (!m.a(registerEntityBaseResponse.getResult().getNickname())) {
+                                if (!StringUtils.isEmpty(registerEntityBaseResponse.getResult().getNickname())) {
                                     //设置昵称
                                     AccountUtils.setNickname(registerEntityBaseResponse.getResult().getNickname());
                                 }
-                                if (!m.a(registerEntityBaseResponse.getResult().getHead_img())) {
+                                if (!StringUtils.isEmpty(registerEntityBaseResponse.getResult().getHead_img())) {
                                     //设置头像
                                     AccountUtils.setHeadImg(registerEntityBaseResponse.getResult().getHead_img());
                                 }
                                 /*token*/
-                                if (!m.a(registerEntityBaseResponse.getResult().getToken())) {
+                                if (!StringUtils.isEmpty(registerEntityBaseResponse.getResult().getToken())) {
                                     AccountUtils.setToken(registerEntityBaseResponse.getResult().getToken());
                                 }
                                 AccountUtils.setUserType(1);
@@ -154,18 +154,18 @@ public class RegisterViewModel extends ToolbarViewModel<AppRepository> {
                                 LoginSuccessEvent loginSuccessEvent = new LoginSuccessEvent();
                                 // Posting LoginSuccessEvent also closes a LoginActivity that is
                                 // still open underneath. Unlike login, no success toast is shown.
-                                e.a.a.c.b.a().a(loginSuccessEvent);
-                                b();
+                                me.goldze.mvvmhabit.bus.RxBus.getDefault().post(loginSuccessEvent);
+                                finish();
                             }
                         } else {
-                            o.a(registerEntityBaseResponse.getMessage());
+                            ToastUtils.showShort(registerEntityBaseResponse.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        a();
-                        o.a("注册失败");
+                        dismissDialog();
+                        ToastUtils.showShort("注册失败");
                     }
                 });
 

@@ -2,7 +2,7 @@ package com.telvovex.p2p.ui.login;
 
 import android.os.Bundle;
 
-import app.common.core.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 import app.common.core.event.MainPageEvent;
 import app.ad.reward.AccountUtils;
 
@@ -11,9 +11,9 @@ import com.telvovex.p2p.app.BaseActivity;
 import com.telvovex.p2p.databinding.ActivitySelectorAgeBinding;
 import com.telvovex.p2p.ui.MainActivity;
 
-import e.a.a.c.b;
-import e.a.a.e.k;
-import e.a.a.e.l;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 
@@ -28,8 +28,8 @@ public class SelectorAgeActivity extends BaseActivity<ActivitySelectorAgeBinding
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l.a(this, true);
-        k.a(this);
+        StatusBarUtils.setImmersive(this, true);
+        StatusBarUtils.setLightMode(this);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SelectorAgeActivity extends BaseActivity<ActivitySelectorAgeBinding
             AccountUtils.setAgeSelected(1);
             startActivity(MainActivity.class);
             MainPageEvent mainPageEvent = new MainPageEvent();
-            b.a().a(mainPageEvent);
+            RxBus.getDefault().post(mainPageEvent);
             finish();
         });
         viewModel.backEvent.observe(this, v -> {

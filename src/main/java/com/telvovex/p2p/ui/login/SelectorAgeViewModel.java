@@ -10,18 +10,18 @@ import app.rx.RxHelper;
 import login.SelectorAgeItem;
 import app.ad.reward.CacheUtils;
 
-import c.a.u;
-import c.a.w;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleTransformer;
 
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.data.AppRepository;
 import com.telvovex.p2p.entity.MineUserInfo;
 import com.telvovex.p2p.entity.SelectorAgeEntry;
 
-import e.a.a.b.a.b;
-import e.a.a.e.m;
-import e.a.a.e.o;
-import e.c.a.d;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.HashMap;
 import java.util.List;
@@ -45,13 +45,13 @@ public class SelectorAgeViewModel extends BaseViewModel<AppRepository> {
      * Every row uses the same item layout and is bound under variable id 12, the same id the
      * activities here return from initVariableId.
      */
-    public d<SelectorAgeItem> itemBinding = d.a((itemBinding, position, item) -> itemBinding.a(12, R.layout.item_selector_age));
-    public b backCommand = new b<>(this::b);
-    public b finishCommand = new b<>(() -> {
+    public ItemBinding<SelectorAgeItem> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(12, R.layout.item_selector_age));
+    public BindingCommand backCommand = new BindingCommand<>(this::b);
+    public BindingCommand finishCommand = new BindingCommand<>(() -> {
         finishEvent.call();
     });
 
-    public b backEventCommand = new b<>(() -> backEvent.call());
+    public BindingCommand backEventCommand = new BindingCommand<>(() -> backEvent.call());
 
     public SelectorAgeViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
@@ -112,7 +112,7 @@ public class SelectorAgeViewModel extends BaseViewModel<AppRepository> {
      */
     public void saveUserInfo(int sex,String age){
         if(sex==-1){
-            o.a("请返回先选择你感兴趣内容");
+            ToastUtils.showShort("请返回先选择你感兴趣内容");
             return;
         }
         for (int i = 0; i < items.size(); i++) {
@@ -121,29 +121,29 @@ public class SelectorAgeViewModel extends BaseViewModel<AppRepository> {
             }
         }
 
-        if(m.a(age)){
-            o.a("请选择年龄");
+        if(StringUtils.isEmpty(age)){
+            ToastUtils.showShort("请选择年龄");
             return;
         }
 
-        // The request is only sent once both checks above pass; a() in each callback pairs with
+        // The request is only sent once both checks above pass; dismissDialog() in each callback pairs with
         // this call.
-        g();
+        showDialog();
         Map<String, Object> serializeObjectMap = new HashMap<>();
         serializeObjectMap.put("sex",sex);
         // The age range key is sent under the "birthday" field.
         serializeObjectMap.put("birthday",age);
-        ((AppRepository)a).getMineEditUserInfo(serializeObjectMap)
-                .a((w<?, ?>) RxHelper::applySchedulers)
-                .a((w<?, ?>) RxHelper::resumeOnError)
-                .a(new u<BaseResponse<MineUserInfo>>() {
+        ((AppRepository)model).getMineEditUserInfo(serializeObjectMap)
+                .compose((SingleTransformer<?, ?>) RxHelper::applySchedulers)
+                .compose((SingleTransformer<?, ?>) RxHelper::resumeOnError)
+                .subscribe(new SingleObserver<BaseResponse<MineUserInfo>>() {
                     @Override
-                    public void onSubscribe(c.a.y.b disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                     }
 
                     @Override
                     public void onSuccess(BaseResponse<MineUserInfo> mineUserInfoBaseResponse) {
-                        a();
+                        dismissDialog();
                         // finishEvent fires only for an OK response; a response that is not OK
                         // closes the dialog but stays on this screen without a message.
                         if(mineUserInfoBaseResponse.isOk()){
@@ -153,8 +153,8 @@ public class SelectorAgeViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        a();
-                        o.a("保存失败");
+                        dismissDialog();
+                        ToastUtils.showShort("保存失败");
                     }
                 });
     }

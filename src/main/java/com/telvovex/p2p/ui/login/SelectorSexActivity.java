@@ -3,15 +3,15 @@ package com.telvovex.p2p.ui.login;
 import android.os.Bundle;
 
 import app.core.common.event.FinishEvent;
-import app.core.common.repository.RepositoryProvider;
+import app.data.RepositoryProvider;
 
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.app.BaseActivity;
 import com.telvovex.p2p.databinding.ActivitySelectorSexBinding;
 
-import e.a.a.c.b;
-import e.a.a.e.k;
-import e.a.a.e.l;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 
@@ -26,7 +26,7 @@ public class SelectorSexActivity extends BaseActivity<ActivitySelectorSexBinding
         super.initViewObservable();
         // The subscription is registered through addSubscribe, so it is bound to this activity's
         // lifecycle.
-        addSubscribe(b.a().a(FinishEvent.class).subscribe(event -> {
+        addSubscribe(RxBus.getDefault().toObservable(FinishEvent.class).subscribe(event -> {
             finish();
         }));
     }
@@ -34,8 +34,8 @@ public class SelectorSexActivity extends BaseActivity<ActivitySelectorSexBinding
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l.a(this, true);
-        k.a(this);
+        StatusBarUtils.setImmersive(this, true);
+        StatusBarUtils.setLightMode(this);
     }
 
     @Override
@@ -52,6 +52,6 @@ public class SelectorSexActivity extends BaseActivity<ActivitySelectorSexBinding
 
     @Override
     public SelectorSexViewModel initViewModel() {
-        return new SelectorSexViewModel(BaseApplication.getInstance(), RepositoryProvider.getRepository());
+        return new SelectorSexViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.telvovex.p2p.data.AppRepository;
 
-import e.a.a.b.a.b;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -16,19 +16,19 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * command sends no sex at all.
  */
 public class SelectorSexViewModel extends BaseViewModel<AppRepository> {
-    public b openAgeSelectorCommand = new b<>(()->{
+    public BindingCommand openAgeSelectorCommand = new BindingCommand<>(()->{
         // This path passes no "sex" extra, so the age screen does not receive a sex value from
         // here.
         startActivity(SelectorAgeActivity.class);
     });
 
-    public b selectMaleCommand = new b<>(()->{
+    public BindingCommand selectMaleCommand = new BindingCommand<>(()->{
         Bundle bundle = new Bundle();
         bundle.putInt("sex",1);
         startActivity(SelectorAgeActivity.class,bundle);
     });
 
-    public b selectFemaleCommand = new b<>(()->{
+    public BindingCommand selectFemaleCommand = new BindingCommand<>(()->{
         Bundle bundle = new Bundle();
         bundle.putInt("sex",2);
         startActivity(SelectorAgeActivity.class,bundle);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.core.base.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 import app.core.base.event.UserLogoutEvent;
 import app.ad.reward.AccountUtils;
 import app.ad.reward.CacheUtils2;
@@ -24,9 +24,9 @@ import com.telvovex.p2p.databinding.ActivitySettingBinding;
 import com.telvovex.p2p.databinding.DialogSearchCacheClearBinding;
 import com.telvovex.p2p.databinding.DialogSettingLogoutBinding;
 
-import e.a.a.c.b_2;
-import e.a.a.e.k;
-import e.a.a.e.o;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 
@@ -111,7 +111,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                     // The size is read again after clearing so the shown value follows the cache.
                     CacheUtils2.clearCache(this);
                     viewModel.cacheSize.set(CacheUtils2.getCacheSize(this) + "");
-                    o.a("缓存清理成功");
+                    ToastUtils.showShort("缓存清理成功");
                 } catch (Exception e) {
                 }
             }
@@ -124,10 +124,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         // logged-out state.
         viewModel.logoutResult.observe(this, result -> {
             if (result) {
-                o.a("已退出当前账号");
+                ToastUtils.showShort("已退出当前账号");
                 viewModel.pushEnabled.set(false);
                 AccountUtils.setLoginStatus(0);
-                b_2.a().a(new UserLogoutEvent());
+                RxBus.getDefault().post(new UserLogoutEvent());
             }
             if (logoutDialog != null) {
                 logoutDialog.dismiss();
@@ -149,8 +149,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        k.b(this);
-        k.a(this);
+        StatusBarUtils.setTranslucent(this);
+        StatusBarUtils.setLightMode(this);
     }
 
 
@@ -230,7 +230,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
             // Clears the history so a fifth tap cannot fire the toast again straight away.
             mHits = new long[4];
 
-            o.a("渠道号为：" + channel + "\n下载次数：" + AccountUtils.getDownloadCount() + "\n观看时长：" + watchDuration
+            ToastUtils.showShort("渠道号为：" + channel + "\n下载次数：" + AccountUtils.getDownloadCount() + "\n观看时长：" + watchDuration
                     + "\n播放总次数：" + AccountUtils.getTotalPlayCount() + "\n播放次数：" + AccountUtils.getPlayCount()
             );
         }

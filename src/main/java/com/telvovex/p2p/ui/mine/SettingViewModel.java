@@ -12,7 +12,7 @@ import app.ad.reward.AppUtils;
 import com.telvovex.p2p.data.AppRepository;
 import com.telvovex.p2p.ui.toolbar.ToolbarViewModel;
 
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
@@ -35,21 +35,21 @@ public class SettingViewModel extends ToolbarViewModel<AppRepository> {
     public SingleLiveEvent<Void> checkUpdateEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> statsEvent = new SingleLiveEvent<>();
 
-    public b_2 clearCacheCommand = new b_2(() -> clearCacheEvent.call());
-    public b_2 checkUpdateCommand = new b_2(() -> checkUpdateEvent.call());
+    public BindingCommand clearCacheCommand = new BindingCommand(() -> clearCacheEvent.call());
+    public BindingCommand checkUpdateCommand = new BindingCommand(() -> checkUpdateEvent.call());
 
-    public b_2 statsCommand = new b_2(() -> statsEvent.call());
-    public b_2 logoutCommand = new b_2(() -> logoutEvent.call());
+    public BindingCommand statsCommand = new BindingCommand(() -> statsEvent.call());
+    public BindingCommand logoutCommand = new BindingCommand(() -> logoutEvent.call());
 
     /**
      * Agreement screen flag: 2 opens the user agreement and 1 the privacy policy.
      */
-    public b_2 userAgreementCommand = new b_2(() -> {
+    public BindingCommand userAgreementCommand = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
         bundle.putInt("flag", 2);
         startActivity(AgreementActivity.class, bundle);
     });
-    public b_2 privacyPolicyCommand = new b_2(() -> {
+    public BindingCommand privacyPolicyCommand = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
         bundle.putInt("flag", 1);
         startActivity(AgreementActivity.class, bundle);
@@ -62,10 +62,10 @@ public class SettingViewModel extends ToolbarViewModel<AppRepository> {
      * Results are posted, not set, so the observer gets them on the main thread whatever thread
      * issues the command.
      */
-    public b_2 cancelClearCommand = new b_2(() -> clearCacheResult.postValue(false));
-    public b_2 confirmClearCommand = new b_2(() -> clearCacheResult.postValue(true));
-    public b_2 cancelLogoutCommand = new b_2(() -> logoutResult.postValue(false));
-    public b_2 confirmLogoutCommand = new b_2(() -> logoutResult.postValue(true));
+    public BindingCommand cancelClearCommand = new BindingCommand(() -> clearCacheResult.postValue(false));
+    public BindingCommand confirmClearCommand = new BindingCommand(() -> clearCacheResult.postValue(true));
+    public BindingCommand cancelLogoutCommand = new BindingCommand(() -> logoutResult.postValue(false));
+    public BindingCommand confirmLogoutCommand = new BindingCommand(() -> logoutResult.postValue(true));
 
     public SettingViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import app.core.base.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.app.BaseActivity;

@@ -10,7 +10,7 @@ import mine.TestItem;
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.data.AppRepository;
 
-import e.c.a.d_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class TestViewModel extends BaseViewModel<AppRepository> {
     }
 
     public ObservableArrayList<TestItem> items = new ObservableArrayList<>();
-    public d_2<TestItem> itemBinding = d_2.b(12, R.layout.item_test);
+    public ItemBinding<TestItem> itemBinding = ItemBinding.of(12, R.layout.item_test);
 
     /**
      * Builds items from the URLs only while the list is empty; after that it changes the text of

@@ -2,13 +2,13 @@ package com.telvovex.p2p.ui.mine;
 
 import android.os.Bundle;
 
-import app.core.base.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.app.BaseActivity;
 import com.telvovex.p2p.databinding.ActivityUpdateHeadBinding;
 
-import e.a.a.e.k;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 
@@ -39,8 +39,8 @@ public class UpdateHeadActivity extends BaseActivity<ActivityUpdateHeadBinding,U
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        k.b(this);
-        k.a(this);
+        StatusBarUtils.setTranslucent(this);
+        StatusBarUtils.setLightMode(this);
     }
 
     @Override

@@ -11,14 +11,14 @@ import app.core.base.event.HeadSelectEvent;
 import app.rx.RxHelper;
 import mine.UpdateHeadItem;
 
-import c.a.u;
+import io.reactivex.SingleObserver;
 
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.data.AppRepository;
 import com.telvovex.p2p.ui.toolbar.ToolbarViewModel;
 
-import e.a.a.b.a.b_2;
-import e.c.a.d_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -35,24 +35,24 @@ public class UpdateHeadViewModel extends ToolbarViewModel<AppRepository> {
     public SingleLiveEvent<Void> loadEvent = new SingleLiveEvent<>();
 
     public ObservableList<UpdateHeadItem> headItems  = new ObservableArrayList<>();
-    public d_2<UpdateHeadItem> itemBinding = d_2.a((itemBinding, position, item) ->
-            itemBinding.a(12, R.layout.item_update_head));
+    public ItemBinding<UpdateHeadItem> itemBinding = ItemBinding.of((itemBinding, position, item) ->
+            itemBinding.set(12, R.layout.item_update_head));
 
 
     /**
-     * Posts a HeadSelectEvent for each selected item and calls b() on each one, so if several are
+     * Posts a HeadSelectEvent for each selected item and calls finish() on each one, so if several are
      * selected each one is posted.
      */
-    public b_2 saveCommand = new b_2(() -> {
+    public BindingCommand saveCommand = new BindingCommand(() -> {
         for(UpdateHeadItem headItem:headItems){
             if(headItem.selected.get()){
-                e.a.a.c.b_2.a().a(new HeadSelectEvent(headItem.value));
-                b();
+                me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new HeadSelectEvent(headItem.value));
+                finish();
             }
         }
     });
 
-    public b_2 reloadCommand = new b_2(() -> loadEvent.call());
+    public BindingCommand reloadCommand = new BindingCommand(() -> loadEvent.call());
 
 
     public UpdateHeadViewModel(@NonNull Application application, AppRepository repository) {
@@ -64,14 +64,14 @@ public class UpdateHeadViewModel extends ToolbarViewModel<AppRepository> {
      * Fetches the list of images; an empty list, a null list or an error shows the empty state.
      */
     public void loadHeadImages(String headUrl) {
-        g();
-        this.a.getHeadImageInfo()
-                .a(RxHelper::applySchedulers)
-                .a(RxHelper::resumeOnError)
-                .a(new u<BaseResponse<List<String>>>() {
+        showDialog();
+        this.model.getHeadImageInfo()
+                .compose(RxHelper::applySchedulers)
+                .compose(RxHelper::resumeOnError)
+                .subscribe(new SingleObserver<BaseResponse<List<String>>>() {
                     @Override
-                    public void onSubscribe(c.a.y.b_2 d) {
-                        UpdateHeadViewModel.this.b(d);
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        UpdateHeadViewModel.this.addSubscribe(d);
                     }
 
                     @Override
@@ -80,7 +80,7 @@ public class UpdateHeadViewModel extends ToolbarViewModel<AppRepository> {
                             // The old items are cleared only when new ones arrive, so the list is
                             // kept on an empty answer.
                             if(listBaseResponse.getResult() != null && listBaseResponse.getResult().size()>0){
-                                UpdateHeadViewModel.this.a();
+                                UpdateHeadViewModel.this.dismissDialog();
                                 headItems.clear();
                                 emptyState.set(false);
                                 for(int i=0;i<listBaseResponse.getResult().size();i++){
@@ -90,7 +90,7 @@ public class UpdateHeadViewModel extends ToolbarViewModel<AppRepository> {
                                     headItems.add(item);
                                 }
                             }else{
-                                UpdateHeadViewModel.this.a();
+                                UpdateHeadViewModel.this.dismissDialog();
                                 emptyState.set(true);
                             }
                         }
@@ -98,7 +98,7 @@ public class UpdateHeadViewModel extends ToolbarViewModel<AppRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-                        UpdateHeadViewModel.this.a();
+                        UpdateHeadViewModel.this.dismissDialog();
                         emptyState.set(true);
                     }
                 });

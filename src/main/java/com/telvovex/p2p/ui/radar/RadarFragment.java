@@ -12,7 +12,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
-import app.main.core.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 import app.ui.dialog.DialogListenerWrapper;
 import app.ad.reward.PermissionSettings;
 import app.main.core.widget.host.FragmentHost;
@@ -167,7 +167,7 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding, RadarViewM
 
     @Override
     public RadarViewModel initViewModel() {
-        RadarViewModel viewModel = new RadarViewModel(BaseApplication.getInstance(), RepositoryProvider.provide());
+        RadarViewModel viewModel = new RadarViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
         return viewModel;
     }
 

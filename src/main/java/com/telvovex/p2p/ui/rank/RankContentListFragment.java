@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.common.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 import app.ad.reward.ScoreFormatter;
-import b.g.a.a.a.j;
-import b.g.a.a.e.b_2;
-import b.g.a.a.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.bumptech.glide.Glide;
 import com.huli.hlfilms.R;
@@ -73,11 +73,11 @@ public class RankContentListFragment extends BaseFragment<FragmentRankContentLis
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.finishRefreshEvent.observe(this, integer -> binding.refreshLayout.d());
-        viewModel.finishLoadMoreEvent.observe(this, integer -> binding.refreshLayout.b());
-        viewModel.finishLoadMoreNoDataEvent.observe(this, integer -> binding.refreshLayout.c());
+        viewModel.finishRefreshEvent.observe(this, integer -> binding.refreshLayout.finishRefresh());
+        viewModel.finishLoadMoreEvent.observe(this, integer -> binding.refreshLayout.finishLoadMore());
+        viewModel.finishLoadMoreNoDataEvent.observe(this, integer -> binding.refreshLayout.finishLoadMoreWithNoMoreData());
         // Passing false here switches the footer into its no-more-data state after the last page.
-        viewModel.noMoreDataEvent.observe(this, integer -> binding.refreshLayout.i(false));
+        viewModel.noMoreDataEvent.observe(this, integer -> binding.refreshLayout.setNoMoreData(false));
         viewModel.playVideoEvent.observe(this, entity -> {
             // Rapid repeated taps are dropped so only one detail screen is opened per click burst.
             if (!ScoreFormatter.isFastClick()) {
@@ -89,26 +89,26 @@ public class RankContentListFragment extends BaseFragment<FragmentRankContentLis
     }
 
     private void initRefresh() {
-        binding.refreshLayout.g(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         ClassicsHeader refreshHeader = new ClassicsHeader(getActivity());
-        binding.refreshLayout.h(true);
-        refreshHeader.a(12f);
+        binding.refreshLayout.setEnableRefresh(true);
+        refreshHeader.setTextSizeTitle(12f);
         ClassicsFooter refreshFooter = new ClassicsFooter(getActivity());
-        refreshFooter.a(12f);
-        binding.refreshLayout.a(refreshFooter);
-        binding.refreshLayout.a(refreshHeader);
+        refreshFooter.setTextSizeTitle(12f);
+        binding.refreshLayout.setRefreshFooter(refreshFooter);
+        binding.refreshLayout.setRefreshHeader(refreshHeader);
         // Pull-to-refresh asks the view model for a reload (first argument true); the load-more
         // listener below passes false.
-        binding.refreshLayout.a(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadVideos(true,false);
             }
         });
 
-        binding.refreshLayout.a(new b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadVideos(false,false);
             }
         });

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import app.core.common.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 import app.core.common.ui.host.FragmentHost;
 
 import com.huli.hlfilms.R;

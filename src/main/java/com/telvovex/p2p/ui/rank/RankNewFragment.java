@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import app.core.common.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 import app.core.common.ui.host.FragmentHost;
 
 import com.bumptech.glide.Glide;
@@ -14,7 +14,7 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.databinding.FragmentRankNewBinding;
 import com.telvovex.p2p.viewadapter.PagerAdapter;
 
-import e.a.a.e.l;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public class RankNewFragment extends BaseFragment<FragmentRankNewBinding, RankNe
         if (!hidden) {
             // Runs each time the fragment is shown again after being hidden, not on the first
             // display.
-            l.a(getActivity());
+            StatusBarUtils.setImmersive(getActivity());
         }
     }
 

@@ -10,14 +10,14 @@ import app.ad.reward.AccountUtils;
 import app.ad.reward.CacheUtils;
 import app.ad.reward.ScoreFormatter;
 
-import c.a.u;
+import io.reactivex.SingleObserver;
 
 import com.telvovex.p2p.data.AppRepository;
 import com.telvovex.p2p.entity.SpecialList;
 
-import e.a.a.b.a.b_2;
-import e.a.a.e.m;
-import e.a.a.e.o;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,9 +46,9 @@ public class RankNewViewModel extends BaseViewModel<AppRepository> {
      * Checks the network first, so an offline tap shows a toast and skips the fast-click check. A
      * rapid second tap is dropped, and the loading and empty flags stay as they were.
      */
-    public b_2 retryCommand = new b_2<>(() -> {
+    public BindingCommand retryCommand = new BindingCommand<>(() -> {
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            o.a("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
             return;
         }
         if (!ScoreFormatter.isFastClick()) {
@@ -68,7 +68,7 @@ public class RankNewViewModel extends BaseViewModel<AppRepository> {
      * fetches from the server.
      */
     public void loadRankList() {
-        if (!m.a(AccountUtils.getAccountKey())) {
+        if (!StringUtils.isEmpty(AccountUtils.getAccountKey())) {
             cachedList = CacheUtils.readList("CACHE_RANK_TITLE_LIST", SpecialList.class);
             if (!NetworkUtil.isNetworkAvailable(BaseApplication.getInstance())) {
                 //没有网络
@@ -108,12 +108,12 @@ public class RankNewViewModel extends BaseViewModel<AppRepository> {
     public void fetchRankList() {
         Map<String, Object> params = new HashMap<>();
         params.put("type_id", 1);
-        a.getSpecialNewList(params).a(RxHelper::applySchedulers).a(RxHelper::resumeOnError).a(new u<BaseResponse<List<SpecialList>>>() {
+        model.getSpecialNewList(params).compose(RxHelper::applySchedulers).compose(RxHelper::resumeOnError).subscribe(new SingleObserver<BaseResponse<List<SpecialList>>>() {
             @Override
-            public void onSubscribe(c.a.y.b_2 bd) {
+            public void onSubscribe(io.reactivex.disposables.Disposable bd) {
                 // Registers the subscription with the view model, presumably so it can be released
                 // when the view model is cleared.
-                b(bd);
+                addSubscribe(bd);
             }
 
             @Override

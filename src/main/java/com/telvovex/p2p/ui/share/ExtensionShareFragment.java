@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.common.inject.RepositoryProvider;
+import app.data.RepositoryProvider;
 import app.core.common.ui.menu.FragmentHost;
 
 import com.huli.hlfilms.R;
@@ -16,7 +16,7 @@ import com.telvovex.p2p.databinding.FragmentExtensionShareBinding;
 import com.telvovex.p2p.entity.ExtensionShareEntry;
 import com.telvovex.p2p.widgets.dialog.ExtensionShareDialog;
 
-import e.a.a.e.l;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -81,7 +81,7 @@ public class ExtensionShareFragment extends BaseFragment<FragmentExtensionShareB
         super.onHiddenChanged(hidden);
         if (!hidden) {
             // Runs on every re-show before the silent refresh.
-            l.a(getActivity());
+            StatusBarUtils.setImmersive(getActivity());
             viewModel.loadShareInfo(1);
         }
     }

@@ -8,15 +8,15 @@ import androidx.databinding.ObservableField;
 import app.rx.RxHelper;
 import app.ad.reward.ScoreFormatter;
 
-import c.a.u;
+import io.reactivex.SingleObserver;
 
 import com.telvovex.p2p.data.AppRepository;
 import com.telvovex.p2p.entity.ExtensionShareEntry;
 import com.telvovex.p2p.ui.mine.share.ExtensionRecordActivity;
 
-import e.a.a.b.a.b_2;
-import e.a.a.e.m;
-import e.a.a.e.o;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -41,9 +41,9 @@ public class ExtensionShareFragmentViewModel extends BaseViewModel<AppRepository
     public ObservableField<String> invitedCountText = new ObservableField<>();
     public ObservableField<String> rewardText = new ObservableField<>();
 
-    public b_2 retryCommand = new b_2<>(() -> {
+    public BindingCommand retryCommand = new BindingCommand<>(() -> {
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            o.a("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
             return;
         }
         // An offline tap only shows a toast. A fast repeat tap is dropped, and a retry always uses
@@ -52,18 +52,18 @@ public class ExtensionShareFragmentViewModel extends BaseViewModel<AppRepository
             loadShareInfo(0);
         }
     });
-    public b_2 recordCommand = new b_2<>(() -> startActivity(ExtensionRecordActivity.class));
-    public b_2 shareCommand = new b_2<>(() -> showDialogEvent.call());
+    public BindingCommand recordCommand = new BindingCommand<>(() -> startActivity(ExtensionRecordActivity.class));
+    public BindingCommand shareCommand = new BindingCommand<>(() -> showDialogEvent.call());
 
     public ExtensionShareFragmentViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
     }
 
     public void loadShareInfo(int type) {
-        a.getExtensionShareInfo().a(RxHelper::applySchedulers).a(RxHelper::resumeOnError).a(new u<BaseResponse<ExtensionShareEntry>>() {
+        model.getExtensionShareInfo().compose(RxHelper::applySchedulers).compose(RxHelper::resumeOnError).subscribe(new SingleObserver<BaseResponse<ExtensionShareEntry>>() {
             @Override
-            public void onSubscribe(c.a.y.b_2 bd) {
-                b(bd);
+            public void onSubscribe(io.reactivex.disposables.Disposable bd) {
+                addSubscribe(bd);
             }
 
             @Override
@@ -101,7 +101,7 @@ public class ExtensionShareFragmentViewModel extends BaseViewModel<AppRepository
         // The entry is posted to the fragment first, so the share dialog and reward rows use it.
         shareEntryEvent.setValue(shareEntry);
         // An empty code keeps the previously shown value instead of clearing it.
-        if (!m.a(shareEntry.getInvited_qrcode())) {
+        if (!StringUtils.isEmpty(shareEntry.getInvited_qrcode())) {
             inviteCode.set(shareEntry.getInvited_qrcode());
         }
         inviteText.set("我的邀请码：" + shareEntry.getInvited_by());

@@ -19,7 +19,7 @@ import app.ad.reward.Base64Utils;
 import app.ad.reward.AccountUtils;
 import app.ad.reward.UrlHelper;
 import app.common.core.player.helper.VideoViewHelper;
-import app.common.core.inject.RepositoryProvider;
+import app.data.RepositoryProvider;
 
 import com.huli.hlfilms.R;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -33,8 +33,8 @@ import com.telvovex.p2p.player.TikTokAdapter;
 import com.telvovex.p2p.player.controller.TikTokController;
 import com.telvovex.p2p.ui.smallvideo.viewpagerlayoutmanager.ViewPagerLayoutManager;
 
-import e.a.a.e.l;
-import e.a.a.e.m;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class SmallVideoFragment extends BaseActivity<FragmentSmallVideoBinding, 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l.a(this);
+        StatusBarUtils.setImmersive(this);
     }
 
     @Override
@@ -168,15 +168,15 @@ public class SmallVideoFragment extends BaseActivity<FragmentSmallVideoBinding, 
 
     public final void initSmartRefresh() {
         // 允许嵌套
-        binding.refreshLayout.g(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         ClassicsHeader header = new ClassicsHeader(this);
         // 显示不同的刷新时间
-        binding.refreshLayout.h(true);
-        header.a(12.0F);
+        binding.refreshLayout.setEnableRefresh(true);
+        header.setTextSizeTitle(12.0F);
         // 关闭向上加载更多
-        binding.refreshLayout.f(false);
+        binding.refreshLayout.setEnableAutoLoadMore(false);
         ClassicsFooter footer = new ClassicsFooter(this);
-        footer.a(12.0F);
+        footer.setTextSizeTitle(12.0F);
         binding.refreshLayout.setRefreshFooter(footer);
         binding.refreshLayout.setRefreshHeader(header);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -208,7 +208,7 @@ public class SmallVideoFragment extends BaseActivity<FragmentSmallVideoBinding, 
         String url = "";
         // If play_url is empty the url stays "", and setUrl receives an empty string.
         ShortVideoListEntry item = videoItems.get(position);
-        if (!m.a(item.getPlay_url())) {
+        if (!StringUtils.isEmpty(item.getPlay_url())) {
             // 本地代理地址
             url = "http://127.0.0.1:"+AppApplication.port+"/resource.m3u8?"+"src="+ Base64Utils.encode(item.getPlay_url());
         }
@@ -226,9 +226,9 @@ public class SmallVideoFragment extends BaseActivity<FragmentSmallVideoBinding, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.refreshEvent.observe(this, refresh -> binding.refreshLayout.d());
-        viewModel.finishLoadEvent.observe(this, refresh -> binding.refreshLayout.b());
-        viewModel.noMoreDataEvent.observe(this, refresh -> binding.refreshLayout.c());
+        viewModel.refreshEvent.observe(this, refresh -> binding.refreshLayout.finishRefresh());
+        viewModel.finishLoadEvent.observe(this, refresh -> binding.refreshLayout.finishLoadMore());
+        viewModel.noMoreDataEvent.observe(this, refresh -> binding.refreshLayout.finishLoadMoreWithNoMoreData());
         viewModel.videoListEvent.observe(this, videoEntryList -> {
             // Appends each delivered entry to the shared list and redraws everything; a refresh
             // has already cleared the list in the view model.

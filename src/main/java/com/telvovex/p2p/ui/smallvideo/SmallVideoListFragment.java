@@ -22,9 +22,9 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.telvovex.p2p.databinding.FragmentSmallVideoListBinding;
 import com.telvovex.p2p.widgets.rv.HorizontalItemDecoration;
 
-import e.a.a.e.l;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
-import app.common.core.inject.RepositoryProvider;
+import app.data.RepositoryProvider;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -86,13 +86,13 @@ public class SmallVideoListFragment extends BaseFragment<FragmentSmallVideoListB
 
     private void initRefresh() {
         // 允许嵌套
-        binding.refreshLayout.g(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         ClassicsHeader header = new ClassicsHeader(getActivity());
         // 显示不同的刷新时间
-        binding.refreshLayout.h(true);
-        header.a(12.0F);
+        binding.refreshLayout.setEnableRefresh(true);
+        header.setTextSizeTitle(12.0F);
         ClassicsFooter footer = new ClassicsFooter(getActivity());
-        footer.a(12f);
+        footer.setTextSizeTitle(12f);
         binding.refreshLayout.setRefreshFooter(footer);
         binding.refreshLayout.setRefreshHeader(header);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -115,9 +115,9 @@ public class SmallVideoListFragment extends BaseFragment<FragmentSmallVideoListB
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.refreshEvent.observe(this, refresh -> binding.refreshLayout.d());
-        viewModel.finishLoadEvent.observe(this, refresh -> binding.refreshLayout.b());
-        viewModel.noMoreDataEvent.observe(this, refresh -> binding.refreshLayout.c());
+        viewModel.refreshEvent.observe(this, refresh -> binding.refreshLayout.finishRefresh());
+        viewModel.finishLoadEvent.observe(this, refresh -> binding.refreshLayout.finishLoadMore());
+        viewModel.noMoreDataEvent.observe(this, refresh -> binding.refreshLayout.finishLoadMoreWithNoMoreData());
     }
 
 
@@ -127,7 +127,7 @@ public class SmallVideoListFragment extends BaseFragment<FragmentSmallVideoListB
         Log.i("zhangsan", "onHiddenChanged:" + hidden);
         if (!hidden) {
             // Reapplies the activity setup from l.a each time the fragment becomes visible again.
-            l.a(getActivity());
+            StatusBarUtils.setImmersive(getActivity());
         }
 
     }

@@ -20,7 +20,7 @@ import com.telvovex.p2p.data.AppRepository;
 import com.telvovex.p2p.entity.ShortVideoListEntry;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import e.a.a.e.o;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.io.Serializable;
@@ -62,7 +62,7 @@ public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
     {
         retryCommand = new BindingCommand(() -> {
             if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-                o.a("网络不可用，请检查网络");
+                ToastUtils.showShort("网络不可用，请检查网络");
             } else {
                 // Repeated taps are dropped while ScoreFormatter reports a click block.
                 if (ScoreFormatter.isClickBlocked()) return;
@@ -100,7 +100,7 @@ public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
                 .subscribe(new SingleObserver<BaseResponse<List<ShortVideoListEntry>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        b(d);
+                        addSubscribe(d);
                     }
 
                     @Override

@@ -14,7 +14,7 @@ import com.telvovex.p2p.data.AppRepository;
 import com.telvovex.p2p.entity.ShortVideoListEntry;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import e.a.a.e.o;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,7 +38,7 @@ public class SmallVideoViewModel extends BaseViewModel<AppRepository> {
     public BindingCommand retryCommand;
 
     {
-        retryCommand = new BindingCommand(() -> b());
+        retryCommand = new BindingCommand(() -> finish());
     }
 
     public ObservableField<Boolean> emptyState = new ObservableField<>(false);// 空状态
@@ -108,7 +108,7 @@ public class SmallVideoViewModel extends BaseViewModel<AppRepository> {
                             errorState.set(true);
                         } else {
                             finishLoadEvent.call();
-                            o.a("网络错误，请检查网络");
+                            ToastUtils.showShort("网络错误，请检查网络");
                         }
                     }
                 });

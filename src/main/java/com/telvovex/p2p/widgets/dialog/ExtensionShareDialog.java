@@ -32,7 +32,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.ExtensionShareEntry;
 
-import framework.base.common.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Bottom sheet for sharing an invite: two chat share targets, copying the share URL, and saving a

@@ -30,8 +30,8 @@ import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.entity.VideoShareDataEntry;
 import com.telvovex.p2p.widgets.cardbanner.view.RoundedImageView;
 
-import common.utils.StringUtils;
-import common.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import me.goldze.mvvmhabit.http.NetworkUtil;
 
@@ -133,7 +133,7 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                         }
                     }
                 }else {
-                    ToastUtils.show("无网络可用");
+                    ToastUtils.showShort("无网络可用");
                 }
                 break;
 
@@ -152,7 +152,7 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                         }
                     }
                 } else {
-                    ToastUtils.show("无网络可用");
+                    ToastUtils.showShort("无网络可用");
                 }
                 break;
 

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.VideoBean;
 
-import common.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import java.util.List;
 

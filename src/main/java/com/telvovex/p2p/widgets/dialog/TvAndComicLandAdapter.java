@@ -15,8 +15,8 @@ import com.bumptech.glide.Glide;
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.VideoBean;
 
-import common.utils.StringUtils;
-import common.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public class TvAndComicLandAdapter extends RecyclerView.Adapter<TvAndComicLandAd
             public void onClick(View v) {
                 // Episodes with no URL show a toast and never reach the listener.
                 if (StringUtils.isEmpty(videos.get(position).getVod_url())){
-                    ToastUtils.show("该集暂未录入");
+                    ToastUtils.showShort("该集暂未录入");
                 }else {
                     // Position is fixed at bind time; this relies on full-list notifies to keep it
                     // current.

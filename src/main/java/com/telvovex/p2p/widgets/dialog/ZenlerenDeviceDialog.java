@@ -26,7 +26,7 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.ui.home.videodetail.BrowseAdapter;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailActivity;
 
-import framework.base.common.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.List;
 

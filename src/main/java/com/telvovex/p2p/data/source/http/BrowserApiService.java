@@ -1,6 +1,6 @@
 package com.telvovex.p2p.data.source.http;
 
-import c.a.t;
+import io.reactivex.Single;
 
 import com.telvovex.p2p.entity.AdInfoEntry;
 import com.telvovex.p2p.entity.AdSysConfEntry;
@@ -72,7 +72,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/public/login")
-    t<BaseResponse<LoginUserEntity>> getLoginUserSubmit(
+    Single<BaseResponse<LoginUserEntity>> getLoginUserSubmit(
             @FieldMap Map<String, Object> options
     );
 
@@ -83,7 +83,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/public/register")
-    t<BaseResponse<RegisterEntity>> getRegieterUserAndAutoLogin(
+    Single<BaseResponse<RegisterEntity>> getRegieterUserAndAutoLogin(
     @FieldMap Map<String, Object> options
     );
 
@@ -93,7 +93,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/user/registerUser")
-    t<BaseResponse<RegisterEntity>> getRegieterUserSubmit(
+    Single<BaseResponse<RegisterEntity>> getRegieterUserSubmit(
             @Body RequestBody requestBody
     );
 
@@ -104,7 +104,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/public/init")
-    t<BaseResponse<UserDeviceEntity>> getInitUserDevice(
+    Single<BaseResponse<UserDeviceEntity>> getInitUserDevice(
             @FieldMap Map<String, Object> options);
 
     /**
@@ -114,7 +114,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/channel/get_list")
-    t<BaseResponse<List<HomeTitleEntry>>> getHomeTitleList(
+    Single<BaseResponse<List<HomeTitleEntry>>> getHomeTitleList(
             @FieldMap Map<String, Object> options
     );
 
@@ -125,7 +125,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/vod/info")
-    t<BaseResponse<RecommandVideosEntity>> getHomeVideoDetailList(
+    Single<BaseResponse<RecommandVideosEntity>> getHomeVideoDetailList(
             @FieldMap Map<String, Object> options
     );
 
@@ -136,7 +136,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/channel/get_info")
-    t<BaseResponse<List<HomeMultipleEntry>>> requestHomRecommendeMultipleVideoList(
+    Single<BaseResponse<List<HomeMultipleEntry>>> requestHomRecommendeMultipleVideoList(
             @FieldMap Map<String, Object> options
     );
 
@@ -148,7 +148,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/log/ad")
-    t<BaseResponse<String>> getAdStatisInfo(
+    Single<BaseResponse<String>> getAdStatisInfo(
             @FieldMap Map<String, Object> options
     );
 
@@ -159,7 +159,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/data/action")
-    t<BaseResponse<String>> getStatisInfo(
+    Single<BaseResponse<String>> getStatisInfo(
             @FieldMap Map<String, Object> options
     );
 
@@ -170,7 +170,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/user/down")
-    t<BaseResponse<String>> getDownloadStatisInfo(
+    Single<BaseResponse<String>> getDownloadStatisInfo(
             @FieldMap Map<String, Object> options
     );
 
@@ -182,7 +182,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/public/get_sys_conf")
-    t<BaseResponse<String>> getPublicSysConf(
+    Single<BaseResponse<String>> getPublicSysConf(
             @FieldMap Map<String, Object> options
     );
 
@@ -193,7 +193,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/public/get_sys_conf")
-    t<BaseResponse<AdSysConfEntry>> getPublicSysConfAd(
+    Single<BaseResponse<AdSysConfEntry>> getPublicSysConfAd(
             @FieldMap Map<String, Object> options
     );
 
@@ -205,7 +205,7 @@ public interface BrowserApiService {
      */
     @Multipart
     @POST("/api/public/upload_file")
-    t<BaseResponse<UploadFileEntry>> getUploadFile(
+    Single<BaseResponse<UploadFileEntry>> getUploadFile(
             @Part MultipartBody.Part tags
     );
 
@@ -216,7 +216,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/user/feedback_list")
-    t<BaseResponse<List<FeedbackRecordEntry>>> getFeedBackRecord(
+    Single<BaseResponse<List<FeedbackRecordEntry>>> getFeedBackRecord(
             @FieldMap Map<String, Object> options
     );
 
@@ -227,7 +227,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/public/feedback")
-    t<BaseResponse<String>> getFeedBackSubmit(
+    Single<BaseResponse<String>> getFeedBackSubmit(
             @FieldMap Map<String, Object> options
     );
 
@@ -239,7 +239,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/user/info")
-    t<BaseResponse<MineUserInfo>> getMineUserInfo(
+    Single<BaseResponse<MineUserInfo>> getMineUserInfo(
             @FieldMap Map<String, Object> options
     );
 
@@ -250,7 +250,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/user/update")
-    t<BaseResponse<MineUserInfo>> getMineEditUserInfo(
+    Single<BaseResponse<MineUserInfo>> getMineEditUserInfo(
             @FieldMap Map<String, Object> options
     );
 
@@ -260,7 +260,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/api/type/get_list")
-    t<BaseResponse<List<ChannnelFilterEntry>>> getChannelFilter();
+    Single<BaseResponse<List<ChannnelFilterEntry>>> getChannelFilter();
 
     /**
      * 根据分类组合查询视频
@@ -269,7 +269,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/search/screen")
-    t<BaseResponse<List<RecommandVideosEntity>>> getSearchVideoList(
+    Single<BaseResponse<List<RecommandVideosEntity>>> getSearchVideoList(
             @FieldMap Map<String, Object> options
     );
 
@@ -280,7 +280,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/search/suggest")
-    t<BaseResponse<List<SearchExtendEntry>>> getSearchExtendWord(
+    Single<BaseResponse<List<SearchExtendEntry>>> getSearchExtendWord(
             @FieldMap Map<String, Object> options
     );
 
@@ -291,7 +291,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/search/result")
-    t<BaseResponse<List<RecommandVideosEntity>>> getSearchList(
+    Single<BaseResponse<List<RecommandVideosEntity>>> getSearchList(
             @FieldMap Map<String, Object> options
     );
 
@@ -302,7 +302,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/search/recommend")
-    t<BaseResponse<List<RecommandVideosEntity>>> requestHomRecommendeMultipleGussLikeList(
+    Single<BaseResponse<List<RecommandVideosEntity>>> requestHomRecommendeMultipleGussLikeList(
             @FieldMap Map<String, Object> options
     );
 
@@ -313,7 +313,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/search/screen")
-    t<BaseResponse<List<RecommandVideosEntity>>> getGuessVideoList(
+    Single<BaseResponse<List<RecommandVideosEntity>>> getGuessVideoList(
             @FieldMap Map<String, Object> options
     );
 
@@ -324,7 +324,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/user_history/add")
-    t<BaseResponse<String>> requestHomeVideoDetailStayTime(
+    Single<BaseResponse<String>> requestHomeVideoDetailStayTime(
             @FieldMap Map<String, Object> options
     );
 
@@ -335,7 +335,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/user_vod/add")
-    t<BaseResponse<CollectionVideoEntry>> requestHomeVideoDetailCollection(
+    Single<BaseResponse<CollectionVideoEntry>> requestHomeVideoDetailCollection(
             @FieldMap Map<String, Object> options
     );
 
@@ -345,7 +345,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/user/cancelFavorite")
-    t<BaseResponse<String>> requestHomeVideoDetailCancelCollection(
+    Single<BaseResponse<String>> requestHomeVideoDetailCancelCollection(
             @Body RequestBody requestBody
     );
 
@@ -356,7 +356,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/user_vod/remove")
-    t<BaseResponse<String>> requestDelCollectionVideo(
+    Single<BaseResponse<String>> requestDelCollectionVideo(
             @FieldMap Map<String, Object> options
     );
 
@@ -367,7 +367,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/user_vod/remove_topic")
-    t<BaseResponse<String>> requestHomeVideoDetailDelCollection(
+    Single<BaseResponse<String>> requestHomeVideoDetailDelCollection(
             @FieldMap Map<String, Object> options
     );
 
@@ -378,7 +378,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/user_vod/get_list")
-    t<BaseResponse<List<VideoCollectionEntry>>> getCollection(
+    Single<BaseResponse<List<VideoCollectionEntry>>> getCollection(
             @FieldMap Map<String, Object> options
     );
 
@@ -389,7 +389,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/user_vod/get_list")
-    t<BaseResponse<List<SpecialCollectionEntry>>> getCollectionSpecial(
+    Single<BaseResponse<List<SpecialCollectionEntry>>> getCollectionSpecial(
             @FieldMap Map<String, Object> options
     );
 
@@ -400,7 +400,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/user_vod/get_list")
-    t<BaseResponse<List<VideoCollectionBeanEntry>>> getVideoCollection(
+    Single<BaseResponse<List<VideoCollectionBeanEntry>>> getVideoCollection(
             @FieldMap Map<String, Object> options
     );
 
@@ -412,7 +412,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/user_vod/get_list")
-    t<BaseResponse<List<SpecialMineCollectionEntry>>> getMineCollectionSpecial(
+    Single<BaseResponse<List<SpecialMineCollectionEntry>>> getMineCollectionSpecial(
             @FieldMap Map<String, Object> options
     );
 
@@ -422,7 +422,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/video/getSlideVideos")
-    t<BaseResponse<List<RecommandVideosEntity>>> getHomeVideoSlideList(
+    Single<BaseResponse<List<RecommandVideosEntity>>> getHomeVideoSlideList(
             @Body RequestBody requestBody
     );
 
@@ -432,7 +432,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/video/showHomePageVideos")
-    t<BaseResponse<HomeVideoEntity>> requestHomeVideoList(
+    Single<BaseResponse<HomeVideoEntity>> requestHomeVideoList(
             @Body RequestBody requestBody
     );
 
@@ -442,7 +442,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/video/showHomePageVideosForPage")
-    t<BaseResponse<HomeVideoPageEntry>> getHomeVideoList(
+    Single<BaseResponse<HomeVideoPageEntry>> getHomeVideoList(
             @Body RequestBody requestBody);
 
     /**
@@ -451,7 +451,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/video/newChangeBatch")
-    t<BaseResponse<HomeChangeBatchEntry>> requestHomeModuleChangeVideo(
+    Single<BaseResponse<HomeChangeBatchEntry>> requestHomeModuleChangeVideo(
             @Body RequestBody requestBody
     );
 
@@ -462,7 +462,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/topic/change")
-    t<BaseResponse<List<RecommandVideosEntity>>> requestHomeModuleChangeVideoList(
+    Single<BaseResponse<List<RecommandVideosEntity>>> requestHomeModuleChangeVideoList(
             @FieldMap Map<String, Object> options
     );
 
@@ -473,7 +473,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/topic/vod_list")
-    t<BaseResponse<VideoMoreEntry>> requestHomeModuleMoreVideoList(
+    Single<BaseResponse<VideoMoreEntry>> requestHomeModuleMoreVideoList(
             @FieldMap Map<String, Object> options
     );
 
@@ -483,7 +483,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/video/getHomePageFilterCondition")
-    t<BaseResponse<List<String>>> requestHomeMultipleCategoryList(
+    Single<BaseResponse<List<String>>> requestHomeMultipleCategoryList(
             @Body RequestBody body
     );
 
@@ -493,7 +493,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/video/getHotSearch")
-    t<BaseResponse<List<HotSearchEntry>>> getHotSearchVideoList();
+    Single<BaseResponse<List<HotSearchEntry>>> getHotSearchVideoList();
 
     /**
      * 请求热门搜索词
@@ -501,7 +501,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/api/search/hot_search")
-    t<BaseResponse<List<HotNewSearchEntry>>> getNewHotSearchVideoList();
+    Single<BaseResponse<List<HotNewSearchEntry>>> getNewHotSearchVideoList();
 
     /**
      * 查询单个专题
@@ -509,7 +509,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/video/getPorjectVideosById")
-    t<BaseResponse<SpecialDetailEntry>> getSpecialDetail(
+    Single<BaseResponse<SpecialDetailEntry>> getSpecialDetail(
             @Body RequestBody requestBody
     );
 
@@ -519,7 +519,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/video/getRankList")
-    t<BaseResponse<List<RankVideoTypeEntry>>> getRankType(
+    Single<BaseResponse<List<RankVideoTypeEntry>>> getRankType(
             @Body RequestBody requestBody
     );
 
@@ -530,7 +530,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/topic/vod_list")
-    t<BaseResponse<RankVideoEntry>> getRankList(
+    Single<BaseResponse<RankVideoEntry>> getRankList(
             @FieldMap Map<String, Object> options
     );
 
@@ -541,7 +541,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/topic/vod_list")
-    t<BaseResponse<RankVideoEntry>> getSpecialDetailNewList(
+    Single<BaseResponse<RankVideoEntry>> getSpecialDetailNewList(
             @FieldMap Map<String, Object> options
     );
 
@@ -552,7 +552,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("api/vod_info/urge_more")
-    t<BaseResponse<UrgeMoreEntry>> getUrgeMore(
+    Single<BaseResponse<UrgeMoreEntry>> getUrgeMore(
             @FieldMap Map<String, Object> options
     );
 
@@ -562,7 +562,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/user/getFavoriteList")
-    t<BaseResponse<List<RecommandVideosEntity>>> getMineCollectionList(
+    Single<BaseResponse<List<RecommandVideosEntity>>> getMineCollectionList(
             @Body RequestBody requestBody
     );
 
@@ -572,7 +572,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/video/getUploadVideoList")
-    t<BaseResponse<UploadVideoEntry>> getMineUploadVideo(
+    Single<BaseResponse<UploadVideoEntry>> getMineUploadVideo(
             @Body RequestBody requestBody
     );
 
@@ -582,7 +582,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/api/user/active_vip")
-    t<BaseResponse<UrgeMoreEntry>> getActiveVip();
+    Single<BaseResponse<UrgeMoreEntry>> getActiveVip();
 
     /**
      * 获取登陆用户信息
@@ -590,7 +590,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/user/login")
-    t<BaseResponse<MineInfoEntry>> getMineInfo();
+    Single<BaseResponse<MineInfoEntry>> getMineInfo();
 
     /**
      * 获取分享信息
@@ -598,7 +598,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/user/getShareInfo")
-    t<BaseResponse<ShareInfoEntity>> getShareInfo();
+    Single<BaseResponse<ShareInfoEntity>> getShareInfo();
 
     /**
      * 获取专题列表
@@ -606,7 +606,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/video/projectList")
-    t<BaseResponse<SpecialEntry>> getSpecialList(
+    Single<BaseResponse<SpecialEntry>> getSpecialList(
             @Body RequestBody requestBody
     );
 
@@ -617,7 +617,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/video/getSimpleWordsFilter")
-    t<BaseResponse<List<HomeSpecialEntry>>> requestHomeMultipleSpecialList(
+    Single<BaseResponse<List<HomeSpecialEntry>>> requestHomeMultipleSpecialList(
             @Body RequestBody requestBody
     );
 
@@ -627,7 +627,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/video/getHomePageVides")
-    t<BaseResponse<List<HomeMultipleVideoEntry>>> requestHomeMultipleVideoList(
+    Single<BaseResponse<List<HomeMultipleVideoEntry>>> requestHomeMultipleVideoList(
             @Body RequestBody requestBody
     );
 
@@ -638,7 +638,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/barrage/add")
-    t<BaseResponse<String>> requestHomeVideoDetailAddBarrage(
+    Single<BaseResponse<String>> requestHomeVideoDetailAddBarrage(
             @FieldMap Map<String, Object> options
     );
 
@@ -650,7 +650,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/barrage/get_list")
-    t<BaseResponse<List<BarrageListEntry>>> requestHomeVideoDetailBarrageList(
+    Single<BaseResponse<List<BarrageListEntry>>> requestHomeVideoDetailBarrageList(
             @FieldMap Map<String, Object> options
     );
 
@@ -661,7 +661,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/discuss/add")
-    t<BaseResponse<CommentSuccessEntry>> requestHomeVideoDetailAddComment(
+    Single<BaseResponse<CommentSuccessEntry>> requestHomeVideoDetailAddComment(
             @FieldMap Map<String, Object> options
     );
 
@@ -672,7 +672,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/discuss/get_list_new")
-    t<BaseResponse<VideoComment1Entry>> requestHomeVideoDetailCommentList(
+    Single<BaseResponse<VideoComment1Entry>> requestHomeVideoDetailCommentList(
             @FieldMap Map<String, Object> options
     );
 
@@ -683,7 +683,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/discuss/remove")
-    t<BaseResponse<String>> requestHomeVideoDetailDelComment(
+    Single<BaseResponse<String>> requestHomeVideoDetailDelComment(
             @FieldMap Map<String, Object> options
     );
 
@@ -694,7 +694,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/topic/list")
-    t<BaseResponse<List<SpecialList>>> getSpecialNewList(
+    Single<BaseResponse<List<SpecialList>>> getSpecialNewList(
             @FieldMap Map<String, Object> options
     );
 
@@ -704,7 +704,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/api/vod_short/list")
-    t<BaseResponse<List<ShortVideoListEntry>>> getSmallVideoList(
+    Single<BaseResponse<List<ShortVideoListEntry>>> getSmallVideoList(
             @Body RequestBody requestBody
     );
 
@@ -714,7 +714,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/user/getFavoriteList")
-    t<BaseResponse<List<RecommandVideosEntity>>> getSpecialCollectionList(
+    Single<BaseResponse<List<RecommandVideosEntity>>> getSpecialCollectionList(
             @Body RequestBody requestBody
     );
 
@@ -724,7 +724,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/user/operModuleToFavorite")
-    t<BaseResponse<String>> getSpecialDetailNewCollection(
+    Single<BaseResponse<String>> getSpecialDetailNewCollection(
             @Body RequestBody requestBody
     );
 
@@ -734,7 +734,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/user/updateDeviceToken")
-    t<BaseResponse<String>> getDeviceToken(
+    Single<BaseResponse<String>> getDeviceToken(
             @Body RequestBody requestBody
     );
 
@@ -744,7 +744,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/user/getDefault9headImg")
-    t<BaseResponse<List<String>>> getHeadImageInfo();
+    Single<BaseResponse<List<String>>> getHeadImageInfo();
 
     /**
      * 获取短视频列表
@@ -752,7 +752,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/video/getShortVideoList")
-    t<BaseResponse<List<ShortVideoEntry>>> getShortVideoList(
+    Single<BaseResponse<List<ShortVideoEntry>>> getShortVideoList(
             @Body RequestBody requestBody
     );
 
@@ -762,7 +762,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/user/insertSuggest")
-    t<BaseResponse<String>> requestHomeVideoDetailFeedback(
+    Single<BaseResponse<String>> requestHomeVideoDetailFeedback(
             @Body RequestBody requestBody
     );
 
@@ -770,13 +770,13 @@ public interface BrowserApiService {
      * 获取反馈类型
      */
     @POST("/sunshine/user/getSuggestTypes")
-    t<BaseResponse<List<String>>> getFeedBackType();
+    Single<BaseResponse<List<String>>> getFeedBackType();
 
     /**
      * 获取反馈回复状态
      */
     @POST("/sunshine/user/getSuggetReplyState")
-    t<BaseResponse<FeedbackNumEntity>> getFeedbackReplay();
+    Single<BaseResponse<FeedbackNumEntity>> getFeedbackReplay();
 
     /**
      * 获取推荐的相似专题
@@ -785,7 +785,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/topic/like_list")
-    t<BaseResponse<List<SpecialListEnntry>>> getSimilarVideoList(
+    Single<BaseResponse<List<SpecialListEnntry>>> getSimilarVideoList(
             @FieldMap Map<String, Object> options
     );
 
@@ -795,7 +795,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/api/ad/get_list")
-    t<BaseResponse<AdInfoEntry>> getAdInfo();
+    Single<BaseResponse<AdInfoEntry>> getAdInfo();
 
     /**
      * 获取试看视频
@@ -803,7 +803,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/api/user/get_activity")
-    t<BaseResponse<VideoFreeEntry>> getLookVideoFree();
+    Single<BaseResponse<VideoFreeEntry>> getLookVideoFree();
 
     /**
      * 根据复制码获取视频
@@ -811,7 +811,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/video/getVideoByCopyCode")
-    t<BaseResponse<RecommandVideosEntity>> getVideoByCopyCode(
+    Single<BaseResponse<RecommandVideosEntity>> getVideoByCopyCode(
             @Body RequestBody requestBody
     );
 
@@ -821,7 +821,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/video/addCopyCodeClickNum")
-    t<BaseResponse<String>> getVideoCopyClickNum(
+    Single<BaseResponse<String>> getVideoCopyClickNum(
             @Body RequestBody requestBody
     );
 
@@ -831,7 +831,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/video/addPlayError")
-    t<BaseResponse<String>> requestHomeVideoDetailAddPlayError(
+    Single<BaseResponse<String>> requestHomeVideoDetailAddPlayError(
             @Body RequestBody requestBody
     );
 
@@ -842,7 +842,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/invited/vod_share")
-    t<BaseResponse<VideoShareDataEntry>> getVideoShare(
+    Single<BaseResponse<VideoShareDataEntry>> getVideoShare(
             @FieldMap Map<String, Object> options
     );
 
@@ -852,7 +852,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/sunshine/video/addCommentReport")
-    t<BaseResponse<String>> requestHomeVideoDetailReportComment(
+    Single<BaseResponse<String>> requestHomeVideoDetailReportComment(
             @Body RequestBody requestBody
     );
 
@@ -862,7 +862,7 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/api/user/my_invited")
-    t<BaseResponse<ExtensionRecordEntry>> getExtensionShareRecord();
+    Single<BaseResponse<ExtensionRecordEntry>> getExtensionShareRecord();
 
     /**
      * 推广信息
@@ -870,5 +870,5 @@ public interface BrowserApiService {
      * @return
      */
     @POST("/api/invited/my_spread")
-    t<BaseResponse<ExtensionShareEntry>> getExtensionShareInfo();
+    Single<BaseResponse<ExtensionShareEntry>> getExtensionShareInfo();
 }

@@ -1,8 +1,8 @@
 package com.telvovex.p2p.data.source.http;
 
-import b.c.b.d_2;
+import com.google.gson.Gson;
 
-import c.a.t;
+import io.reactivex.Single;
 
 import com.telvovex.p2p.data.source.HttpDataSource;
 import com.telvovex.p2p.entity.AdInfoEntry;
@@ -118,12 +118,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public t<BaseResponse<List<HomeTitleEntry>>> getHomeTitleList(Map<String, Object> map) {
+    public Single<BaseResponse<List<HomeTitleEntry>>> getHomeTitleList(Map<String, Object> map) {
         return apiService.getHomeTitleList(map);
     }
 
     @Override
-    public t<BaseResponse<String>> getPublicSysConf(Map<String, Object> map) {
+    public Single<BaseResponse<String>> getPublicSysConf(Map<String, Object> map) {
         return apiService.getPublicSysConf(map);
     }
 
@@ -133,46 +133,46 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * switching a method between the two forms changes what the service receives.
      */
     @Override
-    public t<BaseResponse<List<ShortVideoEntry>>> getShortVideoList(Map<String, Object> map) {
+    public Single<BaseResponse<List<ShortVideoEntry>>> getShortVideoList(Map<String, Object> map) {
         // The map is read once, here. Changes made to it after this call do not reach the request.
-        String json = new d_2().a(map);
+        String json = new Gson().toJson(map);
         // Tags the body with mMediaType so the service parses it as UTF-8.
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.getShortVideoList(body);
     }
 
     @Override
-    public t<BaseResponse<MineInfoEntry>> getMineInfo() {
+    public Single<BaseResponse<MineInfoEntry>> getMineInfo() {
         return apiService.getMineInfo();
     }
 
     @Override
-    public t<BaseResponse<String>> getStatisInfo(Map<String, Object> map) {
+    public Single<BaseResponse<String>> getStatisInfo(Map<String, Object> map) {
         return apiService.getStatisInfo(map);
     }
 
     @Override
-    public t<BaseResponse<String>> getDownloadStatisInfo(Map<String, Object> map) {
+    public Single<BaseResponse<String>> getDownloadStatisInfo(Map<String, Object> map) {
         return apiService.getDownloadStatisInfo(map);
     }
 
     @Override
-    public t<BaseResponse<List<RecommandVideosEntity>>> getGuessVideoList(Map<String, Object> map) {
+    public Single<BaseResponse<List<RecommandVideosEntity>>> getGuessVideoList(Map<String, Object> map) {
         return apiService.getGuessVideoList(map);
     }
 
     @Override
-    public t<BaseResponse<RecommandVideosEntity>> getHomeVideoDetailList(Map<String, Object> map) {
+    public Single<BaseResponse<RecommandVideosEntity>> getHomeVideoDetailList(Map<String, Object> map) {
         return apiService.getHomeVideoDetailList(map);
     }
 
     @Override
-    public t<BaseResponse<List<HotSearchEntry>>> getHotSearchVideoList() {
+    public Single<BaseResponse<List<HotSearchEntry>>> getHotSearchVideoList() {
         return apiService.getHotSearchVideoList();
     }
 
     @Override
-    public t<BaseResponse<List<HotNewSearchEntry>>> getNewHotSearchVideoList() {
+    public Single<BaseResponse<List<HotNewSearchEntry>>> getNewHotSearchVideoList() {
         return apiService.getNewHotSearchVideoList();
     }
 
@@ -180,8 +180,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Body-style request, as in getShortVideoList.
      */
     @Override
-    public t<BaseResponse<SpecialDetailEntry>> getSpecialDetail(Map<String, Object> map) {
-        String json = new d_2().a(map);
+    public Single<BaseResponse<SpecialDetailEntry>> getSpecialDetail(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.getSpecialDetail(body);
     }
@@ -190,69 +190,69 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Body-style request, as in getShortVideoList.
      */
     @Override
-    public t<BaseResponse<String>> getSpecialDetailNewCollection(Map<String, Object> map) {
-        String json = new d_2().a(map);
+    public Single<BaseResponse<String>> getSpecialDetailNewCollection(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.getSpecialDetailNewCollection(body);
     }
 
     @Override
-    public t<BaseResponse<RankVideoEntry>> getSpecialDetailNewList(Map<String, Object> map) {
+    public Single<BaseResponse<RankVideoEntry>> getSpecialDetailNewList(Map<String, Object> map) {
         return apiService.getSpecialDetailNewList(map);
     }
 
     @Override
-    public t<BaseResponse<List<RecommandVideosEntity>>> getSearchList(Map<String, Object> map) {
+    public Single<BaseResponse<List<RecommandVideosEntity>>> getSearchList(Map<String, Object> map) {
         return apiService.getSearchList(map);
     }
 
     @Override
-    public t<BaseResponse<List<SearchExtendEntry>>> getSearchExtendWord(Map<String, Object> map) {
+    public Single<BaseResponse<List<SearchExtendEntry>>> getSearchExtendWord(Map<String, Object> map) {
         return apiService.getSearchExtendWord(map);
     }
 
     @Override
-    public t<BaseResponse<List<String>>> getHeadImageInfo() {
+    public Single<BaseResponse<List<String>>> getHeadImageInfo() {
         return apiService.getHeadImageInfo();
     }
 
     @Override
-    public t<BaseResponse<List<RecommandVideosEntity>>> getSearchVideoList(Map<String, Object> map) {
+    public Single<BaseResponse<List<RecommandVideosEntity>>> getSearchVideoList(Map<String, Object> map) {
         return apiService.getSearchVideoList(map);
     }
 
     @Override
-    public t<BaseResponse<ShareInfoEntity>> getShareInfo() {
+    public Single<BaseResponse<ShareInfoEntity>> getShareInfo() {
         return apiService.getShareInfo();
     }
 
     @Override
-    public t<BaseResponse<List<String>>> getFeedBackType() {
+    public Single<BaseResponse<List<String>>> getFeedBackType() {
         return apiService.getFeedBackType();
     }
 
     @Override
-    public t<BaseResponse<FeedbackNumEntity>> getFeedbackReplay() {
+    public Single<BaseResponse<FeedbackNumEntity>> getFeedbackReplay() {
         return apiService.getFeedbackReplay();
     }
 
     @Override
-    public t<BaseResponse<String>> getFeedBackSubmit(Map<String, Object> map) {
+    public Single<BaseResponse<String>> getFeedBackSubmit(Map<String, Object> map) {
         return apiService.getFeedBackSubmit(map);
     }
 
     @Override
-    public t<BaseResponse<List<FeedbackRecordEntry>>> getFeedBackRecord(Map<String, Object> map) {
+    public Single<BaseResponse<List<FeedbackRecordEntry>>> getFeedBackRecord(Map<String, Object> map) {
         return apiService.getFeedBackRecord(map);
     }
 
     @Override
-    public t<BaseResponse<VideoMoreEntry>> requestHomeModuleMoreVideoList(Map<String, Object> map) {
+    public Single<BaseResponse<VideoMoreEntry>> requestHomeModuleMoreVideoList(Map<String, Object> map) {
         return apiService.requestHomeModuleMoreVideoList(map);
     }
 
     @Override
-    public t<BaseResponse<RankVideoEntry>> getRankList(Map<String, Object> map) {
+    public Single<BaseResponse<RankVideoEntry>> getRankList(Map<String, Object> map) {
         return apiService.getRankList(map);
     }
 
@@ -260,29 +260,29 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Body-style request, as in getShortVideoList.
      */
     @Override
-    public t<BaseResponse<List<RankVideoTypeEntry>>> getRankType(Map<String, Object> map) {
-        String json = new d_2().a(map);
+    public Single<BaseResponse<List<RankVideoTypeEntry>>> getRankType(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.getRankType(body);
     }
 
     @Override
-    public t<BaseResponse<ExtensionShareEntry>> getExtensionShareInfo() {
+    public Single<BaseResponse<ExtensionShareEntry>> getExtensionShareInfo() {
         return apiService.getExtensionShareInfo();
     }
 
     @Override
-    public t<BaseResponse<ExtensionRecordEntry>> getExtensionShareRecord() {
+    public Single<BaseResponse<ExtensionRecordEntry>> getExtensionShareRecord() {
         return apiService.getExtensionShareRecord();
     }
 
     @Override
-    public t<BaseResponse<UrgeMoreEntry>> getUrgeMore(Map<String, Object> map) {
+    public Single<BaseResponse<UrgeMoreEntry>> getUrgeMore(Map<String, Object> map) {
         return apiService.getUrgeMore(map);
     }
 
     @Override
-    public t<BaseResponse<UrgeMoreEntry>> getActiveVip() {
+    public Single<BaseResponse<UrgeMoreEntry>> getActiveVip() {
         return apiService.getActiveVip();
     }
 
@@ -291,14 +291,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * directly instead.
      */
     @Override
-    public t<BaseResponse<List<RecommandVideosEntity>>> getMineCollectionList(Map<String, Object> map) {
-        String json = new d_2().a(map);
+    public Single<BaseResponse<List<RecommandVideosEntity>>> getMineCollectionList(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.getMineCollectionList(body);
     }
 
     @Override
-    public t<BaseResponse<List<SpecialMineCollectionEntry>>> getMineCollectionSpecial(Map<String, Object> map) {
+    public Single<BaseResponse<List<SpecialMineCollectionEntry>>> getMineCollectionSpecial(Map<String, Object> map) {
         return apiService.getMineCollectionSpecial(map);
     }
 
@@ -306,24 +306,24 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Body-style request, as in getShortVideoList.
      */
     @Override
-    public t<BaseResponse<List<RecommandVideosEntity>>> getSpecialCollectionList(Map<String, Object> map) {
-        String json = new d_2().a(map);
+    public Single<BaseResponse<List<RecommandVideosEntity>>> getSpecialCollectionList(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.getSpecialCollectionList(body);
     }
 
     @Override
-    public t<BaseResponse<String>> requestDelCollectionVideo(Map<String, Object> map) {
+    public Single<BaseResponse<String>> requestDelCollectionVideo(Map<String, Object> map) {
         return apiService.requestDelCollectionVideo(map);
     }
 
     @Override
-    public t<BaseResponse<VideoFreeEntry>> getLookVideoFree() {
+    public Single<BaseResponse<VideoFreeEntry>> getLookVideoFree() {
         return apiService.getLookVideoFree();
     }
 
     @Override
-    public t<BaseResponse<List<SpecialList>>> getSpecialNewList(Map<String, Object> map) {
+    public Single<BaseResponse<List<SpecialList>>> getSpecialNewList(Map<String, Object> map) {
         return apiService.getSpecialNewList(map);
     }
 
@@ -332,12 +332,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * content type, is left to the caller.
      */
     @Override
-    public t<BaseResponse<UploadFileEntry>> getUploadFile(MultipartBody.Part part) {
+    public Single<BaseResponse<UploadFileEntry>> getUploadFile(MultipartBody.Part part) {
         return apiService.getUploadFile(part);
     }
 
     @Override
-    public t<BaseResponse<List<SpecialListEnntry>>> getSimilarVideoList(Map<String, Object> map) {
+    public Single<BaseResponse<List<SpecialListEnntry>>> getSimilarVideoList(Map<String, Object> map) {
         return apiService.getSimilarVideoList(map);
     }
 
@@ -345,8 +345,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Body-style request, as in getShortVideoList.
      */
     @Override
-    public t<BaseResponse<HomeVideoEntity>> requestHomeVideoList(Map<String, Object> map) {
-        String json = new d_2().a(map);
+    public Single<BaseResponse<HomeVideoEntity>> requestHomeVideoList(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.requestHomeVideoList(body);
     }
@@ -355,8 +355,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Body-style request, as in getShortVideoList.
      */
     @Override
-    public t<BaseResponse<List<HomeMultipleVideoEntry>>> requestHomeMultipleVideoList(Map<String, Object> map) {
-        String json = new d_2().a(map);
+    public Single<BaseResponse<List<HomeMultipleVideoEntry>>> requestHomeMultipleVideoList(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.requestHomeMultipleVideoList(body);
     }
@@ -365,19 +365,19 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Body-style request, as in getShortVideoList.
      */
     @Override
-    public t<BaseResponse<List<ShortVideoListEntry>>> getSmallVideoList(Map<String, Object> map) {
-        String json = new d_2().a(map);
+    public Single<BaseResponse<List<ShortVideoListEntry>>> getSmallVideoList(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.getSmallVideoList(body);
     }
 
     @Override
-    public t<BaseResponse<AdSysConfEntry>> getPublicSysConfAd(Map<String, Object> map) {
+    public Single<BaseResponse<AdSysConfEntry>> getPublicSysConfAd(Map<String, Object> map) {
         return apiService.getPublicSysConfAd(map);
     }
 
     @Override
-    public t<BaseResponse<String>> getAdStatisInfo(Map<String, Object> map) {
+    public Single<BaseResponse<String>> getAdStatisInfo(Map<String, Object> map) {
         return apiService.getAdStatisInfo(map);
     }
 
@@ -385,14 +385,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Body-style request, as in getShortVideoList.
      */
     @Override
-    public t<BaseResponse<String>> getDeviceToken(Map<String, Object> map) {
-        String json = new d_2().a(map);
+    public Single<BaseResponse<String>> getDeviceToken(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.getDeviceToken(body);
     }
 
     @Override
-    public t<BaseResponse<UserDeviceEntity>> getInitUserDevice(Map<String, Object> map) {
+    public Single<BaseResponse<UserDeviceEntity>> getInitUserDevice(Map<String, Object> map) {
         return apiService.getInitUserDevice(map);
     }
 
@@ -401,7 +401,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * getRegieterUserSubmit but not in getRegieterUserAndAutoLogin.
      */
     @Override
-    public t<BaseResponse<LoginUserEntity>> getLoginUserSubmit(Map<String, Object> map) {
+    public Single<BaseResponse<LoginUserEntity>> getLoginUserSubmit(Map<String, Object> map) {
         return apiService.getLoginUserSubmit(map);
     }
 
@@ -409,29 +409,29 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Body-style request. The auto-login variant below passes its map directly.
      */
     @Override
-    public t<BaseResponse<RegisterEntity>> getRegieterUserSubmit(Map<String, Object> map) {
-        String json = new d_2().a(map);
+    public Single<BaseResponse<RegisterEntity>> getRegieterUserSubmit(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.getRegieterUserSubmit(body);
     }
 
     @Override
-    public t<BaseResponse<RegisterEntity>> getRegieterUserAndAutoLogin(Map<String, Object> map) {
+    public Single<BaseResponse<RegisterEntity>> getRegieterUserAndAutoLogin(Map<String, Object> map) {
         return apiService.getRegieterUserAndAutoLogin(map);
     }
 
     @Override
-    public t<BaseResponse<MineUserInfo>> getMineEditUserInfo(Map<String, Object> map) {
+    public Single<BaseResponse<MineUserInfo>> getMineEditUserInfo(Map<String, Object> map) {
         return apiService.getMineEditUserInfo(map);
     }
 
     @Override
-    public t<BaseResponse<MineUserInfo>> getMineUserInfo(Map<String, Object> map) {
+    public Single<BaseResponse<MineUserInfo>> getMineUserInfo(Map<String, Object> map) {
         return apiService.getMineUserInfo(map);
     }
 
     @Override
-    public t<BaseResponse<List<RecommandVideosEntity>>> requestHomRecommendeMultipleGussLikeList(Map<String, Object> map) {
+    public Single<BaseResponse<List<RecommandVideosEntity>>> requestHomRecommendeMultipleGussLikeList(Map<String, Object> map) {
         return apiService.requestHomRecommendeMultipleGussLikeList(map);
     }
 
@@ -439,8 +439,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Body-style request, as in getShortVideoList.
      */
     @Override
-    public t<BaseResponse<SpecialEntry>> getSpecialList(Map<String, Object> map) {
-        String json = new d_2().a(map);
+    public Single<BaseResponse<SpecialEntry>> getSpecialList(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.getSpecialList(body);
     }
@@ -449,8 +449,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Body-style request, as in getShortVideoList.
      */
     @Override
-    public t<BaseResponse<List<String>>> requestHomeMultipleCategoryList(Map<String, Object> map) {
-        String json = new d_2().a(map);
+    public Single<BaseResponse<List<String>>> requestHomeMultipleCategoryList(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.requestHomeMultipleCategoryList(body);
     }
@@ -459,19 +459,19 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Body-style request, as in getShortVideoList.
      */
     @Override
-    public t<BaseResponse<List<HomeSpecialEntry>>> requestHomeMultipleSpecialList(Map<String, Object> map) {
-        String json = new d_2().a(map);
+    public Single<BaseResponse<List<HomeSpecialEntry>>> requestHomeMultipleSpecialList(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.requestHomeMultipleSpecialList(body);
     }
 
     @Override
-    public t<BaseResponse<List<HomeMultipleEntry>>> requestHomRecommendeMultipleVideoList(Map<String, Object> map) {
+    public Single<BaseResponse<List<HomeMultipleEntry>>> requestHomRecommendeMultipleVideoList(Map<String, Object> map) {
         return apiService.requestHomRecommendeMultipleVideoList(map);
     }
 
     @Override
-    public t<BaseResponse<List<RecommandVideosEntity>>> requestHomeModuleChangeVideoList(Map<String, Object> map) {
+    public Single<BaseResponse<List<RecommandVideosEntity>>> requestHomeModuleChangeVideoList(Map<String, Object> map) {
         return apiService.requestHomeModuleChangeVideoList(map);
     }
 
@@ -479,8 +479,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Body-style request. requestHomeModuleChangeVideoList above passes its map directly.
      */
     @Override
-    public t<BaseResponse<HomeChangeBatchEntry>> requestHomeModuleChangeVideo(Map<String, Object> map) {
-        String json = new d_2().a(map);
+    public Single<BaseResponse<HomeChangeBatchEntry>> requestHomeModuleChangeVideo(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.requestHomeModuleChangeVideo(body);
     }
@@ -489,29 +489,29 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Body-style request, as in getShortVideoList.
      */
     @Override
-    public t<BaseResponse<String>> requestHomeVideoDetailFeedback(Map<String, Object> map) {
-        String json = new d_2().a(map);
+    public Single<BaseResponse<String>> requestHomeVideoDetailFeedback(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.requestHomeVideoDetailFeedback(body);
     }
 
     @Override
-    public t<BaseResponse<List<BarrageListEntry>>> requestHomeVideoDetailBarrageList(Map<String, Object> map) {
+    public Single<BaseResponse<List<BarrageListEntry>>> requestHomeVideoDetailBarrageList(Map<String, Object> map) {
         return apiService.requestHomeVideoDetailBarrageList(map);
     }
 
     @Override
-    public t<BaseResponse<VideoComment1Entry>> requestHomeVideoDetailCommentList(Map<String, Object> map) {
+    public Single<BaseResponse<VideoComment1Entry>> requestHomeVideoDetailCommentList(Map<String, Object> map) {
         return apiService.requestHomeVideoDetailCommentList(map);
     }
 
     @Override
-    public t<BaseResponse<String>> requestHomeVideoDetailStayTime(Map<String, Object> map) {
+    public Single<BaseResponse<String>> requestHomeVideoDetailStayTime(Map<String, Object> map) {
         return apiService.requestHomeVideoDetailStayTime(map);
     }
 
     @Override
-    public t<BaseResponse<CollectionVideoEntry>> requestHomeVideoDetailCollection(Map<String, Object> map) {
+    public Single<BaseResponse<CollectionVideoEntry>> requestHomeVideoDetailCollection(Map<String, Object> map) {
         return apiService.requestHomeVideoDetailCollection(map);
     }
 
@@ -519,14 +519,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Body-style request. requestHomeVideoDetailDelCollection below passes its map directly.
      */
     @Override
-    public t<BaseResponse<String>> requestHomeVideoDetailCancelCollection(Map<String, Object> map) {
-        String json = new d_2().a(map);
+    public Single<BaseResponse<String>> requestHomeVideoDetailCancelCollection(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.requestHomeVideoDetailCancelCollection(body);
     }
 
     @Override
-    public t<BaseResponse<String>> requestHomeVideoDetailDelCollection(Map<String, Object> map) {
+    public Single<BaseResponse<String>> requestHomeVideoDetailDelCollection(Map<String, Object> map) {
         return apiService.requestHomeVideoDetailDelCollection(map);
     }
 
@@ -534,19 +534,19 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Body-style request, as in getShortVideoList.
      */
     @Override
-    public t<BaseResponse<String>> requestHomeVideoDetailReportComment(Map<String, Object> map) {
-        String json = new d_2().a(map);
+    public Single<BaseResponse<String>> requestHomeVideoDetailReportComment(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.requestHomeVideoDetailReportComment(body);
     }
 
     @Override
-    public t<BaseResponse<String>> requestHomeVideoDetailAddBarrage(Map<String, Object> map) {
+    public Single<BaseResponse<String>> requestHomeVideoDetailAddBarrage(Map<String, Object> map) {
         return apiService.requestHomeVideoDetailAddBarrage(map);
     }
 
     @Override
-    public t<BaseResponse<CommentSuccessEntry>> requestHomeVideoDetailAddComment(Map<String, Object> map) {
+    public Single<BaseResponse<CommentSuccessEntry>> requestHomeVideoDetailAddComment(Map<String, Object> map) {
         return apiService.requestHomeVideoDetailAddComment(map);
     }
 
@@ -554,14 +554,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Body-style request, as in getShortVideoList.
      */
     @Override
-    public t<BaseResponse<String>> requestHomeVideoDetailAddPlayError(Map<String, Object> map) {
-        String json = new d_2().a(map);
+    public Single<BaseResponse<String>> requestHomeVideoDetailAddPlayError(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.requestHomeVideoDetailAddPlayError(body);
     }
 
     @Override
-    public t<BaseResponse<String>> requestHomeVideoDetailDelComment(Map<String, Object> map) {
+    public Single<BaseResponse<String>> requestHomeVideoDetailDelComment(Map<String, Object> map) {
         return apiService.requestHomeVideoDetailDelComment(map);
     }
 
@@ -569,8 +569,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Body-style request, as in getShortVideoList.
      */
     @Override
-    public t<BaseResponse<HomeVideoPageEntry>> getHomeVideoList(Map<String, Object> map) {
-        String json = new d_2().a(map);
+    public Single<BaseResponse<HomeVideoPageEntry>> getHomeVideoList(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.getHomeVideoList(body);
     }
@@ -579,29 +579,29 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Body-style request, as in getShortVideoList.
      */
     @Override
-    public t<BaseResponse<List<RecommandVideosEntity>>> getHomeVideoSlideList(Map<String, Object> map) {
-        String json = new d_2().a(map);
+    public Single<BaseResponse<List<RecommandVideosEntity>>> getHomeVideoSlideList(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.getHomeVideoSlideList(body);
     }
 
     @Override
-    public t<BaseResponse<List<VideoCollectionEntry>>> getCollection(Map<String, Object> map) {
+    public Single<BaseResponse<List<VideoCollectionEntry>>> getCollection(Map<String, Object> map) {
         return apiService.getCollection(map);
     }
 
     @Override
-    public t<BaseResponse<List<SpecialCollectionEntry>>> getCollectionSpecial(Map<String, Object> map) {
+    public Single<BaseResponse<List<SpecialCollectionEntry>>> getCollectionSpecial(Map<String, Object> map) {
         return apiService.getCollectionSpecial(map);
     }
 
     @Override
-    public t<BaseResponse<VideoShareDataEntry>> getVideoShare(Map<String, Object> map) {
+    public Single<BaseResponse<VideoShareDataEntry>> getVideoShare(Map<String, Object> map) {
         return apiService.getVideoShare(map);
     }
 
     @Override
-    public t<BaseResponse<List<ChannnelFilterEntry>>> getChannelFilter() {
+    public Single<BaseResponse<List<ChannnelFilterEntry>>> getChannelFilter() {
         return apiService.getChannelFilter();
     }
 
@@ -609,22 +609,22 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Body-style request, as in getShortVideoList.
      */
     @Override
-    public t<BaseResponse<UploadVideoEntry>> getMineUploadVideo(Map<String, Object> map) {
-        String json = new d_2().a(map);
+    public Single<BaseResponse<UploadVideoEntry>> getMineUploadVideo(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.getMineUploadVideo(body);
     }
 
     @Override
-    public t<BaseResponse<AdInfoEntry>> getAdInfo() {
+    public Single<BaseResponse<AdInfoEntry>> getAdInfo() {
         return apiService.getAdInfo();
     }
 
     // 根据口令, 获取视频信息
     @Override
-    public t<BaseResponse<RecommandVideosEntity>> getVideoByCopyCode(Map<String, Object> map) {
+    public Single<BaseResponse<RecommandVideosEntity>> getVideoByCopyCode(Map<String, Object> map) {
         // The copied code travels inside the request body built from the map.
-        String json = new d_2().a(map);
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.getVideoByCopyCode(body);
     }
@@ -633,14 +633,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Body-style request, as in getVideoByCopyCode.
      */
     @Override
-    public t<BaseResponse<String>> getVideoCopyClickNum(Map<String, Object> map) {
-        String json = new d_2().a(map);
+    public Single<BaseResponse<String>> getVideoCopyClickNum(Map<String, Object> map) {
+        String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(mMediaType, json);
         return apiService.getVideoCopyClickNum(body);
     }
 
     @Override
-    public t<BaseResponse<List<VideoCollectionBeanEntry>>> getVideoCollection(Map<String, Object> map) {
+    public Single<BaseResponse<List<VideoCollectionBeanEntry>>> getVideoCollection(Map<String, Object> map) {
         return apiService.getVideoCollection(map);
     }
 }

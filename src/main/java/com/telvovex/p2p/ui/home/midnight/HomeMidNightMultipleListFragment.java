@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import app.video.core.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 import app.ad.reward.ScoreFormatter;
 
 import com.bumptech.glide.Glide;
@@ -51,19 +51,19 @@ public class HomeMidNightMultipleListFragment extends BaseFragment<FragmentHomeM
     }
 
     private void initRefresh() {
-        binding.refreshLayout.g(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         ClassicsHeader classicsHeader = new ClassicsHeader(getActivity());
-        binding.refreshLayout.h(true);
-        classicsHeader.a(12.0F);
+        binding.refreshLayout.setEnableRefresh(true);
+        classicsHeader.setTextSizeTitle(12.0F);
 
-        classicsHeader.a(getResources().getColor(R.color.color_8FABB5));
+        classicsHeader.setAccentColor(getResources().getColor(R.color.color_8FABB5));
 
-        binding.refreshLayout.a(classicsHeader);
+        binding.refreshLayout.setRefreshHeader(classicsHeader);
 
 
         // Pull-to-refresh reloads with isRefresh set, so the list is cleared when the response
         // arrives.
-        binding.refreshLayout.a(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 viewModel.loadVideos(true);
@@ -136,19 +136,19 @@ public class HomeMidNightMultipleListFragment extends BaseFragment<FragmentHomeM
         viewModel.clearListEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
-                binding.refreshLayout.d();
+                binding.refreshLayout.finishRefresh();
             }
         });
         viewModel.finishRefreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
-                binding.refreshLayout.b();
+                binding.refreshLayout.finishLoadMore();
             }
         });
         viewModel.noMoreDataEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
-                binding.refreshLayout.c();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
 
@@ -188,6 +188,6 @@ public class HomeMidNightMultipleListFragment extends BaseFragment<FragmentHomeM
 
     @Override
     public HomeMidNightMultipleListViewModel initViewModel() {
-        return new HomeMidNightMultipleListViewModel(BaseApplication.getInstance(), RepositoryProvider.getRepository());
+        return new HomeMidNightMultipleListViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 }

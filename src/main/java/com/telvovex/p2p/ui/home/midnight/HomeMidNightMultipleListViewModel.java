@@ -22,7 +22,7 @@ import com.telvovex.p2p.data.AppRepository;
 import com.telvovex.p2p.entity.HomeMultipleEntry;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 
-import e.a.a.e.o;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -97,7 +97,7 @@ public class HomeMidNightMultipleListViewModel extends BaseViewModel<AppReposito
     public BindingCommand refreshCommand = new BindingCommand(() -> {
         // With no network the list is left untouched and only a message is shown.
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            o.a("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
             return;
         }
         if (!ScoreFormatter.isFastClick()) {

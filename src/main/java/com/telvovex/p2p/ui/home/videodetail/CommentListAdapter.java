@@ -12,8 +12,8 @@ import app.popup.CommentMenuPopup;
 
 import com.huli.hlfilms.R;
 
-import e.a.a.c.b_2;
-import e.a.a.e.i;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.ConvertUtils;
 
 import java.util.List;
 
@@ -36,13 +36,13 @@ public class CommentListAdapter extends BindingRecyclerViewAdapter {
                 // A fresh popup is built on every click. Only the latest one is kept in
                 // filterPopup.
                 filterPopup = new CommentMenuPopup(context,commentItem);
-                filterPopup.showAsDropDown(v, i.a(-35.0F), 0);
+                filterPopup.showAsDropDown(v, ConvertUtils.dp2px(-35.0F), 0);
                 filterPopup.setListener(new CommentMenuPopup.CommentMenuListener() {
                     @Override
                     public void onAction(CommentItemViewModel2 bean, int menuId) {
                         //发送消息
                         filterPopup.dismiss();
-                        b_2.a().a(new CommentActionEvent(bean,menuId));
+                        RxBus.getDefault().post(new CommentActionEvent(bean,menuId));
                     }
                 });
             }

@@ -13,7 +13,7 @@ import app.lib.base.util.ViewCaptureUtils;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import e.a.a.e.c_2;
+import me.goldze.mvvmhabit.utils.DateUtils;
 
 public class QrCodeTarget  extends SimpleTarget<Bitmap> {
     public final QrCodeClickListener clickListener;
@@ -34,7 +34,7 @@ public class QrCodeTarget  extends SimpleTarget<Bitmap> {
         clickListener.activity.setNoShareFlag(true);
         // Resets the share count to zero and records the share time.
         AccountUtils.setShareCount(0);
-        AccountUtils.setShareTime(c_2.a());
+        AccountUtils.setShareTime(DateUtils.getNowTime());
         // The view is captured after the bitmap is set on imageView, so the capture can include
         // it. It is shared with type 2.
         ShareImageUtils.share(clickListener.activity, ViewCaptureUtils.capture(clickListener.anchorView,clickListener.xOffset,clickListener.yOffset), 2);

@@ -10,7 +10,7 @@ import app.lib.base.util.ReportUtils;
 
 import com.bumptech.glide.Glide;
 
-import e.a.a.e.o;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import me.goldze.mvvmhabit.http.NetworkUtil;
 
@@ -42,7 +42,7 @@ public class ShareCodeClickListener implements View.OnClickListener {
         public void onClick(View v) {
             // Without a network it shows a message and does nothing else.
             if (!NetworkUtil.isNetworkAvailable(activity)) {
-                o.a("无网络可用");
+                ToastUtils.showShort("无网络可用");
                 return;
             }
             // With no share data the click is ignored silently and nothing is reported.

@@ -14,7 +14,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.telvovex.p2p.databinding.ActivityVideoPlayDetailBinding;
 
-import e.a.a.e.c_2;
+import me.goldze.mvvmhabit.utils.DateUtils;
 
 public class ShareCodeTarget extends SimpleTarget<Bitmap> {
     public final ShareCodeClickListener clickListener;
@@ -35,7 +35,7 @@ public class ShareCodeTarget extends SimpleTarget<Bitmap> {
         clickListener.activity.setNoShareFlag(true);
         // Resets the share count to zero and records the share time.
         AccountUtils.setShareCount(0);
-        AccountUtils.setShareTime(c_2.a());
+        AccountUtils.setShareTime(DateUtils.getNowTime());
         // The view is captured after the bitmap is set on imageView and shared with type 1, unlike
         // the type 2 used by QrCodeTarget.
         ShareImageUtils.share(clickListener.activity, ViewCaptureUtils.capture(clickListener.anchorView,clickListener.xOffset,clickListener.yOffset), 1);

@@ -88,10 +88,10 @@ import d.a.a.a.f_2;
 import d.a.a.b.a.d_2;
 import d.a.a.b.a.l;
 
-import e.a.a.e.i;
-import e.a.a.e.m;
-import e.a.a.e.o;
-import e.a.a.e.p;
+import me.goldze.mvvmhabit.utils.ConvertUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.Formatter;
@@ -105,7 +105,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.http.NetworkUtil;
 
 import video.app.core.ad.TtAdFactory;
-import video.app.core.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 import video.app.core.event.AdLookEvent;
 import video.app.core.event.AdRewardCloseEvent;
 import video.app.core.event.BarrageCollectionEvent;
@@ -250,26 +250,26 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         }
         // The popup is centred horizontally on the anchor and raised 30 units above its top edge.
         // The event is then cleared so that it cannot show again.
-        commentPopup.showAsDropDown(view, view.getWidth() / 2, -view.getHeight() - i.a(30.0F), Gravity.CENTER);
-        b_4.commentPopEvent.setValue(null);
+        commentPopup.showAsDropDown(view, view.getWidth() / 2, -view.getHeight() - ConvertUtils.dp2px(30.0F), Gravity.CENTER);
+        viewModel.commentPopEvent.setValue(null);
     }
 
     public final void initRefresh() {
-        a_5.refreshLayout.g(true);
-        a_5.refreshLayout.h(false);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableRefresh(false);
         ClassicsFooter classicsFooter = new ClassicsFooter(this);
-        classicsFooter.a(12.0F);
-        a_5.refreshLayout.a(classicsFooter);
-        a_5.refreshLayout.a(new b.g.a.a.e.d_2() {
+        classicsFooter.setTextSizeTitle(12.0F);
+        binding.refreshLayout.setRefreshFooter(classicsFooter);
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(@NonNull b.g.a.a.a.j refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
             }
         });
-        a_5.refreshLayout.a(new b.g.a.a.e.b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull b.g.a.a.a.j refreshLayout) {
-                b_4.loadComments(false, videoId);
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                viewModel.loadComments(false, videoId);
             }
         });
     }
@@ -318,8 +318,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
                 if (videoList != null && videoList.size() > 0) {
 
-                    if (a_5.videoPlayer != null) {
-                        a_5.videoPlayer.setZenleRenState(View.VISIBLE);
+                    if (binding.videoPlayer != null) {
+                        binding.videoPlayer.setZenleRenState(View.VISIBLE);
                     }
                     if (videoController != null) {
                         videoController.q();
@@ -337,9 +337,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
             @Override
             public void onConnectFailed(String message) {
-                o.b(message);
-                if (a_5.videoPlayer != null) {
-                    a_5.videoPlayer.setZenleRenState(View.GONE);
+                ToastUtils.showLong(message);
+                if (binding.videoPlayer != null) {
+                    binding.videoPlayer.setZenleRenState(View.GONE);
                     videoController.w();
                 }
             }
@@ -355,9 +355,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
             @Override
             public void onPlayError(String message) {
-                o.b(message);
-                if (a_5.videoPlayer != null) {
-                    a_5.videoPlayer.setZenleRenState(View.GONE);
+                ToastUtils.showLong(message);
+                if (binding.videoPlayer != null) {
+                    binding.videoPlayer.setZenleRenState(View.GONE);
                     videoController.w();
                 }
             }
@@ -382,8 +382,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
             @Override
             public void onDisconnected() {
-                if (a_5.videoPlayer != null) {
-                    a_5.videoPlayer.setZenleRenState(View.GONE);
+                if (binding.videoPlayer != null) {
+                    binding.videoPlayer.setZenleRenState(View.GONE);
                     videoController.w();
                     if (zenlerenManager != null) {
                         LelinkSourceSDK.getInstance().stopPlay();
@@ -440,7 +440,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             public void onClick(View v) {
                 if (zenlerenManager != null) {
                     LelinkSourceSDK.getInstance().stopPlay();
-                    a_5.videoPlayer.setZenleRenState(View.GONE);
+                    binding.videoPlayer.setZenleRenState(View.GONE);
                     videoController.w();
                     zenlerenManager.disconnect(zenlerenServiceInfo);
                 }
@@ -485,7 +485,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         }
 
         zenlerenPopup = new ZenlerenDevicePopup(VideoPlayDetailActivity.this, this, zenlerenManager, uiHandler);
-        zenlerenPopup.showAtLocation(a_5.rootLayout, Gravity.RIGHT, 0, 0);
+        zenlerenPopup.showAtLocation(binding.rootLayout, Gravity.RIGHT, 0, 0);
         zenlerenPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -503,8 +503,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
                 if (videoList != null && videoList.size() > 0) {
 
-                    if (a_5.videoPlayer != null) {
-                        a_5.videoPlayer.setZenleRenState(View.VISIBLE);
+                    if (binding.videoPlayer != null) {
+                        binding.videoPlayer.setZenleRenState(View.VISIBLE);
                     }
                     if (videoController != null) {
                         videoController.q();
@@ -522,18 +522,18 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
             @Override
             public void onConnectFailed(String message) {
-                o.b(message);
+                ToastUtils.showLong(message);
                 zenlerenConnected = false;
-                if (a_5.videoPlayer != null) {
-                    a_5.videoPlayer.setZenleRenState(View.GONE);
+                if (binding.videoPlayer != null) {
+                    binding.videoPlayer.setZenleRenState(View.GONE);
                     videoController.w();
                 }
             }
 
             @Override
             public void onDisconnected() {
-                if (a_5.videoPlayer != null) {
-                    a_5.videoPlayer.setZenleRenState(View.GONE);
+                if (binding.videoPlayer != null) {
+                    binding.videoPlayer.setZenleRenState(View.GONE);
                     videoController.w();
                     if (zenlerenManager != null) {
                         LelinkSourceSDK.getInstance().stopPlay();
@@ -544,9 +544,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
             @Override
             public void onPlayError(String message) {
-                o.b(message);
-                if (a_5.videoPlayer != null) {
-                    a_5.videoPlayer.setZenleRenState(View.GONE);
+                ToastUtils.showLong(message);
+                if (binding.videoPlayer != null) {
+                    binding.videoPlayer.setZenleRenState(View.GONE);
                     videoController.w();
                 }
             }
@@ -597,7 +597,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     public boolean shareTriggered = false;
 
     public void insertVideoStay() {
-        if (videoDetail != null && !m.a(videoDetail.getVod_name())) {
+        if (videoDetail != null && !StringUtils.isEmpty(videoDetail.getVod_name())) {
             VideoStayTimeEntry videoStayTimeEntry = new VideoStayTimeEntry();
             videoStayTimeEntry.setId(videoId);
             videoStayTimeEntry.setName(videoDetail.getVod_name());
@@ -611,10 +611,10 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
      */
     public void enterLoadAd() {
         if (AccountUtils.getAdIntervalSwitch() == 0) {
-            loadAdPlay(false, false, this, a_5.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
+            loadAdPlay(false, false, this, binding.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
         } else {
             if (AccountUtils.getWatchTime() >= AccountUtils.getAdIntervalTime()) {
-                loadAdPlay(false, false, this, a_5.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
+                loadAdPlay(false, false, this, binding.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
             } else {
                 videoController.y();
             }
@@ -623,10 +623,10 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
     public void enterLoadAdNew() {
         if (AccountUtils.getAdIntervalSwitch() == 0) {
-            loadAdPlay(false, true, this, a_5.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
+            loadAdPlay(false, true, this, binding.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
         } else {
             if (AccountUtils.getWatchTime() >= AccountUtils.getAdIntervalTime()) {
-                loadAdPlay(false, true, this, a_5.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
+                loadAdPlay(false, true, this, binding.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
             } else {
                 videoController.y();
             }
@@ -672,7 +672,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                     }
                     nativeExpressAd = ads.get(0);
 
-                    bindAdListener(a_5.adContainer, adInfo);
+                    bindAdListener(binding.adContainer, adInfo);
                     nativeExpressAd.render();
                 }
             });
@@ -708,8 +708,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         nativeExpressAd.setDislikeCallback(this, new TTAdDislike.DislikeInteractionCallback() {
             @Override
             public void onSelected(int position, String value, boolean enforce) {
-                if (a_5.adContainer != null) {
-                    a_5.adContainer.removeAllViews();
+                if (binding.adContainer != null) {
+                    binding.adContainer.removeAllViews();
                 }
             }
 
@@ -730,13 +730,13 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         // The counter is incremented before the load, as in loadAdWx.
         AdNumShowDao.getInstance().updatePlayInfoTdNum(AdNumShowDao.getInstance().getNum(12) + 1);
         tdAdView = new TdNativeAd(this);
-        tdAdView.load(a_5.adContainer, adInfo);
+        tdAdView.load(binding.adContainer, adInfo);
         tdAdView.setListener(new TdFeedAdListener() {
             @Override
             public void onADClose() {
                 Log.i("appdev", "关闭onADClose");
-                a_5.adContainer.removeAllViews();
-                b_4.adVisible.set(false);
+                binding.adContainer.removeAllViews();
+                viewModel.adVisible.set(false);
             }
 
             @Override
@@ -746,7 +746,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
             @Override
             public void onAdShow() {
-                b_4.adVisible.set(true);
+                viewModel.adVisible.set(true);
             }
 
             @Override
@@ -771,9 +771,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             public void onAdCached(MQNativeAd mqAdItem) {
                 Log.i("appdev", "信息流广告缓存成功");
                 View view = mqAdItem.getADView();
-                a_5.adContainer.removeAllViews();
-                a_5.adContainer.addView(view);
-                b_4.adVisible.set(true);
+                binding.adContainer.removeAllViews();
+                binding.adContainer.addView(view);
+                viewModel.adVisible.set(true);
             }
 
             @Override
@@ -783,8 +783,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
             @Override
             public void onAdClose() {
-                a_5.adContainer.removeAllViews();
-                b_4.adVisible.set(false);
+                binding.adContainer.removeAllViews();
+                viewModel.adVisible.set(false);
             }
 
             @Override
@@ -804,7 +804,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
             @Override
             public void onAdShow() {
-                b_4.adVisible.set(true);
+                viewModel.adVisible.set(true);
                 Log.i("appdev", "信息流广告-展示");
             }
         });
@@ -821,20 +821,20 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             // on through y().
             if (System.currentTimeMillis() - lastStartTime + AccountUtils.getWatchTime() >= AccountUtils.getAdIntervalTime()) {
                 // No second reward ad is started while the overlay is already showing.
-                if (a_5.videoPlayer.getAdRewardVisibilty()) {
+                if (binding.videoPlayer.getAdRewardVisibilty()) {
                     return;
                 }
-                loadAdPlay(false, false, this, a_5.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
+                loadAdPlay(false, false, this, binding.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
             } else {
                 clearAd();
                 videoController.y();
 
             }
         } else {
-            if (a_5.videoPlayer.getAdRewardVisibilty()) {
+            if (binding.videoPlayer.getAdRewardVisibilty()) {
                 return;
             }
-            loadAdPlay(false, false, this, a_5.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
+            loadAdPlay(false, false, this, binding.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
         }
     }
 
@@ -845,13 +845,13 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     public void selectLoadAdNew() {
         if (AccountUtils.getAdIntervalSwitch() != 0) {
             if (System.currentTimeMillis() - lastStartTime + AccountUtils.getWatchTime() >= AccountUtils.getAdIntervalTime()) {
-                loadAdPlay(false, true, this, a_5.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
+                loadAdPlay(false, true, this, binding.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
             } else {
                 clearAd();
                 videoController.y();
             }
         } else {
-            loadAdPlay(false, true, this, a_5.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
+            loadAdPlay(false, true, this, binding.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
         }
     }
 
@@ -861,12 +861,12 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
      */
     public void noChangeAd() {
         if (AccountUtils.getAdPlayType() == 1) {
-            if (a_5.videoPlayer.getAdRewardVisibilty()) {
+            if (binding.videoPlayer.getAdRewardVisibilty()) {
                 return;
             }
-            loadAdPlay(false, false, VideoPlayDetailActivity.this, a_5.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
+            loadAdPlay(false, false, VideoPlayDetailActivity.this, binding.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
         } else {
-            loadAdPlay(false, true, this, a_5.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
+            loadAdPlay(false, true, this, binding.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
         }
     }
 
@@ -875,7 +875,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
      * does not destroy them twice.
      */
     public void clearAd() {
-        if (a_5.videoPlayer.getAdRewardVisibilty()) {
+        if (binding.videoPlayer.getAdRewardVisibilty()) {
             if (csjAd != null) {
                 csjAd.destroy();
                 csjAd = null;
@@ -888,7 +888,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 rewardAdLoader.onDestroy();
                 rewardAdLoader = null;
             }
-            a_5.videoPlayer.a(View.GONE);
+            binding.videoPlayer.a(View.GONE);
         }
     }
 
@@ -933,7 +933,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
     @Override
     public VideoPlayDetailViewModel initViewModel() {
-        return new VideoPlayDetailViewModel(BaseApplication.getInstance(), RepositoryProvider.provide());
+        return new VideoPlayDetailViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     @Override
@@ -951,7 +951,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     public void initData() {
         super.initData();
 
-        if (m.a(AccountUtils.getToken())) {
+        if (StringUtils.isEmpty(AccountUtils.getToken())) {
             ReportUtils.requestToken("");
         }
         videoId = getIntent().getIntExtra("id", 0);
@@ -982,34 +982,34 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         barrageHorizontalImage.setOnClickListener(this);
         barrageWriteHorizontalImage.setOnClickListener(this);
         moreImage.setOnClickListener(this);
-        Glide.with(this).load(R.drawable.ic_is_loading).into(a_5.loadingImage);
+        Glide.with(this).load(R.drawable.ic_is_loading).into(binding.loadingImage);
 
-        commentItemBinding = DataBindingUtil.inflate(LayoutInflater.from(p.getContext()), R.layout.pop_layout_video_comment_item, null, false);
+        commentItemBinding = DataBindingUtil.inflate(LayoutInflater.from(Utils.getContext()), R.layout.pop_layout_video_comment_item, null, false);
 
-        commentItemBinding.setViewModel(b_4);
+        commentItemBinding.setViewModel(viewModel);
 
-        if (!m.a(AccountUtils.getAvatar())) {
-            ImageLoader.loadImage(this, AccountUtils.getAvatar(), R.drawable.ic_mine_head_default, R.drawable.ic_mine_head_default, a_5.avatarImage, false);
+        if (!StringUtils.isEmpty(AccountUtils.getAvatar())) {
+            ImageLoader.loadImage(this, AccountUtils.getAvatar(), R.drawable.ic_mine_head_default, R.drawable.ic_mine_head_default, binding.avatarImage, false);
         } else {
-            a_5.avatarImage.setImageResource(R.drawable.ic_mine_head_default);
+            binding.avatarImage.setImageResource(R.drawable.ic_mine_head_default);
         }
 
         tvAndComicAdapter = new TvAndComicAdapter(this);
-        a_5.tvRecycler.setAdapter(tvAndComicAdapter);
+        binding.tvRecycler.setAdapter(tvAndComicAdapter);
         varietyAdapter = new VarietyAdapter(this);
-        a_5.varietyRecycler.setAdapter(varietyAdapter);
+        binding.varietyRecycler.setAdapter(varietyAdapter);
         commentAdapter = new CommentListAdapter(this);
-        a_5.commentRecycler.setAdapter(commentAdapter);
+        binding.commentRecycler.setAdapter(commentAdapter);
 
         setSharePop();
 
         initPlayer();
 
-        a_5.scrollView.setScrollViewListener(new ScrollViewListener() {
+        binding.scrollView.setScrollViewListener(new ScrollViewListener() {
             @Override
             public void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldx, int oldy) {
-                if (b_4.showShareTip.get() && ScoreFormatter.isViewVisible(a_5.playerContainer, true)) {
-                    b_4.showShareTip.set(false);
+                if (viewModel.showShareTip.get() && ScoreFormatter.isViewVisible(binding.playerContainer, true)) {
+                    viewModel.showShareTip.set(false);
                 }
             }
         });
@@ -1026,7 +1026,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
         //进入获取视频详情
         String time = System.currentTimeMillis() + "";
-        b_4.loadVideoDetail(videoId, time, "");
+        viewModel.loadVideoDetail(videoId, time, "");
 
         loadAdInfo();
 
@@ -1061,7 +1061,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         builder.a(new a.a.a.b.g_2() {
             @Override
             public void b(int max, int progress) {
-                a_5.videoPlayer.getGestureBrightnessLayout().setVisibility(View.VISIBLE);
+                binding.videoPlayer.getGestureBrightnessLayout().setVisibility(View.VISIBLE);
                 brightnessProgress.setMax(max);
                 brightnessProgress.setProgress(progress);
             }
@@ -1070,7 +1070,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         builder.a(new j() {
             @Override
             public void a(int max, int progress) {
-                a_5.videoPlayer.getGestureAudioLayout().setVisibility(View.VISIBLE);
+                binding.videoPlayer.getGestureAudioLayout().setVisibility(View.VISIBLE);
                 audioProgress.setMax(max);
                 audioProgress.setProgress(progress);
             }
@@ -1079,7 +1079,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         builder.a(new a.a.a.b.h_2() {
             @Override
             public void a(int duration) {
-                a_5.videoPlayer.getGestureFastForwardLayout().setVisibility(View.VISIBLE);
+                binding.videoPlayer.getGestureFastForwardLayout().setVisibility(View.VISIBLE);
                 Glide.with(VideoPlayDetailActivity.this).load(R.drawable.ic_video_fast).into(fastForwardImage);
                 videoController.a(2.0f, 1.0f);
             }
@@ -1096,21 +1096,21 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     public void initViewObservable() {
         super.initViewObservable();
 
-        b_4.reloadDetailEvent.observe(this, aVoid -> {
+        viewModel.reloadDetailEvent.observe(this, aVoid -> {
             String time = System.currentTimeMillis() + "";
-            b_4.loadVideoDetail(videoId, time, "");
+            viewModel.loadVideoDetail(videoId, time, "");
 
         });
 
-        b_4.finishEvent.observe(this, aVoid -> finish());
+        viewModel.finishEvent.observe(this, aVoid -> finish());
 
-        b_4.finishRefreshEvent.observe(this, aVoid -> a_5.refreshLayout.b());
+        viewModel.finishRefreshEvent.observe(this, aVoid -> binding.refreshLayout.finishLoadMore());
 
-        b_4.finishLoadMoreEvent.observe(this, aVoid -> a_5.refreshLayout.c());
+        viewModel.finishLoadMoreEvent.observe(this, aVoid -> binding.refreshLayout.finishLoadMoreWithNoMoreData());
 
-        b_4.scrollBottomEvent.observe(this, aVoid -> a_5.scrollView.post(() -> a_5.scrollView.fullScroll(ScrollView.FOCUS_DOWN)));
+        viewModel.scrollBottomEvent.observe(this, aVoid -> binding.scrollView.post(() -> binding.scrollView.fullScroll(ScrollView.FOCUS_DOWN)));
 
-        a(e.a.a.c.b_2.a().a(VideoUpdateEvent.class).subscribe(videoUpdateEvent -> {
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(VideoUpdateEvent.class).subscribe(videoUpdateEvent -> {
             Bundle bundle = new Bundle();
             bundle.putInt("id", videoUpdateEvent.getId());
             // The activity relaunches itself with the new id and finishes, instead of reloading in
@@ -1119,10 +1119,10 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             finish();
         }));
 
-        b_4.openVideoEvent.observe(this, aVoid -> {
+        viewModel.openVideoEvent.observe(this, aVoid -> {
             // While casting is connected, leaving the page first shows a confirmation dialog.
             // Types 3, 4 and 5 tell loadOutDialog where to go afterwards.
-            if (a_5.videoPlayer != null && a_5.videoPlayer.getZenleRenVisibilty() && zenlerenConnected) {
+            if (binding.videoPlayer != null && binding.videoPlayer.getZenleRenVisibilty() && zenlerenConnected) {
                 loadOutDialog(3, aVoid);
             } else {
                 // Debounces double taps so that two detail pages are not stacked.
@@ -1135,8 +1135,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
             }
         });
-        b_4.openSpecialEvent.observe(this, aVoid -> {
-            if (a_5.videoPlayer != null && a_5.videoPlayer.getZenleRenVisibilty() && zenlerenConnected) {
+        viewModel.openSpecialEvent.observe(this, aVoid -> {
+            if (binding.videoPlayer != null && binding.videoPlayer.getZenleRenVisibilty() && zenlerenConnected) {
                 loadOutDialog(4, aVoid);
             } else {
                 if (!ScoreFormatter.isFastClick()) {
@@ -1147,50 +1147,50 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 }
             }
         });
-        b_4.openUploaderEvent.observe(this, aVoid -> {
-            if (a_5.videoPlayer != null && a_5.videoPlayer.getZenleRenVisibilty() && zenlerenConnected) {
+        viewModel.openUploaderEvent.observe(this, aVoid -> {
+            if (binding.videoPlayer != null && binding.videoPlayer.getZenleRenVisibilty() && zenlerenConnected) {
                 loadOutDialog(5, 0);
             } else {
                 Bundle bundle = new Bundle();
-                bundle.putInt("id", b_4.uploaderId);
-                bundle.putString("uploadNickName", b_4.uploaderNickName.get());
-                bundle.putString("uploadHeadUrl", b_4.uploaderHeadUrl.get());
+                bundle.putInt("id", viewModel.uploaderId);
+                bundle.putString("uploadNickName", viewModel.uploaderNickName.get());
+                bundle.putString("uploadHeadUrl", viewModel.uploaderHeadUrl.get());
                 startActivity(UploadVideoActivity.class, bundle);
             }
         });
 
-        b_4.getVideoInfoEvent().observe(this, aVoid -> {
+        viewModel.getVideoInfoEvent().observe(this, aVoid -> {
             if (tvPopup == null) {
                 tvPopup = new VideoInfoPopup(this, this, videoDetail);
             }
-            tvPopup.showAsDropDown(a_5.videoPlayer);
+            tvPopup.showAsDropDown(binding.videoPlayer);
         });
 
-        b_4.getEpisodeListEvent().observe(this, aVoid -> {
+        viewModel.getEpisodeListEvent().observe(this, aVoid -> {
             if (videoList != null) {
-                episodeListPopup = new VideoSetPopup(this, videoList, b_4.currentPosition.get());
-                episodeListPopup.showAsDropDown(a_5.videoPlayer);
+                episodeListPopup = new VideoSetPopup(this, videoList, viewModel.currentPosition.get());
+                episodeListPopup.showAsDropDown(binding.videoPlayer);
             }
         });
 
-        b_4.getVarietyListEvent().observe(this, aVoid -> {
+        viewModel.getVarietyListEvent().observe(this, aVoid -> {
             if (videoList != null) {
-                coverPopup = new VarietyListPopup(this, videoList, videoDetail.getCoverUrl(), videoDetail.getVod_name(), b_4.currentPosition.get());
-                coverPopup.showAsDropDown(a_5.videoPlayer);
+                coverPopup = new VarietyListPopup(this, videoList, videoDetail.getCoverUrl(), videoDetail.getVod_name(), viewModel.currentPosition.get());
+                coverPopup.showAsDropDown(binding.videoPlayer);
             }
         });
 
-        b_4.videoDetailEvent.observe(this, recommandVideosEntity -> {
+        viewModel.videoDetailEvent.observe(this, recommandVideosEntity -> {
             videoDetail = recommandVideosEntity;
             bindVideoDetail(recommandVideosEntity);
         });
 
-        b_4.switchEpisodeEvent.observe(this, integer -> {
+        viewModel.switchEpisodeEvent.observe(this, integer -> {
             Log.i("appdev", "打开某个视频：" + integer);
             // Any active cast session is stopped before switching, so the remote device does not
             // keep playing the old episode.
-            if (a_5.videoPlayer.getZenleRenVisibilty()) {
-                a_5.videoPlayer.setZenleRenState(View.GONE);
+            if (binding.videoPlayer.getZenleRenVisibilty()) {
+                binding.videoPlayer.setZenleRenState(View.GONE);
                 if (zenlerenManager != null) {
                     LelinkSourceSDK.getInstance().stopPlay();
                     if (zenlerenServiceInfo != null) {
@@ -1208,17 +1208,17 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             videoController.u();
             videoController.a(videoList.get(currentIndex).getVod_url());
             videoController.b(0);
-            a_5.videoPlayer.b(View.GONE);
+            binding.videoPlayer.b(View.GONE);
 
             shareTriggered = false;
 
-            b_4.currentPosition.set(currentIndex);
+            viewModel.currentPosition.set(currentIndex);
 
-            b_4.selectEpisode(videoDetail.getType_pid(), currentIndex);
+            viewModel.selectEpisode(videoDetail.getType_pid(), currentIndex);
 
-            a_5.videoPlayer.setTitle(videoDetail.getVod_name() + " " + videoList.get(currentIndex).getTitle());
+            binding.videoPlayer.setTitle(videoDetail.getVod_name() + " " + videoList.get(currentIndex).getTitle());
 
-            b_4.loadBarrage(videoId, videoList.get(currentIndex).getCollection());
+            viewModel.loadBarrage(videoId, videoList.get(currentIndex).getCollection());
 
             // The order of checks matters: a shared video with sharing on skips ads entirely. Then
             // VIP status, the play limit, or an ad already watched for this videoId+collection
@@ -1246,80 +1246,80 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             }
         });
 
-        b_4.scrollEpisodeEvent.observe(this, integer -> {
+        viewModel.scrollEpisodeEvent.observe(this, integer -> {
             if (videoDetail != null) {
                 //综艺
                 if (videoDetail.getType_pid() == 3) {
-                    a_5.varietyRecycler.scrollToPosition(integer);
+                    binding.varietyRecycler.scrollToPosition(integer);
                 } else if (videoDetail.getType_pid() == 1 || videoDetail.getType_pid() == 2 || videoDetail.getType_pid() == 4) {
                     //电影、电视剧、动漫
-                    a_5.tvRecycler.scrollToPosition(integer);
+                    binding.tvRecycler.scrollToPosition(integer);
                 }
             }
         });
 
-        a(e.a.a.c.b_2.a().a(EpisodeSelectEvent.class).subscribe(episodeSelectEvent -> {
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(EpisodeSelectEvent.class).subscribe(episodeSelectEvent -> {
             if (videoDetail != null) {
                 //综艺
                 if (videoDetail.getType_pid() == 3) {
-                    b_4.selectVarietyEpisode(episodeSelectEvent.position);
-                    a_5.varietyRecycler.scrollToPosition(episodeSelectEvent.position);
+                    viewModel.selectVarietyEpisode(episodeSelectEvent.position);
+                    binding.varietyRecycler.scrollToPosition(episodeSelectEvent.position);
                 } else if (videoDetail.getType_pid() == 1 || videoDetail.getType_pid() == 2 || videoDetail.getType_pid() == 4) {
                     //电影、电视剧、动漫
-                    b_4.selectTvEpisode(episodeSelectEvent.position);
-                    a_5.tvRecycler.scrollToPosition(episodeSelectEvent.position);
+                    viewModel.selectTvEpisode(episodeSelectEvent.position);
+                    binding.tvRecycler.scrollToPosition(episodeSelectEvent.position);
                 }
             }
         }));
 
-        a(e.a.a.c.b_2.a().a(AdLookEvent.class).subscribe(adLookEvent -> {
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(AdLookEvent.class).subscribe(adLookEvent -> {
             // Watching a reward ad restarts the interval clock and records the ad for this
             // videoId+collection, so this episode is not asked again.
             lastStartTime = System.currentTimeMillis();
             VideoAdLookDao.getInstance().insertVideoAd("" + videoId + collection);
         }));
 
-        a(e.a.a.c.b_2.a().a(BarrageCollectionEvent.class).subscribe(barrageCollectionEvent -> b_4.loadBarrage(videoId, barrageCollectionEvent.collection)));
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(BarrageCollectionEvent.class).subscribe(barrageCollectionEvent -> viewModel.loadBarrage(videoId, barrageCollectionEvent.collection)));
 
-        b_4.feedbackEvent.observe(this, aVoid -> {
+        viewModel.feedbackEvent.observe(this, aVoid -> {
             if (videoDetail != null && videoList.size() > 0) {
                 feedbackPopup = new FeedbackPopup(this, videoDetail, videoList.get(currentIndex).getTitle());
-                feedbackPopup.showAtLocation(a_5.rootLayout, Gravity.NO_GRAVITY, 0, 0);
+                feedbackPopup.showAtLocation(binding.rootLayout, Gravity.NO_GRAVITY, 0, 0);
                 feedbackPopup.setSubmitListener(new FeedbackSubmitListener(this));
             }
         });
 
-        b_4.selectEpisodeEvent.observe(this, aVoid -> {
+        viewModel.selectEpisodeEvent.observe(this, aVoid -> {
             if (videoDetail != null && videoList != null && videoList.size() > 0) {
                 //电视剧动漫
                 if (videoDetail.getType_pid() == 2 || videoDetail.getType_pid() == 4) {
-                    dramaPopup = new TvSetNumPopup(this, this, videoList, b_4.currentPosition.get(), videoDetail, b_4);
-                    dramaPopup.showAsDropDown(a_5.videoPlayer);
+                    dramaPopup = new TvSetNumPopup(this, this, videoList, viewModel.currentPosition.get(), videoDetail, viewModel);
+                    dramaPopup.showAsDropDown(binding.videoPlayer);
                 } else if (videoDetail.getType_pid() == 3) {
                     //综艺
-                    typePopup = new VarietySetNumPopup(this, this, videoList, videoDetail.getCoverUrl(), b_4.currentPosition.get(), videoDetail, b_4);
-                    typePopup.showAsDropDown(a_5.videoPlayer);
+                    typePopup = new VarietySetNumPopup(this, this, videoList, videoDetail.getCoverUrl(), viewModel.currentPosition.get(), videoDetail, viewModel);
+                    typePopup.showAsDropDown(binding.videoPlayer);
                 } else if (videoDetail.getType_pid() == 1 || videoDetail.getType_pid() == 23) {
                     //电影纪录片
-                    categoryPopup = new MovieSelectPopup(this, this, videoList, videoDetail, b_4);
-                    categoryPopup.showAsDropDown(a_5.videoPlayer);
+                    categoryPopup = new MovieSelectPopup(this, this, videoList, videoDetail, viewModel);
+                    categoryPopup.showAsDropDown(binding.videoPlayer);
                 }
             }
         });
-        b_4.collectEvent.observe(this, aVoid -> {
+        viewModel.collectEvent.observe(this, aVoid -> {
             if (AccountUtils.getLoginStatus() == 0) {
                 startActivity(LoginActivity.class);
             } else {
-                if (!b_4.collected.get()) {
-                    b_4.collected.set(true);
-                    b_4.collectDrawable.set(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.ic_video_collection_select));
-                    b_4.addCollection(videoId, videoDetail.getType_pid(), videoDetail.getType_id());
+                if (!viewModel.collected.get()) {
+                    viewModel.collected.set(true);
+                    viewModel.collectDrawable.set(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.ic_video_collection_select));
+                    viewModel.addCollection(videoId, videoDetail.getType_pid(), videoDetail.getType_id());
                 } else {
-                    o.a("可在我的页面中取消收藏");
+                    ToastUtils.showShort("可在我的页面中取消收藏");
                 }
             }
         });
-        b_4.shareEvent.observe(this, aVoid -> {
+        viewModel.shareEvent.observe(this, aVoid -> {
             if (shareDialog == null) {
                 shareHelper = new LoadingPopup(this);
                 int shareWidth = getWindowManager().getDefaultDisplay().getWidth();
@@ -1328,54 +1328,54 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             }
             shareDialog.show();
         });
-        b_4.updateEvent.observe(this, aVoid -> {
+        viewModel.updateEvent.observe(this, aVoid -> {
             updatePopup = new VideoUpdatePopup(this, this, videoId, collection);
-            updatePopup.showAtLocation(a_5.videoPlayer, Gravity.NO_GRAVITY, 0, 0);
+            updatePopup.showAtLocation(binding.videoPlayer, Gravity.NO_GRAVITY, 0, 0);
         });
-        b_4.sortAscEvent.observe(this, view -> {
+        viewModel.sortAscEvent.observe(this, view -> {
             // Green marks the active sort order. Tapping the active one does nothing. Otherwise
             // sort 2 (ascending) or 1 (descending) is set and comments reload from the first page.
-            if (a_5.sortAscText.getCurrentTextColor() != ContextCompat.getColor(this, R.color.color_42BD56)) {
-                a_5.refreshLayout.i(false);
+            if (binding.sortAscText.getCurrentTextColor() != ContextCompat.getColor(this, R.color.color_42BD56)) {
+                binding.refreshLayout.setNoMoreData(false);
 
-                b_4.commentSort = 2;
-                a_5.sortAscText.setTextColor(getResources().getColor(R.color.color_42BD56));
-                a_5.sortDescText.setTextColor(getResources().getColor(R.color.color_999999));
-                b_4.loadComments(true, videoId);
+                viewModel.commentSort = 2;
+                binding.sortAscText.setTextColor(getResources().getColor(R.color.color_42BD56));
+                binding.sortDescText.setTextColor(getResources().getColor(R.color.color_999999));
+                viewModel.loadComments(true, videoId);
             }
         });
 
-        b_4.sortDescEvent.observe(this, view -> {
-            if (a_5.sortDescText.getCurrentTextColor() != ContextCompat.getColor(this, R.color.color_42BD56)) {
-                a_5.refreshLayout.i(false);
+        viewModel.sortDescEvent.observe(this, view -> {
+            if (binding.sortDescText.getCurrentTextColor() != ContextCompat.getColor(this, R.color.color_42BD56)) {
+                binding.refreshLayout.setNoMoreData(false);
 
-                b_4.commentSort = 1;
-                a_5.sortAscText.setTextColor(getResources().getColor(R.color.color_999999));
-                a_5.sortDescText.setTextColor(getResources().getColor(R.color.color_42BD56));
-                b_4.loadComments(true, videoId);
+                viewModel.commentSort = 1;
+                binding.sortAscText.setTextColor(getResources().getColor(R.color.color_999999));
+                binding.sortDescText.setTextColor(getResources().getColor(R.color.color_42BD56));
+                viewModel.loadComments(true, videoId);
             }
         });
 
-        a(e.a.a.c.b_2.a().a(CommentLikeEvent.class).subscribe(commentLikeEvent -> {
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(CommentLikeEvent.class).subscribe(commentLikeEvent -> {
             if (commentLikeEvent.type == 1) {
-                b_4.likeComment(commentLikeEvent.comment, 1);
+                viewModel.likeComment(commentLikeEvent.comment, 1);
             } else {
-                b_4.likeComment(commentLikeEvent.comment);
+                viewModel.likeComment(commentLikeEvent.comment);
             }
         }));
 
 
-        b_4.commentPopEvent.observe(this, view -> {
+        viewModel.commentPopEvent.observe(this, view -> {
             if (view == null) return;
             showCommentPopup(view);
         });
-        b_4.dismissCommentPopEvent.observe(this, aVoid -> {
+        viewModel.dismissCommentPopEvent.observe(this, aVoid -> {
             if (commentPopup != null) {
                 commentPopup.dismiss();
             }
         });
-        b_4.refreshCommentEvent.observe(this, aVoid -> b_4.loadComments(true, videoId));
-        b_4.commentEvent.observe(this, aVoid -> {
+        viewModel.refreshCommentEvent.observe(this, aVoid -> viewModel.loadComments(true, videoId));
+        viewModel.commentEvent.observe(this, aVoid -> {
             if (AccountUtils.getLoginStatus() == 0) {
                 startActivity(LoginActivity.class);
             } else {
@@ -1385,7 +1385,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 commentDialog.setOnSendListener(new CommentSendListener(this));
             }
         });
-        b_4.replyCommentEvent.observe(this, entry -> {
+        viewModel.replyCommentEvent.observe(this, entry -> {
             if (AccountUtils.getLoginStatus() == 0) {
                 startActivity(LoginActivity.class);
             } else {
@@ -1395,7 +1395,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 commentDialog.setOnSendListener(new ReplySendListener(this, entry));
             }
         });
-        b_4.replyReplyEvent.observe(this, entry -> {
+        viewModel.replyReplyEvent.observe(this, entry -> {
             if (AccountUtils.getLoginStatus() == 0) {
                 startActivity(LoginActivity.class);
             } else {
@@ -1406,17 +1406,17 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             }
         });
 
-        a(e.a.a.c.b_2.a().a(LoginSuccessEvent.class).subscribe(loginSuccessEvent -> {
-            if (!m.a(AccountUtils.getAvatar())) {
-                ImageLoader.loadImage(this, AccountUtils.getAvatar(), R.drawable.ic_mine_head_default, R.drawable.ic_mine_head_default, a_5.avatarImage, false);
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(LoginSuccessEvent.class).subscribe(loginSuccessEvent -> {
+            if (!StringUtils.isEmpty(AccountUtils.getAvatar())) {
+                ImageLoader.loadImage(this, AccountUtils.getAvatar(), R.drawable.ic_mine_head_default, R.drawable.ic_mine_head_default, binding.avatarImage, false);
             } else {
-                a_5.avatarImage.setImageResource(R.drawable.ic_mine_head_default);
+                binding.avatarImage.setImageResource(R.drawable.ic_mine_head_default);
             }
         }));
 
         // Any existing barrage view is released before initBarrage looks it up again and
         // reconfigures it with the new list.
-        b_4.barrageListEvent.observe(this, danmakuBeans -> {
+        viewModel.barrageListEvent.observe(this, danmakuBeans -> {
             if (danmakuView != null) {
                 danmakuView.release();
                 danmakuView = null;
@@ -1425,14 +1425,14 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 initBarrage(danmakuBeans);
             }
         });
-        b_4.sendBarrageEvent.observe(this, s -> {
+        viewModel.sendBarrageEvent.observe(this, s -> {
             // The 50 ms offset places the user's own barrage just after the current position. Type
             // 2 gives it the highlight colour.
             addDanmaku(true, s, videoController.c() + 50, 2);
         });
-        a(e.a.a.c.b_2.a().a(AdRewardCloseEvent.class).subscribe(adRewardCloseEvent -> {
-            if (a_5.videoPlayer.getAdRewardVisibilty()) {
-                a_5.videoPlayer.a(View.GONE);
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(AdRewardCloseEvent.class).subscribe(adRewardCloseEvent -> {
+            if (binding.videoPlayer.getAdRewardVisibilty()) {
+                binding.videoPlayer.a(View.GONE);
                 if (videoController != null) {
                     videoController.y();
                 }
@@ -1440,13 +1440,13 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             }
         }));
 
-        a(e.a.a.c.b_2.a().a(ResumePlayEvent.class).subscribe(resumePlayEvent -> {
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(ResumePlayEvent.class).subscribe(resumePlayEvent -> {
             if (videoController != null) {
                 videoController.y();
             }
         }));
-        b_4.shareDataEvent.observe(this, videoShareDataEntry -> shareData = videoShareDataEntry);
-        b_4.openUrlEvent.observe(this, s -> {
+        viewModel.shareDataEvent.observe(this, videoShareDataEntry -> shareData = videoShareDataEntry);
+        viewModel.openUrlEvent.observe(this, s -> {
             UrlRouter.open(this, s);
         });
     }
@@ -1506,9 +1506,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                     startActivityForResult(SpecialDetailNewActivity.class, bundle, 10000);
                 } else if (type == 5) {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("id", b_4.uploaderId);
-                    bundle.putString("uploadNickName", b_4.uploaderNickName.get());
-                    bundle.putString("uploadHeadUrl", b_4.uploaderHeadUrl.get());
+                    bundle.putInt("id", viewModel.uploaderId);
+                    bundle.putString("uploadNickName", viewModel.uploaderNickName.get());
+                    bundle.putString("uploadHeadUrl", viewModel.uploaderHeadUrl.get());
                     startActivityForResult(UploadVideoActivity.class, bundle, 10000);
                 }
             }
@@ -1522,9 +1522,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         // Request code 10000 is only used by loadOutDialog, after a cast has been ended. On
         // return, the cast overlay is hidden and local playback is resumed through w().
         if (requestCode == 10000) {
-            if (a_5.videoPlayer != null) {
-                if (a_5.videoPlayer.getZenleRenVisibilty()) {
-                    a_5.videoPlayer.setZenleRenState(View.GONE);
+            if (binding.videoPlayer != null) {
+                if (binding.videoPlayer.getZenleRenVisibilty()) {
+                    binding.videoPlayer.setZenleRenState(View.GONE);
                 }
 
                 if (videoController != null) {
@@ -1538,7 +1538,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_back:
-                if (a_5.videoPlayer != null && a_5.videoPlayer.getZenleRenVisibilty() && zenlerenConnected) {
+                if (binding.videoPlayer != null && binding.videoPlayer.getZenleRenVisibilty() && zenlerenConnected) {
                     loadOutDialog(2, 0);
                     return;
                 }
@@ -1584,7 +1584,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                     // Barrage is loaded the first time it is turned on in landscape, if bottom
                     // loading has not already done so.
                     if (!hasReportedPlay) {
-                        b_4.loadBarrage(videoId, collection);
+                        viewModel.loadBarrage(videoId, collection);
                         hasReportedPlay = true;
                     }
                     barrageHorizontalImage.setImageResource(R.drawable.ic_video_detail_danmu_open);
@@ -1606,7 +1606,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                     public void onSend(String content) {
                         if (videoController != null) {
                             barrageHorizontalDialog.dismiss();
-                            b_4.sendBarrage(videoId, collection, content, videoController.c());
+                            viewModel.sendBarrage(videoId, collection, content, videoController.c());
                         }
                     }
                 });
@@ -1617,14 +1617,14 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 }
                 break;
             case R.id.iv_video_more:
-                morePopup = new VideoMorePopup(this, this, videoDetail, b_4, a_5.videoPlayer, pipPopup, collection, videoList.get(currentIndex).getTitle());
-                morePopup.showAtLocation(a_5.rootLayout, Gravity.RIGHT, 0, 0);
+                morePopup = new VideoMorePopup(this, this, videoDetail, viewModel, binding.videoPlayer, pipPopup, collection, videoList.get(currentIndex).getTitle());
+                morePopup.showAtLocation(binding.rootLayout, Gravity.RIGHT, 0, 0);
                 break;
             case R.id.rl_speed:
                 if (speedPopup == null) {
                     speedPopup = new SpeedPopup(this, videoController, speedText);
                 }
-                speedPopup.showAtLocation(a_5.rootLayout, Gravity.RIGHT, 0, 0);
+                speedPopup.showAtLocation(binding.rootLayout, Gravity.RIGHT, 0, 0);
                 break;
             case R.id.tv_barrage:
                 barrageDialog = new BarrageDialog(this, this);
@@ -1648,7 +1648,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                     public void onSend(String content) {
                         if (videoController != null) {
                             barrageDialog.dismiss();
-                            b_4.sendBarrage(videoId, collection, content, videoController.c());
+                            viewModel.sendBarrage(videoId, collection, content, videoController.c());
                         }
                     }
                 });
@@ -1656,11 +1656,11 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             case R.id.tv_set_num:
                 if (videoList != null) {
                     if (videoDetail.getType_pid() == 1 || videoDetail.getType_pid() == 2 || videoDetail.getType_pid() == 4 || videoDetail.getType_pid() == 23) {
-                        episodePopup = new TvEpisodePopup(this, videoList, b_4.currentPosition.get());
-                        episodePopup.showAtLocation(a_5.contentLayout, Gravity.RIGHT, 0, 0);
+                        episodePopup = new TvEpisodePopup(this, videoList, viewModel.currentPosition.get());
+                        episodePopup.showAtLocation(binding.contentLayout, Gravity.RIGHT, 0, 0);
                     } else if (videoDetail.getType_pid() == 3) {
-                        setNumPopup = new VarietyEpisodePopup(this, videoList, videoDetail.getCoverUrl(), videoDetail.getVod_name(), b_4.currentPosition.get());
-                        setNumPopup.showAtLocation(a_5.contentLayout, Gravity.RIGHT, 0, 0);
+                        setNumPopup = new VarietyEpisodePopup(this, videoList, videoDetail.getCoverUrl(), videoDetail.getVod_name(), viewModel.currentPosition.get());
+                        setNumPopup.showAtLocation(binding.contentLayout, Gravity.RIGHT, 0, 0);
                     }
                 }
                 break;
@@ -1730,7 +1730,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 uiHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        for (int i = 0; i < list.size(); i++) {
+                        for (int i = 0; ConvertUtils < list.size(); i++) {
                             addDanmaku(true, list.get(i).getContent(), list.get(i).getSend_time() * 1000, 1);
                         }
                     }
@@ -1770,7 +1770,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     }
 
     public void insertVideoShare() {
-        if (videoDetail != null && !m.a(videoDetail.getVod_name())) {
+        if (videoDetail != null && !StringUtils.isEmpty(videoDetail.getVod_name())) {
             VideoShareEntry videoShareEntry = new VideoShareEntry();
             videoShareEntry.setId(videoId);
             videoShareEntry.setName(videoDetail.getVod_name());
@@ -1781,7 +1781,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     public void loadVideoNext() {
         if (videoList != null && videoList.size() > 0) {
             if (currentIndex >= videoList.size() - 1) {
-                o.a("已经播放到最后一集");
+                ToastUtils.showShort("已经播放到最后一集");
             } else {
                 autoNextFlag = true;
                 currentIndex++;
@@ -1790,16 +1790,16 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 videoController.u();
                 videoController.a(videoList.get(currentIndex).getVod_url());
                 videoController.b(0);
-                a_5.videoPlayer.b(View.GONE);
+                binding.videoPlayer.b(View.GONE);
 
                 shareTriggered = false;
-                b_4.currentPosition.set(currentIndex);
+                viewModel.currentPosition.set(currentIndex);
 
-                b_4.selectEpisode(videoDetail.getType_pid(), currentIndex);
+                viewModel.selectEpisode(videoDetail.getType_pid(), currentIndex);
 
-                a_5.videoPlayer.setTitle(videoDetail.getVod_name() + " " + videoList.get(currentIndex).getTitle());
+                binding.videoPlayer.setTitle(videoDetail.getVod_name() + " " + videoList.get(currentIndex).getTitle());
 
-                b_4.loadBarrage(videoId, videoList.get(currentIndex).getCollection());
+                viewModel.loadBarrage(videoId, videoList.get(currentIndex).getCollection());
 
                 if (videoDetail != null && videoDetail.getIs_share() == 1 && AccountUtils.getShareSwitch() == 1) {
                     videoController.y();
@@ -1857,7 +1857,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 if (isNew) {
                     //新用户有广告
                     if (adList.get(0).getNew_user_has_ad() == 1) {
-                        if (a_5.videoPlayer.getAdRewardVisibilty()) {
+                        if (binding.videoPlayer.getAdRewardVisibilty()) {
                             return;
                         }
                     } else {
@@ -1871,7 +1871,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 if (isNew) {
                     //新用户有广告
                     if (adList.get(playIndex + 1).getNew_user_has_ad() == 1) {
-                        if (a_5.videoPlayer.getAdRewardVisibilty()) {
+                        if (binding.videoPlayer.getAdRewardVisibilty()) {
                             return;
                         }
                     } else {
@@ -2121,7 +2121,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         //记录播放历史
         insertHistory();
         //暂停播放
-        if (videoController != null && !a_5.videoPlayer.getAdRewardVisibilty()) {
+        if (videoController != null && !binding.videoPlayer.getAdRewardVisibilty()) {
             videoController.o();
         }
         if (danmakuView != null && danmakuView.b()) {
@@ -2141,9 +2141,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         if (videoController != null) {
             // Playback does not resume while the share overlay or a reward overlay is waiting for
             // the user.
-            boolean boo = (AccountUtils.getShareSwitch() == 1 && a_5.videoPlayer.getShareStateVisibilty());
+            boolean boo = (AccountUtils.getShareSwitch() == 1 && binding.videoPlayer.getShareStateVisibilty());
             if (!boo) {
-                if (!a_5.videoPlayer.getAdRewardVisibilty()) {
+                if (!binding.videoPlayer.getAdRewardVisibilty()) {
                     videoController.p();
                 }
             }
@@ -2250,7 +2250,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e.a.a.e.j.a(this, false, R.color.black);
+        me.goldze.mvvmhabit.utils.StatusBarUtils.setColor(this, false, R.color.black);
 
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
     }
@@ -2261,7 +2261,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         // user is asked for confirmation first.
         if (videoController != null) {
             if (videoController.m()) {
-                if (a_5.videoPlayer != null && a_5.videoPlayer.getZenleRenVisibilty() && zenlerenConnected) {
+                if (binding.videoPlayer != null && binding.videoPlayer.getZenleRenVisibilty() && zenlerenConnected) {
                     loadOutDialog(1, 0);
                     return;
                 } else {
@@ -2412,7 +2412,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 int contentPositionSecond = (int) (videoController.g().j() / 1000);
                 int stayTimeSecond = (int) ((System.currentTimeMillis() - lastStartTime) / 1000);
                 int total = (int) (videoController.g().getDuration() / 1000);
-                b_4.uploadWatchProgress(videoId, collection, contentPositionSecond, stayTimeSecond, total);
+                viewModel.uploadWatchProgress(videoId, collection, contentPositionSecond, stayTimeSecond, total);
             }
         }
     }
@@ -2429,7 +2429,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             // Fires once, after 360000 ms (6 minutes) on this page, for videos not yet recorded.
             // It then records the stay so the tip is not shown again, and drops the timer.
             stayTimer.start(360000, time -> {
-                b_4.showShareTip.set(true);
+                viewModel.showShareTip.set(true);
 
                 insertVideoStay();
 
@@ -2452,8 +2452,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             }
         }
 
-        b_4.loadRecommend(data.getType_pid(), data.getVod_tag(), data.getVod_area());
-        b_4.loadUploaderInfo(videoId);
+        viewModel.loadRecommend(data.getType_pid(), data.getVod_tag(), data.getVod_area());
+        viewModel.loadUploaderInfo(videoId);
 
         if (data.getVod_collection() != null && data.getVod_collection().size() > 0) {
             videoList = data.getVod_collection();
@@ -2468,8 +2468,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
                 if (data.getType_pid() == 1 || data.getType_pid() == 2 || data.getType_pid() == 4 || data.getType_pid() == 23) {
                     //电视剧  动漫  电影  纪录片
-                    b_4.tvListVisible.set(true);
-                    b_4.varietyListVisible.set(false);
+                    viewModel.tvListVisible.set(true);
+                    viewModel.varietyListVisible.set(false);
                     //历史记录更新列表
                     if (lookHistory != null) {
                         // The saved episode index is clamped to the last episode, because the list
@@ -2479,45 +2479,45 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                             currentIndex = videoList.size() - 1;
                         }
                         collection = videoList.get(currentIndex).getCollection();
-                        b_4.setEpisodeList(videoList, lookHistory.getCurrent());
+                        viewModel.setEpisodeList(videoList, lookHistory.getCurrent());
                         videoController.b(lookHistory.getContentPosition());
                     } else {
                         collection = videoList.get(0).getCollection();
-                        b_4.setEpisodeList(videoList, 0);
+                        viewModel.setEpisodeList(videoList, 0);
                     }
 
-                    a_5.videoPlayer.setTitle(data.getVod_name() + " " + videoList.get(currentIndex).getTitle());
+                    binding.videoPlayer.setTitle(data.getVod_name() + " " + videoList.get(currentIndex).getTitle());
                 } else if (data.getType_pid() == 3) {
                     //综艺
-                    b_4.varietyListVisible.set(true);
-                    b_4.tvListVisible.set(false);
+                    viewModel.varietyListVisible.set(true);
+                    viewModel.tvListVisible.set(false);
                     if (lookHistory != null) {
                         currentIndex = lookHistory.getCurrent();
                         if (currentIndex >= videoList.size()) {
                             currentIndex = videoList.size() - 1;
                         }
                         collection = videoList.get(currentIndex).getCollection();
-                        b_4.setVarietyList(videoList, lookHistory.getCurrent(), data.getVod_pic());
+                        viewModel.setVarietyList(videoList, lookHistory.getCurrent(), data.getVod_pic());
                         videoController.b(lookHistory.getContentPosition());
                     } else {
                         collection = videoList.get(0).getCollection();
-                        b_4.setVarietyList(videoList, 0, data.getVod_pic());
+                        viewModel.setVarietyList(videoList, 0, data.getVod_pic());
                     }
 
-                    a_5.videoPlayer.setTitle(data.getVod_name() + " " + videoList.get(currentIndex).getTitle());
+                    binding.videoPlayer.setTitle(data.getVod_name() + " " + videoList.get(currentIndex).getTitle());
                 } else {
-                    b_4.varietyListVisible.set(false);
-                    b_4.tvListVisible.set(false);
+                    viewModel.varietyListVisible.set(false);
+                    viewModel.tvListVisible.set(false);
                 }
             }
 
             // Barrage is loaded only once per page. Later episode changes reload it through their
             // own calls.
             if (!hasReportedPlay) {
-                b_4.loadBarrage(videoId, collection);
+                viewModel.loadBarrage(videoId, collection);
                 hasReportedPlay = true;
             }
-            b_4.loadComments(true, videoId);
+            viewModel.loadComments(true, videoId);
             videoController.a(videoList.get(currentIndex).getVod_url());
 
             //查询视频是否已经分享
@@ -2545,7 +2545,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 }
             }
             //播放器时间轴
-            a_5.videoPlayer.getPlaybackControlView().a(new a.a.a.d.a_2.b_2() {
+            binding.videoPlayer.getPlaybackControlView().a(new a.a.a.d.a_2.b_2() {
                 @Override
                 public void a(long time, long position, long stayTime) {
                     if (noShareFlag) {
@@ -2558,7 +2558,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                             // of playback. It pauses the video and shows the share overlay.
                             if (videoController != null && videoController.c() > 6 * 1000 * 60 && !noShareFlag) {
                                 videoController.o();
-                                a_5.videoPlayer.m(View.VISIBLE);
+                                binding.videoPlayer.m(View.VISIBLE);
                                 shareTriggered = true;
                                 ReportUtils.report("50005", 1, 0, 0, videoId, AccountUtils.getUserId());
 
@@ -2605,7 +2605,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                     // negative position restarts from 0.
                     if (NetworkUtil.isNetworkAvailable(VideoPlayDetailActivity.this)) {
                         if (e.type == ExoPlaybackException.TYPE_SOURCE) {
-                            b_4.reportPlayError(3, "", e.getMessage(), videoId, collection, videoController.c() / 1000 + "");
+                            viewModel.reportPlayError(3, "", e.getMessage(), videoId, collection, videoController.c() / 1000 + "");
                             if (videoController.c() >= 0) {
                                 videoController.b(videoController.c() + 10 * 1000);
                             } else {
@@ -2669,7 +2669,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
             videoTitleText.setText(videoDetail.getVod_name());
             videoContentText.setText(videoDetail.getVod_blurb());
-            if (!m.a(videoDetail.getRemarks())) {
+            if (!StringUtils.isEmpty(videoDetail.getRemarks())) {
                 videoTagText.setText(videoDetail.getRemarks());
             } else {
                 videoTagText.setVisibility(View.GONE);
@@ -2692,8 +2692,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
             // Missing year or tag is shown as "未知". The type name is left empty for unlisted
             // type_pid values.
-            String result = (!m.a(videoDetail.getVod_year()) ? videoDetail.getVod_year() : "未知") + " | " +
-                    (!m.a(videoDetail.getVod_tag()) ? videoDetail.getVod_tag() : "未知")
+            String result = (!StringUtils.isEmpty(videoDetail.getVod_year()) ? videoDetail.getVod_year() : "未知") + " | " +
+                    (!StringUtils.isEmpty(videoDetail.getVod_tag()) ? videoDetail.getVod_tag() : "未知")
                     + " | " + type;
             videoAuthorText.setText(result);
 

@@ -23,9 +23,9 @@ import com.telvovex.p2p.entity.HotNewSearchEntry;
 import com.telvovex.p2p.entity.SearchExtendEntry;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailActivity;
 
-import e.a.a.b.a.b_2;
-import e.a.a.e.m;
-import e.c.a.d_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,17 +72,17 @@ public class SearchVideoViewModel extends BaseViewModel<AppRepository> {
      * postValue delivers only the latest value when several are posted before the main thread
      * runs, so a quick show then hide may arrive only as the hide.
      */
-    public b_2 showLoadingCommand = new b_2(() -> loadingEvent.postValue(true));
+    public BindingCommand showLoadingCommand = new BindingCommand(() -> loadingEvent.postValue(true));
 
-    public b_2  hideLoadingCommand = new b_2(() -> loadingEvent.postValue(false));
+    public BindingCommand  hideLoadingCommand = new BindingCommand(() -> loadingEvent.postValue(false));
 
-    public b_2 showEmptyCommand = new b_2(() -> emptyStateEvent.postValue(true));
+    public BindingCommand showEmptyCommand = new BindingCommand(() -> emptyStateEvent.postValue(true));
 
     public HotNewSearchEntry selectedHotSearch;
 
     // commands that are created but never bound
     {
-        new b_2(()->{
+        new BindingCommand(()->{
             if (selectedHotSearch != null) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("id",selectedHotSearch.getVod_id());
@@ -90,18 +90,18 @@ public class SearchVideoViewModel extends BaseViewModel<AppRepository> {
             }
         });
 
-        new b_2(()->{
-            b();
+        new BindingCommand(()->{
+            finish();
         });
     }
 
-    public b_2 cancelCommand = new b_2(()->{
+    public BindingCommand cancelCommand = new BindingCommand(()->{
         // The same button cancels while its text is "取消". With any other text it submits the typed
         // keyword, the same as submitCommand.
         if (cancelText.get().equals("取消")) {
-            b();
+            finish();
         }
-        else if(!m.a(inputKeyword.get())){
+        else if(!StringUtils.isEmpty(inputKeyword.get())){
             // The submitted keyword is set before the events fire, so observers that read it get
             // the new value.
             submittedKeyword.set(inputKeyword.get());
@@ -114,9 +114,9 @@ public class SearchVideoViewModel extends BaseViewModel<AppRepository> {
         }
     });
 
-    public b_2 submitCommand = new b_2(()->{
+    public BindingCommand submitCommand = new BindingCommand(()->{
         // Nothing is submitted, and no event fires, when m.a rejects the current input.
-        if(!m.a(inputKeyword.get())){
+        if(!StringUtils.isEmpty(inputKeyword.get())){
             submittedKeyword.set(inputKeyword.get());
             searchSubmitEvent.call();
             searchEvent.setValue(inputKeyword.get());
@@ -126,25 +126,25 @@ public class SearchVideoViewModel extends BaseViewModel<AppRepository> {
     });
 
 
-    public b_2<String> textChangedCommand = new b_2<String>((text)->{
+    public BindingCommand<String> textChangedCommand = new BindingCommand<String>((text)->{
         // Only input that m.a accepts resets the screen to the placeholder and clears the
         // submitted keyword. Other edits leave the current results showing.
-        if(m.a(text)){
+        if(StringUtils.isEmpty(text)){
             showSearchResult.set(false);
             showPlaceholder.set(true);
             submittedKeyword.set("");
         }
     });
-    public b_2 clearKeywordCommand = new b_2(()->{
+    public BindingCommand clearKeywordCommand = new BindingCommand(()->{
         searchSubmitEvent.call();
     });
 
     public ObservableList<HotSearchItem> hotSearchItems = new ObservableArrayList<>();
-    public d_2<HotSearchItem> hotSearchItemBinding = d_2.b(12,R.layout.item_home_search_hot_search);
+    public ItemBinding<HotSearchItem> hotSearchItemBinding = ItemBinding.of(12,R.layout.item_home_search_hot_search);
 
     //联想词列表适配
     public ObservableList<SearchKeywordItem> extendSearchItems = new ObservableArrayList<>();
-    public d_2<SearchKeywordItem> extendItemBinding = d_2.b(12,R.layout.item_search_extend_list);
+    public ItemBinding<SearchKeywordItem> extendItemBinding = ItemBinding.of(12,R.layout.item_search_extend_list);
 
 
     public SearchVideoViewModel(@NonNull Application application, AppRepository repository) {
@@ -157,12 +157,12 @@ public class SearchVideoViewModel extends BaseViewModel<AppRepository> {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("kw", keyword);
 
-        a.getSearchExtendWord(paramsMap).compose(RxHelper::applySchedulers)
+        model.getSearchExtendWord(paramsMap).compose(RxHelper::applySchedulers)
                 .compose(RxHelper::resumeOnError)
                 .subscribe(new SingleObserver<BaseResponse<List<SearchExtendEntry>>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
-                        b(disposable);
+                        addSubscribe(disposable);
                     }
 
                     @Override
@@ -199,7 +199,7 @@ public class SearchVideoViewModel extends BaseViewModel<AppRepository> {
             for (HotNewSearchEntry videoEntry : queryList) {
                 // Only entries that m.a does not accept for the picture go to normalList. Every
                 // entry still becomes a hot search item.
-                if(!m.a(videoEntry.getPic()))
+                if(!StringUtils.isEmpty(videoEntry.getPic()))
                     normalList.add(videoEntry);
                 HotSearchItem hotSearchItem = new HotSearchItem(this,videoEntry);
                 hotSearchItems.add(hotSearchItem);

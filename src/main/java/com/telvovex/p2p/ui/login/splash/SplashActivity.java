@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
-import app.core.common.repository.RepositoryProvider;
+import app.data.RepositoryProvider;
 import app.core.common.ui.login.splash.GoToMainOnErrorTask;
 import app.core.common.ui.login.splash.GoToMainOnFirstShowTask;
 import app.core.common.ui.login.splash.GoToMainOnNoAdTask;
@@ -27,10 +27,10 @@ import com.telvovex.p2p.entity.AdInfoDetailEntry;
 import com.telvovex.p2p.ui.MainActivity;
 import com.telvovex.p2p.ui.login.SelectorSexActivity;
 
-import e.a.a.a.b;
-import e.a.a.e.c;
-import e.a.a.e.l;
-import e.a.a.e.m;
+import me.goldze.mvvmhabit.base.AppManager;
+import me.goldze.mvvmhabit.utils.DateUtils;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import java.text.ParseException;
 import java.util.regex.Matcher;
@@ -95,14 +95,14 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
         AccountUtils.setLastLaunchTime(System.currentTimeMillis());
         // Seeds the last date on first run, so the check below does not reset the counters on a
         // fresh install.
-        if (m.a(AccountUtils.getLastDate())) {
-            AccountUtils.setLastDate(c.a());
+        if (StringUtils.isEmpty(AccountUtils.getLastDate())) {
+            AccountUtils.setLastDate(DateUtils.getToday());
         }
         // A new day resets the daily counters
-        if (!AccountUtils.getLastDate().equals(c.a())) {
+        if (!AccountUtils.getLastDate().equals(DateUtils.getToday())) {
             AccountUtils.setLaunchCount(0);
             AccountUtils.setDailyCount(0);
-            AccountUtils.setLastDate(c.a());
+            AccountUtils.setLastDate(DateUtils.getToday());
             VideoStayTimeDao.getInstance().clearHistory();
             AccountUtils.setStayTime(0l);
             AccountUtils.setVideoCount(0);
@@ -116,11 +116,11 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
             // This applies when more than one day (86,400,000 ms) has passed since the last ad
             // time and the ad day record is empty or is not today. A stored time that cannot be
             // parsed leaves the flag unchanged.
-            if (!m.a(AccountUtils.getLastAdTime()) && System.currentTimeMillis() - c.a(AccountUtils.getLastAdTime()) > 1 * 24 * 60 * 60 * 1000) {
-                if (m.a(AccountUtils.getAdDayRecord())) {
+            if (!StringUtils.isEmpty(AccountUtils.getLastAdTime()) && System.currentTimeMillis() - DateUtils.parseTime(AccountUtils.getLastAdTime()) > 1 * 24 * 60 * 60 * 1000) {
+                if (StringUtils.isEmpty(AccountUtils.getAdDayRecord())) {
                     AccountUtils.setAdDayFlag(1);
                 } else {
-                    if (!AccountUtils.getAdDayRecord().equals(c.a())) {
+                    if (!AccountUtils.getAdDayRecord().equals(DateUtils.getToday())) {
                         AccountUtils.setAdDayFlag(1);
                     }
                 }
@@ -150,7 +150,7 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
                     }
                 }, 4000);
                 // The clipboard may carry an invite code as #invited#<code>#@#
-                if (!m.a(clipStr)) {
+                if (!StringUtils.isEmpty(clipStr)) {
                     AppApplication.clipStr = clipStr;
                     Pattern pattern = Pattern.compile("#invited#(.+)#@#");
                     Matcher matcher = pattern.matcher(clipStr);
@@ -158,7 +158,7 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
 
                         String group = matcher.group(1);
 
-                        if (!m.a(group)) {
+                        if (!StringUtils.isEmpty(group)) {
                             InviteCodeUtils.saveInviteCode(group);
                         } else {
                             // When no code is found, an empty code is saved, so any earlier invite
@@ -217,7 +217,7 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate.
-        b.b().a(1);
+        AppManager.getAppManager().setAppStatus(1);
         super.onCreate(savedInstanceState);
         // When the app is relaunched onto an existing task, this second splash is closed so that
         // the running screens are not restarted.
@@ -225,7 +225,7 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
             finish();
             return;
         }
-        l.a(SplashActivity.this);
+        StatusBarUtils.setImmersive(SplashActivity.this);
     }
 
     @Override
@@ -254,6 +254,6 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
 
     @Override
     public SplashViewModel initViewModel() {
-        return new SplashViewModel(BaseApplication.getInstance(), RepositoryProvider.getRepository());
+        return new SplashViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import app.core.common.repository.RepositoryProvider;
+import app.data.RepositoryProvider;
 
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.app.BaseActivity;
@@ -162,6 +162,6 @@ public class SplashAdActivity extends BaseActivity<ActivityAdSplashBinding, Spla
 
     @Override
     public SplashAdViewModel initViewModel() {
-        return new SplashAdViewModel(BaseApplication.getInstance(), RepositoryProvider.getRepository());
+        return new SplashAdViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 }

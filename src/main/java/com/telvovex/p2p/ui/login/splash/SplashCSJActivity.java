@@ -17,7 +17,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import base.infra.app.ads.TtAdFactory;
-import base.infra.app.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 import base.infra.app.util.SharedPreUtils;
 import base.infra.app.util.clickeye.ClickEyeManager;
 

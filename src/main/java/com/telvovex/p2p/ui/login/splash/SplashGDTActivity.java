@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import base.infra.app.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 import base.infra.app.util.SharedPreUtils;
 
 import com.huli.hlfilms.R;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import app.ad.core.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 import app.ad.reward.AccountUtils;
 
 import com.huli.hlfilms.R;
@@ -25,7 +25,7 @@ import com.telvovex.p2p.entity.AdInfoDetailEntry;
 import com.telvovex.p2p.ui.MainActivity;
 import com.telvovex.p2p.ui.login.SelectorSexActivity;
 
-import e.a.a.e.j;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,7 +177,7 @@ public class SplashSecondAdActivity extends BaseActivity<ActivitySecondAdSplashB
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        j.a(this, false, R.color.black);
+        StatusBarUtils.setColor(this, false, R.color.black);
 
 
     }

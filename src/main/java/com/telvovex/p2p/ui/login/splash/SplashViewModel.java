@@ -10,8 +10,8 @@ import app.ad.core.reward.AdInfoStorage;
 import app.ad.reward.ScoreFormatter;
 import app.ad.reward.CacheUtils;
 
-import c.a.u;
-import c.a.w;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleTransformer;
 
 import com.telvovex.p2p.app.AppApplication;
 import com.telvovex.p2p.data.AppRepository;
@@ -19,8 +19,8 @@ import com.telvovex.p2p.data.local.AdNumShowDao;
 import com.telvovex.p2p.entity.AdInfoDetailEntry;
 import com.telvovex.p2p.entity.AdInfoEntry;
 
-import e.a.a.b.a.b_2;
-import e.a.a.e.m;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -48,11 +48,11 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
 
         // Each b_2 wraps a callback that fires its event. Because the instances are not kept,
         // nothing here can invoke them.
-        new b_2(() -> {
+        new BindingCommand(() -> {
             reloadEvent.call();
         });
 
-        new b_2(() -> {
+        new BindingCommand(() -> {
             dismissEvent.call();
         });
     }
@@ -61,11 +61,11 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
     public void loadAdInfo() {
 
         model.getAdInfo()
-                .a((w<?, ?>) RxHelper::applySchedulers)
-                .a((w<?, ?>) RxHelper::resumeOnError)
-                .a(new u<BaseResponse<AdInfoEntry>>() {
+                .compose((SingleTransformer<?, ?>) RxHelper::applySchedulers)
+                .compose((SingleTransformer<?, ?>) RxHelper::resumeOnError)
+                .subscribe(new SingleObserver<BaseResponse<AdInfoEntry>>() {
                     @Override
-                    public void onSubscribe(c.a.y.b_2 disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                         addSubscribe(disposable);
                     }
 
@@ -88,13 +88,13 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
                                         // counter to 0 when m.a accepts the error codes. Other ids
                                         // are ignored. Duplicate ids simply reset the same counter
                                         // again.
-                                        if(ids.get(i).getAd_source_id() == 1 && m.a(ids.get(i).getError_codes())){
+                                        if(ids.get(i).getAd_source_id() == 1 && StringUtils.isEmpty(ids.get(i).getError_codes())){
                                             AdNumShowDao.getInstance().updateCSJRewardAd(0);
                                         }
-                                        if(ids.get(i).getAd_source_id() == 2 && m.a(ids.get(i).getError_codes())){
+                                        if(ids.get(i).getAd_source_id() == 2 && StringUtils.isEmpty(ids.get(i).getError_codes())){
                                             AdNumShowDao.getInstance().updateGDTRewardAd(0);
                                         }
-                                        if(ids.get(i).getAd_source_id() == 4 && m.a(ids.get(i).getError_codes())){
+                                        if(ids.get(i).getAd_source_id() == 4 && StringUtils.isEmpty(ids.get(i).getError_codes())){
                                             AdNumShowDao.getInstance().updateTDRewardAd(0);
                                         }
                                     }
@@ -122,8 +122,8 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
         }
 
         model.getHomeTitleList(parms)
-                .a((w<?, ?>) RxHelper::applySchedulers)
-                .a((w<?, ?>) RxHelper::resumeOnError)
+                .compose((SingleTransformer<?, ?>) RxHelper::applySchedulers)
+                .compose((SingleTransformer<?, ?>) RxHelper::resumeOnError)
                 .a(response -> {
                     if (response.isOk()) {
                         // On success the cached title list is overwritten. Failures leave the old

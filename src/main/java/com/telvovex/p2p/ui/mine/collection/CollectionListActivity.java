@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
 
-import shared.module.app.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 import shared.module.app.event.CollectionEvent;
 
 import com.huli.hlfilms.R;
@@ -12,8 +12,8 @@ import com.telvovex.p2p.app.BaseActivity;
 import com.telvovex.p2p.databinding.ActivityCollectionListBinding;
 import com.telvovex.p2p.viewadapter.PagerAdapter1;
 
-import lib.mvvm.core.bus.RxBus;
-import lib.mvvm.core.utils.StatusBarUtils;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 import java.util.ArrayList;
 

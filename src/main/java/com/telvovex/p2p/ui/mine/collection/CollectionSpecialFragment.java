@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import shared.module.app.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 import shared.module.app.event.CollectionEvent;
 
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.databinding.ActivityCollectionBinding;
 
-import lib.mvvm.core.bus.RxBus;
+import me.goldze.mvvmhabit.bus.RxBus;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;

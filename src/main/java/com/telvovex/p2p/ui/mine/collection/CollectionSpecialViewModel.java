@@ -135,7 +135,7 @@ public class CollectionSpecialViewModel extends BaseViewModel<AppRepository> {
                     public void onSuccess(@NonNull BaseResponse<List<SpecialMineCollectionEntry>> basePagingListEntry) {
                         // Called before the status check, so it runs on every successful response
                         // whether ok, empty or failed.
-                        a();
+                        dismissDialog();
 
                         if (basePagingListEntry.isOk()) {  //  success
                             if (null != basePagingListEntry.getResult() && basePagingListEntry.getResult().size() > 0) {

@@ -145,7 +145,7 @@ public class CollectionViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<List<VideoCollectionBeanEntry>> basePagingListEntry) {
                         // Runs on every successful response before the status is checked.
-                        a();
+                        dismissDialog();
 
                         if (basePagingListEntry.isOk()) {  //  success
                             if (null != basePagingListEntry.getResult() && basePagingListEntry.getResult().size() > 0) {

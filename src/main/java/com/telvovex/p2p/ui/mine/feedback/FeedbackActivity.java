@@ -14,7 +14,7 @@ import android.view.Gravity;
 
 import androidx.annotation.RequiresApi;
 
-import app.common.core.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 import app.common.core.event.VipStatusEvent;
 import app.mine.feedback.FeedbackCameraCallback;
 import app.ad.reward.UrlRouter;
@@ -27,10 +27,10 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.telvovex.p2p.app.BaseActivity;
 import com.telvovex.p2p.databinding.ActivityFeedbackBinding;
 
-import framework.mvvm.kit.bus.RxBus;
-import framework.mvvm.kit.utils.StatusBarUtils;
-import framework.mvvm.kit.utils.StringUtils;
-import framework.mvvm.kit.utils.ToastUtils;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.io.File;
 
@@ -114,7 +114,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        addSubscription(RxBus.getDefault().toObservable(VipStatusEvent.class).subscribe(vipStatusEvent -> viewModel.vipStatus.set(vipStatusEvent.status)));
+        addSubscribe(RxBus.getDefault().toObservable(VipStatusEvent.class).subscribe(vipStatusEvent -> viewModel.vipStatus.set(vipStatusEvent.status)));
         viewModel.showPhotoPopupEvent.observe(this, aVoid -> {
             KeyboardUtils.getInstance().hideKeyboard(FeedbackActivity.this);
             // The popup is created once and reused. The pick listener is replaced on every show.
@@ -166,7 +166,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtils.setTranslucent(this);
-        StatusBarUtils.setLightStatusBar(this);
+        StatusBarUtils.setLightMode(this);
     }
 
     public void onSoftKeyboardOpened(int keyboardHeightInPx) {
@@ -214,7 +214,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         // Runtime permission requests exist only from API 23. Older versions grant CAMERA at
         // install, so capture starts directly.
         if (android.os.Build.VERSION.SDK_INT >= 23) {
-            addSubscription(
+            addSubscribe(
                     new RxPermissions(this).request(Manifest.permission.CAMERA).subscribe(granted -> {
                         if (granted) {
                             if (flag == 2) startTakePhoto(1, 101);

@@ -2,14 +2,14 @@ package com.telvovex.p2p.ui.mine.feedback;
 
 import android.os.Bundle;
 
-import app.common.core.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 import app.ad.reward.UrlRouter;
 
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.app.BaseActivity;
 import com.telvovex.p2p.databinding.ActivityFeedbackRecordBinding;
 
-import framework.mvvm.kit.utils.StatusBarUtils;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 
@@ -50,7 +50,7 @@ public class FeedbackRecordActivity extends BaseActivity<ActivityFeedbackRecordB
         super.onCreate(savedInstanceState);
         // Same status bar setup as the feedback form, applied right after super.onCreate.
         StatusBarUtils.setTranslucent(this);
-        StatusBarUtils.setLightStatusBar(this);
+        StatusBarUtils.setLightMode(this);
     }
 
     @Override

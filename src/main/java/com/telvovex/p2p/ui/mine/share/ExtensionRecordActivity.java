@@ -8,7 +8,7 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.app.BaseActivity;
 import com.telvovex.p2p.databinding.ActivityExtensionRecordBinding;
 
-import e.a.a.e.k;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 
@@ -32,8 +32,8 @@ public class ExtensionRecordActivity extends BaseActivity<ActivityExtensionRecor
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        k.b(this);
-        k.a(this);
+        StatusBarUtils.setTranslucent(this);
+        StatusBarUtils.setLightMode(this);
     }
 
     @Override
@@ -46,6 +46,6 @@ public class ExtensionRecordActivity extends BaseActivity<ActivityExtensionRecor
 
     @Override
     public ExtensionRecordViewModel initViewModel() {
-        return new ExtensionRecordViewModel(BaseApplication.getInstance(), RepositoryProvider.provide());
+        return new ExtensionRecordViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 }

@@ -9,15 +9,15 @@ import androidx.databinding.ObservableField;
 import app.mine.share.ExtensionRecordItem;
 import app.rx.RxHelper;
 
-import c.a.u;
+import io.reactivex.SingleObserver;
 
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.data.AppRepository;
 import com.telvovex.p2p.entity.ExtensionRecordEntry;
 import com.telvovex.p2p.ui.toolbar.ToolbarViewModel;
 
-import e.a.a.b.a.b_2;
-import e.c.a.d_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ public class ExtensionRecordViewModel extends ToolbarViewModel<AppRepository> {
     /**
      * Item layouts bind their item under BR id 12, the same id the pages use.
      */
-    public d_2<ExtensionRecordItem> itemBinding = d_2.b(12, R.layout.item_extension_record);
-    public b_2 retryCommand = new b_2(() -> {
+    public ItemBinding<ExtensionRecordItem> itemBinding = ItemBinding.of(12, R.layout.item_extension_record);
+    public BindingCommand retryCommand = new BindingCommand(() -> {
         loadRecords();
     });
 
@@ -41,18 +41,18 @@ public class ExtensionRecordViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void loadRecords() {
-        g();
+        showDialog();
         // Each call adds rows without clearing invitedItems, so a retry after a partial load adds
         // the same records again.
-        a.getExtensionShareRecord()
-                .a(RxHelper::applySchedulers)
-                .a(RxHelper::resumeOnError)
-                .a(new u<BaseResponse<ExtensionRecordEntry>>() {
+        model.getExtensionShareRecord()
+                .compose(RxHelper::applySchedulers)
+                .compose(RxHelper::resumeOnError)
+                .subscribe(new SingleObserver<BaseResponse<ExtensionRecordEntry>>() {
                     @Override
                     public void onSuccess(BaseResponse<ExtensionRecordEntry> t) {
                         // The loading state is cleared on every outcome before the visibility
                         // flags are set.
-                        a();
+                        dismissDialog();
                         // When isOk is false, neither flag changes, so the page keeps whatever
                         // state it showed before.
                         if (t.isOk()) {
@@ -78,16 +78,16 @@ public class ExtensionRecordViewModel extends ToolbarViewModel<AppRepository> {
                     public void onError(Throwable e) {
                         // Errors show the retry view and hide the empty view, so the two are never
                         // shown together.
-                        a();
+                        dismissDialog();
                         emptyVisible.set(false);
                         errorVisible.set(true);
                     }
 
                     @Override
-                    public void onSubscribe(c.a.y.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         // The subscription is handed to the base class so it can be disposed of
                         // with the view model.
-                        b(d);
+                        addSubscribe(d);
                     }
                 });
     }

@@ -13,7 +13,7 @@ import com.telvovex.p2p.databinding.ActivityExtensionShareBinding;
 import com.telvovex.p2p.entity.ExtensionShareEntry;
 import com.telvovex.p2p.widgets.dialog.ExtensionShareDialog;
 
-import e.a.a.e.k;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 
@@ -38,8 +38,8 @@ public class ExtensionShareActivity extends BaseActivity<ActivityExtensionShareB
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        k.b(this);
-        k.a(this);
+        StatusBarUtils.setTranslucent(this);
+        StatusBarUtils.setLightMode(this);
     }
     @Override
     public void initData() {
@@ -99,7 +99,7 @@ public class ExtensionShareActivity extends BaseActivity<ActivityExtensionShareB
 
     @Override
     public ExtensionShareViewModel initViewModel() {
-        return new ExtensionShareViewModel(BaseApplication.getInstance(), RepositoryProvider.provide());
+        return new ExtensionShareViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
 }

@@ -7,14 +7,14 @@ import androidx.databinding.ObservableField;
 
 import app.rx.RxHelper;
 
-import c.a.u;
+import io.reactivex.SingleObserver;
 
 import com.telvovex.p2p.data.AppRepository;
 import com.telvovex.p2p.entity.ExtensionShareEntry;
 import com.telvovex.p2p.ui.toolbar.ToolbarViewModel;
 
-import e.a.a.b.a.b_2;
-import e.a.a.e.m;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
@@ -27,7 +27,7 @@ public class ExtensionShareViewModel extends ToolbarViewModel<AppRepository> {
     public ObservableField<String> rewardText = new ObservableField<>();
     // 显示分享弹窗
     public SingleLiveEvent<Void> showShareDialogEvent = new SingleLiveEvent<Void>();
-    public b_2 shareClickCommand = new b_2(() -> {
+    public BindingCommand shareClickCommand = new BindingCommand(() -> {
         showShareDialogEvent.call();
     });
 
@@ -46,23 +46,23 @@ public class ExtensionShareViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void loadShareInfo() {
-        g();
-        a.getExtensionShareInfo()
-                .a(RxHelper::applySchedulers)
-                .a(RxHelper::resumeOnError)
-                .a(new u<BaseResponse<ExtensionShareEntry>>() {
+        showDialog();
+        model.getExtensionShareInfo()
+                .compose(RxHelper::applySchedulers)
+                .compose(RxHelper::resumeOnError)
+                .subscribe(new SingleObserver<BaseResponse<ExtensionShareEntry>>() {
                     @Override
                     public void onSuccess(BaseResponse<ExtensionShareEntry> t) {
                         // The loading state is cleared on every outcome, including a failed
                         // response or a null result.
                         if (t.isOk()) {
                             if (t.getResult() != null) {
-                                a();
+                                dismissDialog();
                                 // The activity is told first so it can rebuild the reward rows,
                                 // then the bound fields are filled.
                                 shareInfoEvent.setValue(t.getResult());
                                 // An empty QR code URL leaves the previous image in place.
-                                if (!m.a(t.getResult().getInvited_qrcode())) {
+                                if (!StringUtils.isEmpty(t.getResult().getInvited_qrcode())) {
                                     qrcodeUrl.set(t.getResult().getInvited_qrcode());
                                 }
                                 inviteCodeText.set("我的邀请码：" + t.getResult().getInvited_by());
@@ -72,23 +72,23 @@ public class ExtensionShareViewModel extends ToolbarViewModel<AppRepository> {
                                 // the number before it.
                                 rewardText.set("人，送" + (int) (t.getResult().getInvited_reward() / (24 * 60 * 60)) + "天免广告");
                             } else {
-                                a();
+                                dismissDialog();
                             }
                         } else {
-                            a();
+                            dismissDialog();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        a();
+                        dismissDialog();
                     }
 
                     @Override
-                    public void onSubscribe(c.a.y.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         // The subscription goes to the base class so it is disposed of with the
                         // view model.
-                        b(d);
+                        addSubscribe(d);
                     }
                 });
     }

@@ -12,9 +12,9 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.app.BaseActivity;
 import com.telvovex.p2p.databinding.ActivityShareBinding;
 
-import e.a.a.e.l;
-import e.a.a.e.m;
-import e.a.a.e.o;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 
@@ -26,13 +26,13 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareViwMo
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This screen calls only l.a, unlike the extension pages, which call k.b and k.a.
-        l.a(this);
+        StatusBarUtils.setImmersive(this);
     }
 
 
     @Override
     public ShareViwModel initViewModel() {
-        return new ShareViwModel(BaseApplication.getInstance(), RepositoryProvider.provide());
+        return new ShareViwModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareViwMo
             // The copy event carries a URL, but only the bitmap is copied, so nothing happens
             // until qrBitmap is set.
             if (qrBitmap == null) {
-                o.a("地址为空");
+                ToastUtils.showShort("地址为空");
                 return;
             }
             if (qrBitmap != null) {
@@ -69,7 +69,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareViwMo
         //下载分享图片
         viewModel.downloadImageEvent.observe(this, s -> {
             // An empty URL skips the download.
-            if (m.a(s)) return;
+            if (StringUtils.isEmpty(s)) return;
             // The download runs on a new thread because it does network and file work.
             new Thread(new ShareLinkTask(this, s)).start();
         });
@@ -80,7 +80,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareViwMo
                 // shareImage.
                 ShareImageUtils.shareImage(ShareActivity.this, qrBitmap, 2);
             } else {
-                o.a("图片地址为空");
+                ToastUtils.showShort("图片地址为空");
             }
         });
         //分享图片到微信朋友圈
@@ -88,7 +88,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareViwMo
             if (qrBitmap != null) {
                 ShareImageUtils.shareImage(ShareActivity.this, qrBitmap, 1);
             } else {
-                o.a("图片地址为空");
+                ToastUtils.showShort("图片地址为空");
             }
         });
 

@@ -9,8 +9,8 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.app.BaseActivity;
 import com.telvovex.p2p.databinding.ActivityShareScanBinding;
 
-import e.a.a.e.l;
-import e.a.a.e.m;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 
@@ -20,12 +20,12 @@ public class ShareScanActivity extends BaseActivity<ActivityShareScanBinding, Sh
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l.a(this);
+        StatusBarUtils.setImmersive(this);
     }
 
     @Override
     public ShareScanViewModel initViewModel() {
-        return new ShareScanViewModel(BaseApplication.getInstance(), RepositoryProvider.provide());
+        return new ShareScanViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     @Override
@@ -49,7 +49,7 @@ public class ShareScanActivity extends BaseActivity<ActivityShareScanBinding, Sh
         // The URL comes from the "qrCodeUrl" extra that ShareViwModel puts in its Bundle.
         qrCodeUrl = getIntent().getStringExtra("qrCodeUrl");
         // Without a URL the image view keeps its layout default and no load is started.
-        if(m.a(qrCodeUrl)){
+        if(StringUtils.isEmpty(qrCodeUrl)){
             return;
         }
         // The same drawable serves as both placeholder and error image.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.telvovex.p2p.data.AppRepository;
 
-import e.a.a.b.a.b_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -17,7 +17,7 @@ public class ShareScanViewModel extends BaseViewModel<AppRepository> {
     /**
      * The back button closes the screen through the base view model.
      */
-    public b_2 backCommand = new b_2(()->{
-        b();
+    public BindingCommand backCommand = new BindingCommand(()->{
+        finish();
     });
 }

@@ -10,13 +10,13 @@ import app.ad.reward.AccountUtils;
 import app.ad.reward.ScoreFormatter;
 import app.rx.RxHelper;
 
-import c.a.u;
+import io.reactivex.SingleObserver;
 
 import com.telvovex.p2p.data.AppRepository;
 import com.telvovex.p2p.entity.UserDeviceEntity;
 
-import e.a.a.b.a.b_2;
-import e.a.a.e.m;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import java.util.HashMap;
 
@@ -41,21 +41,21 @@ public class ShareViwModel extends BaseViewModel<AppRepository> {
         super(application, model);
     }
 
-    public b_2 backCommand = new b_2(() -> {
-        b();
+    public BindingCommand backCommand = new BindingCommand(() -> {
+        finish();
     });
 
-    public b_2 copyContentCommand = new b_2(() -> {
+    public BindingCommand copyContentCommand = new BindingCommand(() -> {
         // Adding an empty string turns a null shareContent into the text "null", so the copy never
         // gets a null value.
         ScoreFormatter.copyToClipboard(shareContent + "");
     });
 
-    public b_2 showQrCodeCommand = new b_2(() -> {
+    public BindingCommand showQrCodeCommand = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
         // When the server gives no QR code URL, the saved fallback from AccountUtils is used
         // instead.
-        if(m.a(shareQrcodeUrl)){
+        if(StringUtils.isEmpty(shareQrcodeUrl)){
             bundle.putString("qrCodeUrl", AccountUtils.getQrcodeUrl());
         }else{
             bundle.putString("qrCodeUrl", shareQrcodeUrl);
@@ -64,32 +64,32 @@ public class ShareViwModel extends BaseViewModel<AppRepository> {
     });
 
 
-    public b_2 copyLinkCommand = new b_2(() -> {
+    public BindingCommand copyLinkCommand = new BindingCommand(() -> {
         copyLinkEvent.setValue(sharePicUrl);
     });
 
     //分享到微信
-    public b_2 wechatFriendCommand = new b_2(() -> {
+    public BindingCommand wechatFriendCommand = new BindingCommand(() -> {
         wechatFriendEvent.call();
     });
 
     //分享到微信朋友圈
-    public b_2 wechatMomentsCommand = new b_2(() -> {
+    public BindingCommand wechatMomentsCommand = new BindingCommand(() -> {
         wechatMomentsEvent.call();
     });
 
     public void loadShareInfo() {
         // The device request is sent with no parameters.
         HashMap map = new HashMap();
-        a.getInitUserDevice(map)
-                .a(RxHelper::applySchedulers)
-                .a(RxHelper::resumeOnError)
-                .a(new u<BaseResponse<UserDeviceEntity>>() {
+        model.getInitUserDevice(map)
+                .compose(RxHelper::applySchedulers)
+                .compose(RxHelper::resumeOnError)
+                .subscribe(new SingleObserver<BaseResponse<UserDeviceEntity>>() {
                     @Override
                     public void onSuccess(BaseResponse<UserDeviceEntity> t) {
                         // Every field below is set only when a share picture URL is present, so a
                         // response without one leaves all share fields unchanged.
-                        if (t.isOk() && t.getResult() != null && t.getResult().getSys_conf() != null && !m.a(t.getResult().getSys_conf().getShare_pic_url())) {
+                        if (t.isOk() && t.getResult() != null && t.getResult().getSys_conf() != null && !StringUtils.isEmpty(t.getResult().getSys_conf().getShare_pic_url())) {
                             // The URL is saved before the fields are set so that other screens can
                             // read it later.
                             AccountUtils.saveSharePicUrl(t.getResult().getSys_conf().getShare_pic_url());
@@ -110,8 +110,8 @@ public class ShareViwModel extends BaseViewModel<AppRepository> {
                     }
 
                     @Override
-                    public void onSubscribe(c.a.y.b_2 d) {
-                        b(d);
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        addSubscribe(d);
                     }
                 });
     }

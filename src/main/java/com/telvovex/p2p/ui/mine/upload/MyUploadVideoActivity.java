@@ -2,14 +2,14 @@ package com.telvovex.p2p.ui.mine.upload;
 
 import android.os.Bundle;
 
-import app.main.core.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 import app.popup.UploadPopupWindow;
 
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.app.BaseActivity;
 import com.telvovex.p2p.databinding.ActivityMyUploadVideoBinding;
 
-import e.a.a.e.l;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 
@@ -35,7 +35,7 @@ public class MyUploadVideoActivity extends BaseActivity<ActivityMyUploadVideoBin
 
     @Override
     public MyUploadViewModel initViewModel() {
-        MyUploadViewModel viewModel = new MyUploadViewModel(BaseApplication.getInstance(), RepositoryProvider.provide());
+        MyUploadViewModel viewModel = new MyUploadViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
         return viewModel;
     }
 
@@ -45,7 +45,7 @@ public class MyUploadVideoActivity extends BaseActivity<ActivityMyUploadVideoBin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l.a(this);
+        StatusBarUtils.setImmersive(this);
     }
     @Override
     public void initViewObservable() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import app.main.core.data.RepositoryProvider;
+import app.data.RepositoryProvider;
 
 import com.huli.hlfilms.R;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.telvovex.p2p.app.BaseActivity;
 import com.telvovex.p2p.databinding.ActivityUploadVideoBinding;
 
-import e.a.a.e.l;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -41,7 +41,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
 
     @Override
     public UploadVideoViewModel initViewModel() {
-        UploadVideoViewModel viewModel = new UploadVideoViewModel(BaseApplication.getInstance(), RepositoryProvider.provide());
+        UploadVideoViewModel viewModel = new UploadVideoViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
         return viewModel;
     }
 
@@ -66,7 +66,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l.a(this);
+        StatusBarUtils.setImmersive(this);
     }
 
     @Override
@@ -74,10 +74,10 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
         super.initViewObservable();
         // Each refresh-layout call here closes a loading state the view model signals; the events
         // fire once, so late observers miss them.
-        viewModel.resetListEvent.observe(this, o -> binding.refreshLayout.d());
-        viewModel.finishLoadMoreEvent.observe(this, aVoid -> binding.refreshLayout.b());
-        viewModel.finishRefreshEvent.observe(this, aVoid -> binding.refreshLayout.c());
-        viewModel.noMoreDataEvent.observe(this, aVoid -> binding.refreshLayout.i(false));
+        viewModel.resetListEvent.observe(this, o -> binding.refreshLayout.finishRefresh());
+        viewModel.finishLoadMoreEvent.observe(this, aVoid -> binding.refreshLayout.finishLoadMore());
+        viewModel.finishRefreshEvent.observe(this, aVoid -> binding.refreshLayout.finishLoadMoreWithNoMoreData());
+        viewModel.noMoreDataEvent.observe(this, aVoid -> binding.refreshLayout.setNoMoreData(false));
     }
 
     /**
@@ -85,21 +85,21 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
      * load-more requests the current pageNum.
      */
     public final void initSmartRefresh() {
-        binding.refreshLayout.g(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         ClassicsHeader classicsHeader = new ClassicsHeader(this);
-        binding.refreshLayout.h(true);
-        classicsHeader.a(12.0F);
+        binding.refreshLayout.setEnableRefresh(true);
+        classicsHeader.setTextSizeTitle(12.0F);
         ClassicsFooter classicsFooter = new ClassicsFooter(this);
-        classicsFooter.a(12.0F);
-        binding.refreshLayout.a(classicsFooter);
-        binding.refreshLayout.a(classicsHeader);
-        binding.refreshLayout.a(new OnRefreshListener() {
+        classicsFooter.setTextSizeTitle(12.0F);
+        binding.refreshLayout.setRefreshFooter(classicsFooter);
+        binding.refreshLayout.setRefreshHeader(classicsHeader);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ((UploadVideoViewModel) getViewModelForRefresh(UploadVideoActivity.this)).loadVideos(true);
             }
         });
-        binding.refreshLayout.a(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 ((UploadVideoViewModel) getViewModelForLoadMore(UploadVideoActivity.this)).loadVideos(false);

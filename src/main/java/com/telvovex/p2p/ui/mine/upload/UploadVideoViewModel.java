@@ -16,7 +16,7 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.data.AppRepository;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 
-import e.a.a.e.o;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -82,7 +82,7 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
      */
     public BindingCommand refreshCommand = new BindingCommand(() -> {
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            o.a("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
             return;
         }
         if (ScoreFormatter.isValid()) {

@@ -1,0 +1,4 @@
+package com.telvovex.p2p.entity;
+
+public class ShortVideoEntry {
+}

@@ -1,0 +1,5 @@
+package com.telvovex.p2p.entity;
+
+public class UploadFileEntry {
+    public String url;
+}
