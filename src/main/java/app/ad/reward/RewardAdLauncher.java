@@ -421,7 +421,7 @@ public class RewardAdLauncher {
         final boolean[] clicked = {false};
         final boolean[] timedOut = {false};
         // Called with 0 before the ad loads.
-        playerView.a(0);
+        playerView.setAdRewardState(0);
         LoadingPopup loadingPopup = new LoadingPopup(activity);
 
         loader.setCallback(new CsjRewardAdCallback() {
@@ -533,7 +533,7 @@ public class RewardAdLauncher {
         final boolean[] loaded = {false};
         final boolean[] clicked = {false};
         final boolean[] timedOut = {false};
-        playerView.a(0);
+        playerView.setAdRewardState(0);
         LoadingPopup loadingPopup = new LoadingPopup(activity);
 
         loader.setCallback(new GdtRewardAdCallback() {
@@ -658,7 +658,7 @@ public class RewardAdLauncher {
         final boolean[] loaded = {false};
         final boolean[] clicked = {false};
         final boolean[] timedOut = {false};
-        playerView.a(0);
+        playerView.setAdRewardState(0);
         LoadingPopup loadingPopup = new LoadingPopup(activity);
 
         loader.loadAD();

@@ -2,20 +2,20 @@ package app.player.wrap;
 
 import android.content.Context;
 
-import b.b.a.c.c_2;
-import b.b.a.c.d_2;
+import com.dueeeke.videoplayer.render.RenderViewFactory;
+import com.dueeeke.videoplayer.render.TextureRenderView;
 
 /**
  * Yields d_2 views wrapped so scale type follows video orientation.
  */
-public class PlayerFactory extends c_2 {
+public class PlayerFactory extends RenderViewFactory {
 
     public static PlayerFactory create() {
         return new PlayerFactory();
     }
 
     @Override
-    public b.b.a.c.a_2 a(Context context) {
-        return new PlayerWrapper(new d_2(context));
+    public com.dueeeke.videoplayer.render.IRenderView createRenderView(Context context) {
+        return new PlayerWrapper(new TextureRenderView(context));
     }
 }

@@ -5,17 +5,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 /** Delegating render view that picks the scale type from the video's orientation. */
-public class PlayerWrapper implements b.b.a.c.a_2 {
+public class PlayerWrapper implements com.dueeeke.videoplayer.render.IRenderView {
 
-    public b.b.a.c.a_2 wrapped;
+    public com.dueeeke.videoplayer.render.IRenderView wrapped;
 
-    public PlayerWrapper(@NonNull b.b.a.c.a_2 wrapped) {
+    public PlayerWrapper(@NonNull com.dueeeke.videoplayer.render.IRenderView wrapped) {
         this.wrapped = wrapped;
     }
 
     @Override
-    public void a(@NonNull b.b.a.b.a_2 dataSource) {
-        wrapped.a(dataSource);
+    public void attachToPlayer(@NonNull com.dueeeke.videoplayer.player.AbstractPlayer dataSource) {
+        wrapped.attachToPlayer(dataSource);
     }
 
     @Override
@@ -40,10 +40,10 @@ public class PlayerWrapper implements b.b.a.c.a_2 {
     }
 
     @Override
-    public void a(int width, int height) {
+    public void setVideoSize(int width, int height) {
         // Zero or negative sizes are skipped, leaving size and scale type unchanged.
         if (width > 0 && height > 0) {
-            wrapped.a(width, height);
+            wrapped.setVideoSize(width, height);
             // Portrait video (height > width) gets scale type 5 and everything else 0, so a square
             // 720x720 gets 0.
             if (height > width) {

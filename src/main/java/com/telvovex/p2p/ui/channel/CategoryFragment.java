@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import app.data.RepositoryProvider;
-import app.shared.core.ui.menu.FragmentHost;
+import app.core.common.ui.host.FragmentHost;
 
 import com.google.android.material.tabs.TabLayout;
 import com.huli.hlfilms.R;
@@ -19,7 +19,7 @@ import com.telvovex.p2p.databinding.FragmentCategoryBinding;
 import com.telvovex.p2p.ui.channel.lookcategory.LookChannelFragment;
 import com.telvovex.p2p.viewadapter.PagerAdapter;
 
-import common.mvvm.support.utils.ActivityInjector;
+import app.util.ui.inject.ActivityInjector;
 
 import java.util.ArrayList;
 

@@ -14,9 +14,9 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import app.data.RepositoryProvider;
-import lib.common.app.event.ChannelJumpEvent;
-import lib.common.app.ui.host.FragmentHost;
-import lib.common.app.ui.image.ImageLoader;
+import app.event.ChannelJumpEvent;
+import app.core.common.ui.host.FragmentHost;
+import app.core.base.ui.image.ImageLoader;
 import app.popup.FeedbackPopup2;
 import app.ad.reward.AccountUtils;
 import app.ad.reward.CacheUtils;
@@ -31,7 +31,7 @@ import com.telvovex.p2p.ui.home.recommend.HomeRecommendMultipleListFragment;
 import com.telvovex.p2p.viewadapter.PagerAdapter;
 
 import me.goldze.mvvmhabit.bus.RxBus;
-import support.lib.base.inject.ActivityInjector;
+import app.util.ui.inject.ActivityInjector;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -69,7 +69,7 @@ public class SettingViewModel extends ToolbarViewModel<AppRepository> {
 
     public SettingViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
-        titleText.set("设置");
+        title.set("设置");
 
         versionText.set("当前版本 " + AppUtils.getVersionName(application));
         // Push is shown on only when the stored push state is above zero.

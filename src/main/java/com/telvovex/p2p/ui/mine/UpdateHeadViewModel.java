@@ -57,7 +57,7 @@ public class UpdateHeadViewModel extends ToolbarViewModel<AppRepository> {
 
     public UpdateHeadViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
-        titleText.set("修改头像");
+        title.set("修改头像");
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.data.RepositoryProvider;
 import app.ui.dialog.DialogListenerWrapper;
 import app.ad.reward.PermissionSettings;
-import app.main.core.widget.host.FragmentHost;
+import app.core.common.ui.host.FragmentHost;
 
 import com.huli.hlfilms.R;
 import com.tbruyelle.rxpermissions2.RxPermissions;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.data.RepositoryProvider;
-import app.core.common.ui.menu.FragmentHost;
+import app.core.common.ui.host.FragmentHost;
 
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.databinding.FragmentExtensionShareBinding;

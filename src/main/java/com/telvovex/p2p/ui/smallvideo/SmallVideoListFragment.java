@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import app.common.core.view.host.FragmentHost;
+import app.core.common.ui.host.FragmentHost;
 
 import com.bumptech.glide.Glide;
 import com.huli.hlfilms.R;

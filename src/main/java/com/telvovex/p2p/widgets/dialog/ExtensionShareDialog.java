@@ -116,7 +116,7 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
                 // loading popup. The isShowing check keeps a late or repeated callback from
                 // sharing a second time.
                 if(qrcodeReady && loadingDialog != null && loadingDialog.isShowing()){
-                    loadingDialog.animation.stop();
+                    loadingDialog.loadingAnimation.stop();
                     loadingDialog.dismiss();
                     if(wxShare){
                         // The share-type argument is 2 for the ll_wx tap and 1 for ll_pyq, the
@@ -153,7 +153,7 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
                     dismiss();
                     loadingDialog = new LoadingPopup(hostContext);
                     loadingDialog.showAtLocation(v, Gravity.NO_GRAVITY,0,0);
-                    loadingDialog.animation.start();
+                    loadingDialog.loadingAnimation.start();
                 }
                 break;
             case R.id.ll_pyq:
@@ -169,7 +169,7 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
                     dismiss();
                     loadingDialog = new LoadingPopup(hostContext);
                     loadingDialog.showAtLocation(v, Gravity.NO_GRAVITY,0,0);
-                    loadingDialog.animation.start();
+                    loadingDialog.loadingAnimation.start();
                 }
                 break;
             case R.id.tv_cancel:
@@ -194,7 +194,7 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
                     dismiss();
                     loadingDialog = new LoadingPopup(hostContext);
                     loadingDialog.showAtLocation(v, Gravity.NO_GRAVITY,0,0);
-                    loadingDialog.animation.start();
+                    loadingDialog.loadingAnimation.start();
                 }
                 break;
         }

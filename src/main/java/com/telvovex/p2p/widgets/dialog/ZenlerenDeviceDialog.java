@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ad.reward.NetworkUtils;
 import app.lib.core.util.zenleren.ZenlerenSearchListener;
 import app.lib.core.util.zenleren.ZenlerenSearchManager;
-import app.lib.core.widget.image.ImageLoader;
+import app.core.base.ui.image.ImageLoader;
 
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 import com.huli.hlfilms.R;

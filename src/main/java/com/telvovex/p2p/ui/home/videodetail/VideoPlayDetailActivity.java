@@ -1,8 +1,8 @@
 package com.telvovex.p2p.ui.home.videodetail;
 
-import a.a.a.b.j;
-import a.a.a.b.k;
-import a.a.a.e.a_2;
+import chuangyuan.ycj.videolibrary.listener.OnGestureVolumeListener;
+import chuangyuan.ycj.videolibrary.listener.VideoInfoListener;
+import chuangyuan.ycj.videolibrary.video.ExoUserPlayer;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -35,7 +35,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import b.c.a.a.s1.k0;
+import com.google.android.exoplayer2.util.Util;
 
 import chuangyuan.ycj.videolibrary.widget.VideoPlayerView;
 
@@ -84,9 +84,9 @@ import com.telvovex.p2p.widgets.dialog.CommentDialog;
 import com.telvovex.p2p.widgets.dialog.ZenlerenDeviceDialog;
 import com.telvovex.p2p.widgets.dialog.ShareDialog;
 
-import d.a.a.a.f_2;
-import d.a.a.b.a.d_2;
-import d.a.a.b.a.l;
+import master.flame.danmaku.controller.IDanmakuView;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.IDanmakus;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.StringUtils;
@@ -223,23 +223,23 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
     public long lastStartTime = System.currentTimeMillis();
 
-    public a_2 videoController;
+    public ExoUserPlayer videoController;
 
     public IntervalTimer stayTimer = new IntervalTimer();
     public VideoLookHistoryEntry lookHistory;
 
 
-    public d.a.a.b.b.a_2 danmakuParser;
+    public master.flame.danmaku.danmaku.parser.BaseDanmakuParser danmakuParser;
     public DanmakuContext danmakuContext;
-    public f_2 danmakuView;
+    public IDanmakuView danmakuView;
 
-    public static d.a.a.b.b.a_2 getDefaultDanmakuParser() {
+    public static master.flame.danmaku.danmaku.parser.BaseDanmakuParser getDefaultDanmakuParser() {
 
-        return new d.a.a.b.b.a_2() {
+        return new master.flame.danmaku.danmaku.parser.BaseDanmakuParser() {
 
             @Override
-            public l e() {
-                return new d.a.a.b.a.r.e_2();
+            public IDanmakus parse() {
+                return new master.flame.danmaku.danmaku.model.android.Danmakus();
             }
         };
     }
@@ -322,7 +322,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                         binding.videoPlayer.setZenleRenState(View.VISIBLE);
                     }
                     if (videoController != null) {
-                        videoController.q();
+                        videoController.pause();
                     }
 
                     if (zenlerenServiceInfo != null) {
@@ -340,7 +340,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 ToastUtils.showLong(message);
                 if (binding.videoPlayer != null) {
                     binding.videoPlayer.setZenleRenState(View.GONE);
-                    videoController.w();
+                    videoController.resume();
                 }
             }
 
@@ -358,7 +358,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 ToastUtils.showLong(message);
                 if (binding.videoPlayer != null) {
                     binding.videoPlayer.setZenleRenState(View.GONE);
-                    videoController.w();
+                    videoController.resume();
                 }
             }
 
@@ -384,7 +384,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             public void onDisconnected() {
                 if (binding.videoPlayer != null) {
                     binding.videoPlayer.setZenleRenState(View.GONE);
-                    videoController.w();
+                    videoController.resume();
                     if (zenlerenManager != null) {
                         LelinkSourceSDK.getInstance().stopPlay();
                         zenlerenManager.disconnect(zenlerenServiceInfo);
@@ -396,8 +396,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             public void onStateChanged(int duration, int position) {
                 // Cast callbacks report seconds, and the formatter takes milliseconds. For
                 // example, 90 becomes 90000, shown as 1:30. The seek bar uses seconds.
-                lePositionText.setText(k0.a(formatBuilder, timeFormatter, position * 1000));
-                leDurationText.setText(k0.a(formatBuilder, timeFormatter, duration * 1000));
+                lePositionText.setText(Util.getStringForTime(formatBuilder, timeFormatter, position * 1000));
+                leDurationText.setText(Util.getStringForTime(formatBuilder, timeFormatter, duration * 1000));
                 leProgressBar.setMax(duration);
                 leProgressBar.setProgress(position);
             }
@@ -441,7 +441,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 if (zenlerenManager != null) {
                     LelinkSourceSDK.getInstance().stopPlay();
                     binding.videoPlayer.setZenleRenState(View.GONE);
-                    videoController.w();
+                    videoController.resume();
                     zenlerenManager.disconnect(zenlerenServiceInfo);
                 }
             }
@@ -450,7 +450,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         zenlerenChangeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (a.a.a.d.f_2.f(VideoPlayDetailActivity.this)) {
+                if (chuangyuan.ycj.videolibrary.utils.VideoPlayUtils.isLand(VideoPlayDetailActivity.this)) {
                     ZenleRenHorizalPop();
                 } else {
                     ZenlerenPop();
@@ -507,7 +507,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                         binding.videoPlayer.setZenleRenState(View.VISIBLE);
                     }
                     if (videoController != null) {
-                        videoController.q();
+                        videoController.pause();
                     }
 
                     if (zenlerenServiceInfo != null) {
@@ -526,7 +526,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 zenlerenConnected = false;
                 if (binding.videoPlayer != null) {
                     binding.videoPlayer.setZenleRenState(View.GONE);
-                    videoController.w();
+                    videoController.resume();
                 }
             }
 
@@ -534,7 +534,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             public void onDisconnected() {
                 if (binding.videoPlayer != null) {
                     binding.videoPlayer.setZenleRenState(View.GONE);
-                    videoController.w();
+                    videoController.resume();
                     if (zenlerenManager != null) {
                         LelinkSourceSDK.getInstance().stopPlay();
                         zenlerenManager.disconnect(zenlerenServiceInfo);
@@ -547,7 +547,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 ToastUtils.showLong(message);
                 if (binding.videoPlayer != null) {
                     binding.videoPlayer.setZenleRenState(View.GONE);
-                    videoController.w();
+                    videoController.resume();
                 }
             }
 
@@ -569,8 +569,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
             @Override
             public void onStateChanged(int duration, int position) {
-                lePositionText.setText(k0.a(formatBuilder, timeFormatter, position * 1000));
-                leDurationText.setText(k0.a(formatBuilder, timeFormatter, duration * 1000));
+                lePositionText.setText(Util.getStringForTime(formatBuilder, timeFormatter, position * 1000));
+                leDurationText.setText(Util.getStringForTime(formatBuilder, timeFormatter, duration * 1000));
                 leProgressBar.setMax(duration);
                 leProgressBar.setProgress(position);
             }
@@ -616,7 +616,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             if (AccountUtils.getWatchTime() >= AccountUtils.getAdIntervalTime()) {
                 loadAdPlay(false, false, this, binding.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
             } else {
-                videoController.y();
+                videoController.startPlayer();
             }
         }
     }
@@ -628,7 +628,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             if (AccountUtils.getWatchTime() >= AccountUtils.getAdIntervalTime()) {
                 loadAdPlay(false, true, this, binding.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
             } else {
-                videoController.y();
+                videoController.startPlayer();
             }
         }
     }
@@ -827,7 +827,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 loadAdPlay(false, false, this, binding.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
             } else {
                 clearAd();
-                videoController.y();
+                videoController.startPlayer();
 
             }
         } else {
@@ -848,7 +848,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 loadAdPlay(false, true, this, binding.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
             } else {
                 clearAd();
-                videoController.y();
+                videoController.startPlayer();
             }
         } else {
             loadAdPlay(false, true, this, binding.videoPlayer, videoId, collection, barrageText, uiHandler, videoController);
@@ -888,15 +888,15 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 rewardAdLoader.onDestroy();
                 rewardAdLoader = null;
             }
-            binding.videoPlayer.a(View.GONE);
+            binding.videoPlayer.setAdRewardState(View.GONE);
         }
     }
 
-    public void adPlayCSJ(boolean isFirst, boolean isNew, AdInfoDetailEntry ad, Activity activity, VideoPlayerView adView, int type, int source, View videoBox, Handler handler, a_2 controller, int index) {
+    public void adPlayCSJ(boolean isFirst, boolean isNew, AdInfoDetailEntry ad, Activity activity, VideoPlayerView adView, int type, int source, View videoBox, Handler handler, ExoUserPlayer controller, int index) {
         // For the new-user flow, an ad entry not enabled for new users plays nothing and calls y()
         // on the controller.
         if (isNew && ad.getNew_user_has_ad() != 1) {
-            controller.y();
+            controller.startPlayer();
         } else {
             //保存广告播放记录
             AdNumShowDao.getInstance().updatePlayIndex(index);
@@ -905,9 +905,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         }
     }
 
-    public void adPlayGDT(boolean isFirst, boolean isNew, AdInfoDetailEntry ad, Activity activity, VideoPlayerView adView, int type, int source, View videoBox, Handler handler, a_2 controller, int index) {
+    public void adPlayGDT(boolean isFirst, boolean isNew, AdInfoDetailEntry ad, Activity activity, VideoPlayerView adView, int type, int source, View videoBox, Handler handler, ExoUserPlayer controller, int index) {
         if (isNew && ad.getNew_user_has_ad() != 1) {
-            controller.y();
+            controller.startPlayer();
         } else {
             //保存广告播放记录
             AdNumShowDao.getInstance().updatePlayIndex(index);
@@ -916,9 +916,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         }
     }
 
-    public void adPlayTd(boolean isFirst, boolean isNew, AdInfoDetailEntry ad, Activity activity, VideoPlayerView adView, int type, int source, View videoBox, Handler handler, a_2 controller, int index) {
+    public void adPlayTd(boolean isFirst, boolean isNew, AdInfoDetailEntry ad, Activity activity, VideoPlayerView adView, int type, int source, View videoBox, Handler handler, ExoUserPlayer controller, int index) {
         if (isNew && ad.getNew_user_has_ad() != 1) {
-            controller.y();
+            controller.startPlayer();
         } else {
             //保存广告播放记录
             AdNumShowDao.getInstance().updatePlayIndex(index);
@@ -1050,45 +1050,45 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     }
 
     public void initPlayer() {
-        a.a.a.f.a_2 httpDataSourceFactory = new a.a.a.f.a_2(this, new DataSourceCallback(this));
-        a.a.a.e.e_2.b_2 builder = new a.a.a.e.e_2.b_2(this, 1, R.id.exo_play_context_id);
-        builder.a(httpDataSourceFactory);
-        builder.a(true);
-        builder.b(false);
-        builder.c(false);
+        chuangyuan.ycj.videolibrary.video.MediaSourceBuilder httpDataSourceFactory = new chuangyuan.ycj.videolibrary.video.MediaSourceBuilder(this, new DataSourceCallback(this));
+        chuangyuan.ycj.videolibrary.video.VideoPlayerManager.Builder builder = new chuangyuan.ycj.videolibrary.video.VideoPlayerManager.Builder(this, 1, R.id.exo_play_context_id);
+        builder.setDataSource(httpDataSourceFactory);
+        builder.setPlayerGestureOnTouch(true);
+        builder.setShowVideoSwitch(false);
+        builder.setLooping(false);
 
         // 亮度调节
-        builder.a(new a.a.a.b.g_2() {
+        builder.setOnGestureBrightnessListener(new chuangyuan.ycj.videolibrary.listener.OnGestureBrightnessListener() {
             @Override
-            public void b(int max, int progress) {
+            public void onBrightnessChanged(int max, int progress) {
                 binding.videoPlayer.getGestureBrightnessLayout().setVisibility(View.VISIBLE);
                 brightnessProgress.setMax(max);
                 brightnessProgress.setProgress(progress);
             }
         });
         // 音量调节
-        builder.a(new j() {
+        builder.setOnGestureVolumeListener(new OnGestureVolumeListener() {
             @Override
-            public void a(int max, int progress) {
+            public void onVolumeChanged(int max, int progress) {
                 binding.videoPlayer.getGestureAudioLayout().setVisibility(View.VISIBLE);
                 audioProgress.setMax(max);
                 audioProgress.setProgress(progress);
             }
         });
         // 快进
-        builder.a(new a.a.a.b.h_2() {
+        builder.setOnGestureFastForwardListener(new chuangyuan.ycj.videolibrary.listener.OnGestureFastForwardListener() {
             @Override
-            public void a(int duration) {
+            public void onFastForward(int duration) {
                 binding.videoPlayer.getGestureFastForwardLayout().setVisibility(View.VISIBLE);
                 Glide.with(VideoPlayDetailActivity.this).load(R.drawable.ic_video_fast).into(fastForwardImage);
-                videoController.a(2.0f, 1.0f);
+                videoController.setPlaybackParameters(2.0f, 1.0f);
             }
         });
 
-        videoController = builder.a();
+        videoController = builder.create();
 
-        videoController.a(true);
-        videoController.i().n();
+        videoController.setOpenSeek(true);
+        videoController.getVideoPlayerView().hideBackView();
 
     }
 
@@ -1205,10 +1205,10 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             // The player is reset to the new URL from position 0 before the title, barrage and ad
             // state are updated. shareTriggered is cleared so the share prompt can fire again for
             // this episode.
-            videoController.u();
-            videoController.a(videoList.get(currentIndex).getVod_url());
-            videoController.b(0);
-            binding.videoPlayer.b(View.GONE);
+            videoController.reset();
+            videoController.setPlayUri(videoList.get(currentIndex).getVod_url());
+            videoController.seekTo(0);
+            binding.videoPlayer.setShareViewVisibility(View.GONE);
 
             shareTriggered = false;
 
@@ -1224,14 +1224,14 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             // VIP status, the play limit, or an ad already watched for this videoId+collection
             // pair clears any overlay and plays directly.
             if (videoDetail != null && videoDetail.getIs_share() == 1 && AccountUtils.getShareSwitch() == 1) {
-                videoController.y();
+                videoController.startPlayer();
             } else {
                 ScoreFormatter.resetAdState();
                 //会员或者广告播放次数超限或看过广告-清除广告
                 if (AccountUtils.isVip() || VideoAdLookDao.getInstance().isExist("" + videoId + collection) || AccountUtils.getAdPlayCount() >= AccountUtils.getAdPlayLimit()) {
                     clearAd();
 
-                    videoController.y();
+                    videoController.startPlayer();
                 } else {
                     if (videoList.get(currentIndex).getIs_ad() == 1) {
                         noChangeAd();
@@ -1428,13 +1428,13 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         viewModel.sendBarrageEvent.observe(this, s -> {
             // The 50 ms offset places the user's own barrage just after the current position. Type
             // 2 gives it the highlight colour.
-            addDanmaku(true, s, videoController.c() + 50, 2);
+            addDanmaku(true, s, videoController.getCurrentPosition() + 50, 2);
         });
         addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(AdRewardCloseEvent.class).subscribe(adRewardCloseEvent -> {
             if (binding.videoPlayer.getAdRewardVisibilty()) {
-                binding.videoPlayer.a(View.GONE);
+                binding.videoPlayer.setAdRewardState(View.GONE);
                 if (videoController != null) {
-                    videoController.y();
+                    videoController.startPlayer();
                 }
 
             }
@@ -1442,7 +1442,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
         addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(ResumePlayEvent.class).subscribe(resumePlayEvent -> {
             if (videoController != null) {
-                videoController.y();
+                videoController.startPlayer();
             }
         }));
         viewModel.shareDataEvent.observe(this, videoShareDataEntry -> shareData = videoShareDataEntry);
@@ -1528,7 +1528,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 }
 
                 if (videoController != null) {
-                    videoController.w();
+                    videoController.resume();
                 }
             }
         }
@@ -1555,7 +1555,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                     barrageHorizontalImage.setVisibility(View.GONE);
                     barrageHorizontalImage.setTag("unSelect");
                     if (danmakuView != null) {
-                        danmakuView.a();
+                        danmakuView.hide();
                     }
                 } else {
                     barrageImage.setImageResource(R.drawable.ic_video_detail_danmu_open);
@@ -1578,7 +1578,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                     barrageText.setVisibility(View.GONE);
                     barrageImage.setTag("unSelect");
                     if (danmakuView != null) {
-                        danmakuView.a();
+                        danmakuView.hide();
                     }
                 } else {
                     // Barrage is loaded the first time it is turned on in landscape, if bottom
@@ -1606,7 +1606,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                     public void onSend(String content) {
                         if (videoController != null) {
                             barrageHorizontalDialog.dismiss();
-                            viewModel.sendBarrage(videoId, collection, content, videoController.c());
+                            viewModel.sendBarrage(videoId, collection, content, videoController.getCurrentPosition());
                         }
                     }
                 });
@@ -1631,15 +1631,15 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 barrageDialog.show();
                 // Controller input is disabled while the barrage dialog is open and enabled again
                 // when it is dismissed.
-                if (videoController != null && videoController.g() != null) {
-                    videoController.g().c(false);
+                if (videoController != null && videoController.getPlayer() != null) {
+                    videoController.getPlayer().setPlayWhenReady(false);
                 }
                 barrageDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         sendDanmaku = true;
-                        if (videoController != null && videoController.g() != null) {
-                            videoController.g().c(true);
+                        if (videoController != null && videoController.getPlayer() != null) {
+                            videoController.getPlayer().setPlayWhenReady(true);
                         }
                     }
                 });
@@ -1648,7 +1648,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                     public void onSend(String content) {
                         if (videoController != null) {
                             barrageDialog.dismiss();
-                            viewModel.sendBarrage(videoId, collection, content, videoController.c());
+                            viewModel.sendBarrage(videoId, collection, content, videoController.getCurrentPosition());
                         }
                     }
                 });
@@ -1685,52 +1685,52 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         overlappingEnablePair.put(1, true);
         overlappingEnablePair.put(5, true);
 
-        danmakuView = (f_2) findViewById(R.id.sv_danmaku);
+        danmakuView = (IDanmakuView) findViewById(R.id.sv_danmaku);
 
-        danmakuContext = DanmakuContext.g();
-        danmakuContext.a(2, new float[]{3.0F});
-        danmakuContext.a(false);
-        danmakuContext.b(1.2f);
-        danmakuContext.a(1.2f);
-        danmakuContext.b(maxLinesPair);  // 设置最大显示行数
-        danmakuContext.a(overlappingEnablePair); // 设置是否禁止重叠
-        danmakuContext.a(40);
+        danmakuContext = DanmakuContext.create();
+        danmakuContext.setDanmakuStyle(2, new float[]{3.0F});
+        danmakuContext.setDuplicateMergingEnabled(false);
+        danmakuContext.setScrollSpeedFactor(1.2f);
+        danmakuContext.setScaleTextSize(1.2f);
+        danmakuContext.setMaximumLines(maxLinesPair);  // 设置最大显示行数
+        danmakuContext.preventOverlapping(overlappingEnablePair); // 设置是否禁止重叠
+        danmakuContext.setDanmakuMargin(40);
         if (danmakuView != null) {
             danmakuParser = getDefaultDanmakuParser();
-            danmakuView.setCallback(new d.a.a.a.c_2.d_2() {
+            danmakuView.setCallback(new master.flame.danmaku.controller.DrawHandler.Callback() {
                 @Override
-                public void b() {
+                public void prepared() {
                     danmakuView.start();
                     // When the view is ready, barrage starts and seeks to the player position, so
                     // the first entries are not shown out of sync.
-                    if (videoController != null && videoController.k()) {
-                        danmakuView.a(Long.valueOf(videoController.c()));
+                    if (videoController != null && videoController.isPlaying()) {
+                        danmakuView.seekTo(Long.valueOf(videoController.getCurrentPosition()));
                     }
                 }
 
                 @Override
-                public void a() {
+                public void drawingFinished() {
 
                 }
 
                 @Override
-                public void a(d_2 danmaku) {
+                public void danmakuShown(BaseDanmaku danmaku) {
 
                 }
 
                 @Override
-                public void a(d.a.a.b.a.f_2 timer) {
+                public void updateTimer(master.flame.danmaku.danmaku.model.DanmakuTimer timer) {
 
                 }
             });
-            danmakuView.a(danmakuParser, danmakuContext);
-            danmakuView.a(true);
+            danmakuView.prepare(danmakuParser, danmakuContext);
+            danmakuView.enableDanmakuDrawingCache(true);
             //插入数据
             if (list != null && list.size() > 0) {
                 uiHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        for (int i = 0; ConvertUtils < list.size(); i++) {
+                        for (int i = 0; i < list.size(); i++) {
                             addDanmaku(true, list.get(i).getContent(), list.get(i).getSend_time() * 1000, 1);
                         }
                     }
@@ -1748,23 +1748,23 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
      * added if the context or the view has not been set up yet.
      */
     public final void addDanmaku(boolean islive, String content, long time, int type) {
-        d_2 danmaku = null;
+        BaseDanmaku danmaku = null;
         if (danmakuContext != null) {
-            danmaku = danmakuContext.m.a(1);
+            danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
             if (danmaku != null && danmakuView != null) {
-                danmaku.e = new HashMap<>(16);
-                danmaku.c = content;
-                danmaku.m = 5;
-                danmaku.n = 0;
-                danmaku.y = islive;
-                danmaku.c(time);
-                danmaku.k = (danmakuParser.b().a() - 0.6f) * 15;
+                danmaku.tag = new HashMap<>(16);
+                danmaku.text = content;
+                danmaku.padding = 5;
+                danmaku.priority = 0;
+                danmaku.isLive = islive;
+                danmaku.setTime(time);
+                danmaku.textSize = (danmakuParser.getDisplayer().getDensity() - 0.6f) * 15;
                 if (type == 2) {
-                    danmaku.f = Color.parseColor("#2d72ee");
+                    danmaku.textColor = Color.parseColor("#2d72ee");
                 } else {
-                    danmaku.f = Color.WHITE;
+                    danmaku.textColor = Color.WHITE;
                 }
-                danmakuView.a(danmaku);
+                danmakuView.addDanmaku(danmaku);
             }
         }
     }
@@ -1787,10 +1787,10 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 currentIndex++;
                 collection = videoList.get(currentIndex).getCollection();
 
-                videoController.u();
-                videoController.a(videoList.get(currentIndex).getVod_url());
-                videoController.b(0);
-                binding.videoPlayer.b(View.GONE);
+                videoController.reset();
+                videoController.setPlayUri(videoList.get(currentIndex).getVod_url());
+                videoController.seekTo(0);
+                binding.videoPlayer.setShareViewVisibility(View.GONE);
 
                 shareTriggered = false;
                 viewModel.currentPosition.set(currentIndex);
@@ -1802,14 +1802,14 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 viewModel.loadBarrage(videoId, videoList.get(currentIndex).getCollection());
 
                 if (videoDetail != null && videoDetail.getIs_share() == 1 && AccountUtils.getShareSwitch() == 1) {
-                    videoController.y();
+                    videoController.startPlayer();
                 } else {
                     ScoreFormatter.resetAdState();
                     //会员或者广告播放次数超限或看过广告-清除广告
                     if (AccountUtils.isVip() || AccountUtils.getAdPlayCount() >= AccountUtils.getAdPlayLimit() || VideoAdLookDao.getInstance().isExist("" + videoId + collection)) {
                         clearAd();
 
-                        videoController.y();
+                        videoController.startPlayer();
                     } else {
                         if (videoList.get(currentIndex).getIs_ad() == 1) {
                             noChangeAd();
@@ -1836,7 +1836,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
      * here. Dispatch uses this.videoController rather than the controller argument, though both
      * are the same object from the callers shown.
      */
-    public void loadAdPlay(boolean isFirst, boolean isNew, Activity activity, VideoPlayerView adView, int type, int source, View videoBox, Handler handler, a_2 controller) {
+    public void loadAdPlay(boolean isFirst, boolean isNew, Activity activity, VideoPlayerView adView, int type, int source, View videoBox, Handler handler, ExoUserPlayer controller) {
 
         csjShown = false;
         gdtShown = false;
@@ -1885,7 +1885,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         } else {
             // When position 4 has no entries, no ad plays and the controller's y() is called
             // directly.
-            controller.y();
+            controller.startPlayer();
         }
     }
 
@@ -1900,7 +1900,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
      * against getNum() are 7 for source 1, 8 for source 2 and 29 for source 4. A positive getNum()
      * on the entry is a play cap: while the stored count is below it, the ad plays at once.
      */
-    public void showAdAwardPlayerType(boolean isFirst, boolean isNew, List<AdInfoDetailEntry> list, Activity activity, VideoPlayerView adView, int type, int source, View videoBox, Handler handler, a_2 controller, int index) {
+    public void showAdAwardPlayerType(boolean isFirst, boolean isNew, List<AdInfoDetailEntry> list, Activity activity, VideoPlayerView adView, int type, int source, View videoBox, Handler handler, ExoUserPlayer controller, int index) {
         // The entry is read from the global position-4 list, not from the list parameter. Both are
         // the same list at every call site shown.
         AdInfoDetailEntry adInfo = AppApplication.adInfoEntry.getAd_position_4().get(index);
@@ -2008,7 +2008,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
      * Counts one skipped, blocked source. While fewer steps than the list size have been taken, it
      * tries the next entry, wrapping at the end. For example, with size 3 and index 2, it tries 0.
      */
-    public void loopNext(boolean isFirst, boolean isNew, List<AdInfoDetailEntry> list, Activity activity, VideoPlayerView adView, int type, int source, View videoBox, Handler handler, a_2 controller, int index) {
+    public void loopNext(boolean isFirst, boolean isNew, List<AdInfoDetailEntry> list, Activity activity, VideoPlayerView adView, int type, int source, View videoBox, Handler handler, ExoUserPlayer controller, int index) {
         adLoopIndex = adLoopIndex + 1;
         if (adLoopIndex < list.size()) {
             int nextIndex;
@@ -2083,7 +2083,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         // History is written only when there is a position, detail and episodes. A position of 0
         // is stored only if this page auto-advanced. A non-positive duration stores 0 for both
         // position and duration.
-        if (videoController != null && videoController.g() != null && videoController.g().j() >= 0 && videoDetail != null && videoList.size() > 0 && (videoController.g().j() > 0 || autoNextFlag)) {
+        if (videoController != null && videoController.getPlayer() != null && videoController.getPlayer().getCurrentPosition() >= 0 && videoDetail != null && videoList.size() > 0 && (videoController.getPlayer().getCurrentPosition() > 0 || autoNextFlag)) {
             VideoLookHistoryEntry entry = new VideoLookHistoryEntry();
             entry.setId(videoDetail.getId());
             entry.setName(videoDetail.getVod_name() + " " + videoList.get(currentIndex).getTitle());
@@ -2097,13 +2097,13 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             }
             entry.setUpdateTime(System.currentTimeMillis());
             entry.setCurrent(currentIndex);
-            if (videoController.d() <= 0) {
+            if (videoController.getDuration() <= 0) {
                 entry.setContentPosition(0);
                 entry.setDuration(0);
             } else {
 
-                entry.setContentPosition(videoController.g().j());
-                entry.setDuration(videoController.d());
+                entry.setContentPosition(videoController.getPlayer().getCurrentPosition());
+                entry.setDuration(videoController.getDuration());
             }
 
             //无需分享
@@ -2122,9 +2122,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         insertHistory();
         //暂停播放
         if (videoController != null && !binding.videoPlayer.getAdRewardVisibilty()) {
-            videoController.o();
+            videoController.onPause();
         }
-        if (danmakuView != null && danmakuView.b()) {
+        if (danmakuView != null && danmakuView.isPrepared()) {
             danmakuView.pause();
         }
 
@@ -2144,12 +2144,12 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             boolean boo = (AccountUtils.getShareSwitch() == 1 && binding.videoPlayer.getShareStateVisibilty());
             if (!boo) {
                 if (!binding.videoPlayer.getAdRewardVisibilty()) {
-                    videoController.p();
+                    videoController.onResume();
                 }
             }
         }
 
-        if (danmakuView != null && danmakuView.b() && danmakuView.d()) {
+        if (danmakuView != null && danmakuView.isPrepared() && danmakuView.isPaused()) {
             danmakuView.resume();
         }
 
@@ -2161,12 +2161,12 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         // The controller is told of the new orientation before super and the layout visibility
         // changes that follow.
         if (videoController != null) {
-            videoController.a(newConfig);
+            videoController.onConfigurationChanged(newConfig);
         }
 
         super.onConfigurationChanged(newConfig);
 
-        if (a.a.a.d.f_2.f(this)) {
+        if (chuangyuan.ycj.videolibrary.utils.VideoPlayUtils.isLand(this)) {
             Log.i("appdev", "横屏");
             if (bottomHorizontalLayout != null) {
                 bottomHorizontalLayout.setVisibility(View.GONE);
@@ -2260,7 +2260,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         // The activity finishes only when the controller's m() returns true. While casting, the
         // user is asked for confirmation first.
         if (videoController != null) {
-            if (videoController.m()) {
+            if (videoController.onBackPressed()) {
                 if (binding.videoPlayer != null && binding.videoPlayer.getZenleRenVisibilty() && zenlerenConnected) {
                     loadOutDialog(1, 0);
                     return;
@@ -2279,13 +2279,13 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     public void onDestroy() {
         super.onDestroy();
         if (videoController != null) {
-            if (videoController.i() != null) {
-                if (videoController.i().getZenleRenVisibilty()) {
+            if (videoController.getVideoPlayerView() != null) {
+                if (videoController.getVideoPlayerView().getZenleRenVisibilty()) {
                     LelinkSourceSDK.getInstance().stopPlay();
                 }
-                videoController.i().p();
+                videoController.getVideoPlayerView().onDestroy();
             }
-            videoController.n();
+            videoController.onDestroy();
 
         }
 
@@ -2408,10 +2408,10 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         // watch time, and progress is uploaded in whole seconds.
         if (System.currentTimeMillis() - lastStartTime >= 10000) {
             AccountUtils.setWatchTime(System.currentTimeMillis() - lastStartTime + AccountUtils.getWatchTime());
-            if (videoController != null && videoController.g() != null && videoController.g().j() > 0) {
-                int contentPositionSecond = (int) (videoController.g().j() / 1000);
+            if (videoController != null && videoController.getPlayer() != null && videoController.getPlayer().getCurrentPosition() > 0) {
+                int contentPositionSecond = (int) (videoController.getPlayer().getCurrentPosition() / 1000);
                 int stayTimeSecond = (int) ((System.currentTimeMillis() - lastStartTime) / 1000);
-                int total = (int) (videoController.g().getDuration() / 1000);
+                int total = (int) (videoController.getPlayer().getDuration() / 1000);
                 viewModel.uploadWatchProgress(videoId, collection, contentPositionSecond, stayTimeSecond, total);
             }
         }
@@ -2480,7 +2480,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                         }
                         collection = videoList.get(currentIndex).getCollection();
                         viewModel.setEpisodeList(videoList, lookHistory.getCurrent());
-                        videoController.b(lookHistory.getContentPosition());
+                        videoController.seekTo(lookHistory.getContentPosition());
                     } else {
                         collection = videoList.get(0).getCollection();
                         viewModel.setEpisodeList(videoList, 0);
@@ -2498,7 +2498,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                         }
                         collection = videoList.get(currentIndex).getCollection();
                         viewModel.setVarietyList(videoList, lookHistory.getCurrent(), data.getVod_pic());
-                        videoController.b(lookHistory.getContentPosition());
+                        videoController.seekTo(lookHistory.getContentPosition());
                     } else {
                         collection = videoList.get(0).getCollection();
                         viewModel.setVarietyList(videoList, 0, data.getVod_pic());
@@ -2518,7 +2518,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 hasReportedPlay = true;
             }
             viewModel.loadComments(true, videoId);
-            videoController.a(videoList.get(currentIndex).getVod_url());
+            videoController.setPlayUri(videoList.get(currentIndex).getVod_url());
 
             //查询视频是否已经分享
             if (VideoShareDao.getInstance().isExist(videoId)) {
@@ -2526,11 +2526,11 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             }
             //分享后不处理广告
             if (data.getIs_share() == 1 && AccountUtils.getShareSwitch() == 1) {
-                videoController.y();
+                videoController.startPlayer();
             } else {
                 ScoreFormatter.resetAdState();
                 if (AccountUtils.isVip() || AccountUtils.getAdPlayCount() >= AccountUtils.getAdPlayLimit() || VideoAdLookDao.getInstance().isExist("" + videoId + collection)) {
-                    videoController.y();
+                    videoController.startPlayer();
                 } else {
                     if (videoList.get(currentIndex).getIs_ad() == 1) {
                         noChangeAd();
@@ -2545,9 +2545,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 }
             }
             //播放器时间轴
-            binding.videoPlayer.getPlaybackControlView().a(new a.a.a.d.a_2.b_2() {
+            binding.videoPlayer.getPlaybackControlView().setProgressUpdateListener(new chuangyuan.ycj.videolibrary.widget.PlaybackControlView.ProgressUpdateListener() {
                 @Override
-                public void a(long time, long position, long stayTime) {
+                public void onProgressUpdate(long time, long position, long stayTime) {
                     if (noShareFlag) {
                         return;
                     }
@@ -2556,9 +2556,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                         if (data.getIs_share() == 1 && AccountUtils.getShareSwitch() == 1) {
                             // The share prompt fires once per episode, after 6 minutes (360000 ms)
                             // of playback. It pauses the video and shows the share overlay.
-                            if (videoController != null && videoController.c() > 6 * 1000 * 60 && !noShareFlag) {
-                                videoController.o();
-                                binding.videoPlayer.m(View.VISIBLE);
+                            if (videoController != null && videoController.getCurrentPosition() > 6 * 1000 * 60 && !noShareFlag) {
+                                videoController.onPause();
+                                binding.videoPlayer.setShareViewVisibility(View.VISIBLE);
                                 shareTriggered = true;
                                 ReportUtils.report("50005", 1, 0, 0, videoId, AccountUtils.getUserId());
 
@@ -2571,14 +2571,14 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             });
 
 
-            videoController.a(new k() {
+            videoController.addVideoInfoListener(new VideoInfoListener() {
                 @Override
-                public void a() {
+                public void onLoadingChanged() {
                     Log.i("appdev", "onLoadingChanged");
                 }
 
                 @Override
-                public void a(boolean isPlaying) {
+                public void isPlaying(boolean isPlaying) {
                     if (danmakuView != null) {
                         if (isPlaying) {
                             danmakuView.toggle();
@@ -2590,7 +2590,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 }
 
                 @Override
-                public void b() {
+                public void onPlayEnd() {
                     //非最后一集
                     if (videoList.size() > 0 && currentIndex == videoList.size() - 1) {
                         return;
@@ -2599,24 +2599,24 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 }
 
                 @Override
-                public void a(@Nullable ExoPlaybackException e) {
+                public void onPlayerError(@Nullable ExoPlaybackException e) {
                     // Only source errors with network available are reported. Playback then skips
                     // 10 s ahead of the failing point; for example, 42000 ms goes to 52000 ms. A
                     // negative position restarts from 0.
                     if (NetworkUtil.isNetworkAvailable(VideoPlayDetailActivity.this)) {
                         if (e.type == ExoPlaybackException.TYPE_SOURCE) {
-                            viewModel.reportPlayError(3, "", e.getMessage(), videoId, collection, videoController.c() / 1000 + "");
-                            if (videoController.c() >= 0) {
-                                videoController.b(videoController.c() + 10 * 1000);
+                            viewModel.reportPlayError(3, "", e.getMessage(), videoId, collection, videoController.getCurrentPosition() / 1000 + "");
+                            if (videoController.getCurrentPosition() >= 0) {
+                                videoController.seekTo(videoController.getCurrentPosition() + 10 * 1000);
                             } else {
-                                videoController.b(0);
+                                videoController.seekTo(0);
                             }
                         }
                     }
                 }
 
                 @Override
-                public void a(long position) {
+                public void onPlayStart(long position) {
 
                     // sendDanmaku swallows the one position event that follows a pause or a dialog
                     // close, so barrage is not re-seeked at that point. Later events seek it to
@@ -2626,7 +2626,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                         return;
                     }
                     if (danmakuView != null && position >= 0) {
-                        danmakuView.a(Long.valueOf(position));
+                        danmakuView.seekTo(Long.valueOf(position));
                     }
                 }
             });

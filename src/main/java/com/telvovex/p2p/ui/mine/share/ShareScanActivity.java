@@ -3,7 +3,7 @@ package com.telvovex.p2p.ui.mine.share;
 import android.os.Bundle;
 
 import app.data.RepositoryProvider;
-import app.image.ImageLoader;
+import app.core.base.ui.image.ImageLoader;
 
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.app.BaseActivity;

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import app.main.core.event.VideoUpdateEvent;
+import video.app.core.event.VideoUpdateEvent;
 import app.rx.RxHelper;
 import app.mine.upload.UploadVideoItem;
 import app.ad.reward.ScoreFormatter;

@@ -1,0 +1,7 @@
+package app.common.core.event;
+
+/**
+ * Posted on the RxBus after a login or a registration succeeds.
+ */
+public class LoginSuccessEvent {
+}

@@ -1,0 +1,8 @@
+package video.app.core.event;
+
+/**
+ * An episode picked outside the detail page; position is its index in the episode list.
+ */
+public class EpisodeSelectEvent {
+    public int position;
+}

@@ -1,0 +1,7 @@
+package video.app.core.event;
+
+/**
+ * Asks the detail page to resume playback.
+ */
+public class ResumePlayEvent {
+}

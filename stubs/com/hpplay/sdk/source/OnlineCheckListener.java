@@ -1,0 +1,5 @@
+// Stand-in for the cast SDK's OnlineCheckListener (com.hpplay.sdk.source): only the type the service hands on.
+package com.hpplay.sdk.source;
+
+public interface OnlineCheckListener {
+}
