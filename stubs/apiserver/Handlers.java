@@ -85,6 +85,8 @@ class Handlers {
         routes.put("/api/invited/vod_share", this::vodShare);
         routes.put("/api/vod_info/urge_more", this::urgeMore);
         routes.put("/sunshine/user/insertSuggest", this::videoFeedback);
+        routes.put("/api/data/action", r -> record(r, "action", false));
+        routes.put("/sunshine/video/getVideoByCopyCode", this::copyCodeVideo);
         // favourites
         routes.put("/api/user_vod/add", this::favouriteAdd);
         routes.put("/api/user_vod/remove", r -> favouriteRemove(r, "fav_vod", "vod_ids", "vod_id"));
@@ -99,6 +101,7 @@ class Handlers {
         routes.put("/sunshine/video/getUploadVideoList", this::uploadVideoList);
         routes.put("/api/invited/my_spread", this::mySpread);
         routes.put("/api/user/my_invited", this::myInvited);
+        routes.put("/api/public/get_sys_conf", this::sysConf);
     }
 
     Object call(String path, Req req) {
@@ -574,6 +577,17 @@ class Handlers {
         return addFeedback(r, feedback);
     }
 
+    /** The video of a copied share code: a code of copy_codes found in the copied text. */
+    private Object copyCodeVideo(Req r) {
+        String text = need(r, "copy_code");
+        for (JsonObject code : list(s.array("copy_codes"))) {
+            if (text.contains(t(code, "code"))) {
+                return video(i(code, "vod_id"), r.user);
+            }
+        }
+        throw new ApiError(400, "口令无效");
+    }
+
     private Object feedback(Req r) {
         JsonObject feedback = userRecord(user(r), "vod_id", 0);
         need(r, "content");
@@ -675,6 +689,15 @@ class Handlers {
         result.addProperty("invited_reward", invitees(user).size() * i(invite, "reward_per_user"));
         result.add("invited_conf", invite.get("invited_conf"));
         return result;
+    }
+
+    /** One app setting by key (app_version: the newest version name, app_download_url: its page). */
+    private Object sysConf(Req r) {
+        JsonElement value = s.data.getAsJsonObject("settings").get(need(r, "key"));
+        if (value == null) {
+            throw new ApiError(400, "参数错误：key");
+        }
+        return value;
     }
 
     private Object myInvited(Req r) {

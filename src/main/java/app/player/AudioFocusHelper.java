@@ -78,9 +78,9 @@ public final class AudioFocusHelper implements AudioManager.OnAudioFocusChangeLi
 
         switch (focusChange) {
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
-                // Ducks volume to 0.1 only while playing and when l() is false.
-                if (view.isPlaying() && !view.l()) {
-                    view.a(0.1f, 0.1f);
+                // Ducks volume to 0.1 only while playing and not muted.
+                if (view.isPlaying() && !view.isMute()) {
+                    view.setVolume(0.1f, 0.1f);
                 }
                 break;
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
@@ -99,8 +99,8 @@ public final class AudioFocusHelper implements AudioManager.OnAudioFocusChangeLi
                     pausedByFocus = false;
                 }
                 // Volume goes back to 1.0 on every gain, undoing any duck.
-                if (!view.l()) {
-                    view.a(1.0f, 1.0f);
+                if (!view.isMute()) {
+                    view.setVolume(1.0f, 1.0f);
                 }
                 break;
         }

@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ad.reward.AccountUtils;
-import app.core.base.util.adcallback.AdCloseCallback;
-import app.core.base.util.adloader.GdtRewardAdLoader;
+import app.ads.toutiao.AdCloseCallback;
+import app.ads.gdt.GdtRewardAdLoader;
 
 import com.huli.hlfilms.R;
 import com.moqi.sdk.manager.MQRewardVideoLoader;
@@ -58,7 +58,7 @@ public class AdDownloadPopup extends PopupWindow {
                 // Closing notifies the callback and releases whichever ad loader was passed in;
                 // either loader may be null.
                 if (callback != null) {
-                    callback.onClose();
+                    callback.release();
                 }
                 if (gdtLoader != null) {
                     gdtLoader.release();

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import app.ad.reward.RewardAdLauncher;
 import app.ad.reward.ScoreFormatter;
-import app.core.base.util.adloader.GdtRewardAdLoader;
+import app.ads.gdt.GdtRewardAdLoader;
 import app.core.base.ui.image.ImageLoader;
 
 import com.huli.hlfilms.R;

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ad.reward.NetworkUtils;
-import app.core.base.util.cast.LelinkSearchListener;
-import app.core.base.util.cast.LelinkSearchManager;
+import zenleren.cast.control.ZenlerenSearchListener;
+import zenleren.cast.control.ZenlerenSearchManager;
 import app.core.base.ui.image.ImageLoader;
 
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
@@ -45,7 +45,7 @@ public class ZenlerenDevicePopup extends PopupWindow implements View.OnClickList
     public ZenlerenDeviceDialog.ZenlerenDialogListener listener;
     public boolean searching = false;
 
-    public ZenlerenDevicePopup(VideoPlayDetailActivity activity, Context context, LelinkSearchManager searchManager, Handler handler) {
+    public ZenlerenDevicePopup(VideoPlayDetailActivity activity, Context context, ZenlerenSearchManager searchManager, Handler handler) {
         super(context);
         View contentView = LayoutInflater.from(context).inflate(R.layout.pop_layout_zenleren_device_horizal, null);
         deviceList = contentView.findViewById(R.id.rv_list);
@@ -88,9 +88,9 @@ public class ZenlerenDevicePopup extends PopupWindow implements View.OnClickList
                 searching = true;
             }
         }, 1000);
-        // Every callback except onDevicesUpdated only forwards to the listener, and each is
+        // Every callback except onDevicesFound only forwards to the listener, and each is
         // dropped while no listener is set.
-        searchManager.setSearchListener(new LelinkSearchListener() {
+        searchManager.setListener(new ZenlerenSearchListener() {
             @Override
             public void onSearchStart() {
                 if (listener != null) {
@@ -99,7 +99,7 @@ public class ZenlerenDevicePopup extends PopupWindow implements View.OnClickList
             }
 
             @Override
-            public void onDevicesUpdated(List<LelinkServiceInfo> devices) {
+            public void onDevicesFound(List<LelinkServiceInfo> devices) {
                 // A null or empty device list is handled like no devices at all.
                 if (devices != null && devices.size() > 0) {
                     deviceList.setVisibility(View.VISIBLE);
@@ -128,9 +128,9 @@ public class ZenlerenDevicePopup extends PopupWindow implements View.OnClickList
             }
 
             @Override
-            public void onSearchEnd() {
+            public void onConnected() {
                 if (listener != null) {
-                    listener.onSearchEnd();
+                    listener.onConnected();
                 }
             }
 

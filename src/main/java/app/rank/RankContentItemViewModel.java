@@ -32,7 +32,7 @@ public class RankContentItemViewModel extends MultiItemViewModel<RankContentList
     String listType;
     //点击事件
     public BindingCommand clickCommand = new BindingCommand<>(() -> {
-        viewModel.m.setValue(videoEntry);
+        viewModel.playVideoEvent.setValue(videoEntry);
     });
 
     /**

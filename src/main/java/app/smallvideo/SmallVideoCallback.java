@@ -9,4 +9,10 @@ public interface SmallVideoCallback {
     void onPause();
 
     void onStop();
+
+    void onCollectionClick();
+
+    void onCommentClick();
+
+    void onShareClick();
 }

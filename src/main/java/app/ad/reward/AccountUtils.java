@@ -118,5 +118,6 @@ public class AccountUtils {
     public static boolean isCacheReady() { return sp().getBoolean("cache_ready", false); }
     public static void setCacheReady(boolean ready) { sp().edit().putBoolean("cache_ready", ready).apply(); }
     public static void setUpdateTimeStamp(String time) { putString("update_time_stamp", time); }
+    public static String getUpdateTimeStamp() { return getString("update_time_stamp"); }
     public static void setResetTimeStamp(String time) { putString("reset_time_stamp", time); }
 }

@@ -7,9 +7,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.ad.toutiao.TtAdFactory;
-import app.ad.reward.feed.TdNativeAd;
-import app.ad.reward.feed.TdFeedAdListener;
+import app.ads.toutiao.TtAdFactory;
+import app.ads.gdt.TdNativeAd;
+import app.ads.gdt.TdFeedAdListener;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
@@ -512,8 +512,8 @@ public class AdRouter {
     public static void loadTdFeedAd(AdInfoDetailEntry detailEntry, Activity activity, TdNativeAd td, LinearLayout layoutAds) {
         AdNumShowDao.getInstance().updateSearchInfoTdNum(AdNumShowDao.getInstance().getNum(18) + 1);
         td = new TdNativeAd(activity);
-        td.loadAd(layoutAds,detailEntry);
-        td.setAdListener(new TdFeedAdListener() {
+        td.load(layoutAds,detailEntry);
+        td.setCallback(new TdFeedAdListener() {
             @Override
             public void onSuccess() {
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import app.popup.LoadingPopup;
-import app.core.main.util.csj.AdCloseCallback;
+import app.ads.toutiao.AdCloseCallback;
 
 /**
  * Click for the pre-loaded CSJ ad; it dismisses the host window first, whether or not the ad is

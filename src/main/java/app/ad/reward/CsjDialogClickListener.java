@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import app.popup.LoadingPopup;
-import app.core.main.util.gdt.GdtRewardAdLoader;
+import app.ads.gdt.GdtRewardAdLoader;
 
 /**
  * GDT click listener used by bindGdtRewardClick. It dismisses the host window, then either shows

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import app.popup.LoadingPopup;
-import app.core.main.util.csj.AdCloseCallback;
+import app.ads.toutiao.AdCloseCallback;
 
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 

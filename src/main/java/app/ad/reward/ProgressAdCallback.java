@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import app.popup.AdDownloadPopup;
-import app.core.main.util.gdt.GdtRewardAdLoader;
+import app.ads.gdt.GdtRewardAdLoader;
 
 /**
  * Download-button listener for the GDT dialog: shows a cached ad, or swaps the content view for

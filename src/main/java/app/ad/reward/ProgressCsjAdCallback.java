@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import app.popup.AdDownloadPopup;
-import app.core.main.util.csj.AdCloseCallback;
+import app.ads.toutiao.AdCloseCallback;
 
 /**
  * Download-button listener for the CSJ dialog. It needs both the cached flag and a non-null ad, so

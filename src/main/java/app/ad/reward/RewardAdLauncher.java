@@ -16,10 +16,10 @@ import app.core.main.event.RewardResultEvent;
 import app.core.main.event.RewardRetryEvent;
 import app.popup.AdDownloadPopup;
 import app.popup.LoadingPopup;
-import app.core.main.util.csj.AdCloseCallback;
-import app.core.main.util.csj.CsjRewardAdCallback;
-import app.core.main.util.gdt.GdtRewardAdCallback;
-import app.core.main.util.gdt.GdtRewardAdLoader;
+import app.ads.toutiao.AdCloseCallback;
+import app.ads.toutiao.CsjRewardAdCallback;
+import app.ads.gdt.GdtRewardAdCallback;
+import app.ads.gdt.GdtRewardAdLoader;
 
 import chuangyuan.ycj.videolibrary.widget.VideoPlayerView;
 
@@ -190,7 +190,7 @@ public class RewardAdLauncher {
 
         loader.setCallback(new CsjRewardAdCallback() {
             @Override
-            public void onRewardVideoLoad() {
+            public void onRewardVerify() {
             }
 
             @Override
@@ -426,7 +426,7 @@ public class RewardAdLauncher {
 
         loader.setCallback(new CsjRewardAdCallback() {
             @Override
-            public void onRewardVideoLoad() {
+            public void onRewardVerify() {
             }
 
             @Override
@@ -778,7 +778,7 @@ public class RewardAdLauncher {
         AdCloseCallback loader = new AdCloseCallback(adInfoDetailEntry.getSdk_ad_id() + "");
         loader.setCallback(new CsjRewardAdCallback() {
             @Override
-            public void onRewardVideoLoad() {
+            public void onRewardVerify() {
             }
 
             @Override
@@ -1099,7 +1099,7 @@ public class RewardAdLauncher {
         AdCloseCallback loader = new AdCloseCallback(adInfoDetailEntry.getSdk_ad_id() + "");
         loader.setCallback(new CsjRewardAdCallback() {
             @Override
-            public void onRewardVideoLoad() {
+            public void onRewardVerify() {
             }
 
             @Override

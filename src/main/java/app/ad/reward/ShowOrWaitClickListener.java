@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import app.popup.LoadingPopup;
-import app.core.main.util.gdt.GdtRewardAdLoader;
+import app.ads.gdt.GdtRewardAdLoader;
 
 /**
  * Player-button click for GDT: shows the ad at once when it is cached, otherwise shows the loading

@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class GdtRewardAdLoader {
     public GdtRewardAdCallback callback;
-    public RewardVideoAD rewardVideoAd;
+    public RewardVideoAD rewardVideoAD;
 
     /**
      * adListener is a field initializer, so it is already set when this constructor body runs,
@@ -23,7 +23,7 @@ public class GdtRewardAdLoader {
      */
     public GdtRewardAdLoader(Context context, String adId) {
         Log.i("AdDebug", "id为："+adId);
-        rewardVideoAd = new RewardVideoAD(context, adId, adListener);
+        rewardVideoAD = new RewardVideoAD(context, adId, adListener);
     }
 
     /**
@@ -92,7 +92,7 @@ public class GdtRewardAdLoader {
      */
     public void release() {
         // Only drops references; the SDK ad object is not destroyed here.
-        if(null!=rewardVideoAd) rewardVideoAd = null;
+        if(null!=rewardVideoAD) rewardVideoAD = null;
         if(null!=adListener) adListener = null;
         if(null!=callback) callback = null;
     }

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import app.common.ad.sdk.TtAdFactory;
+import app.ads.toutiao.TtAdFactory;
 import me.goldze.mvvmhabit.base.BaseApplication;
 
 //激励视频
@@ -16,7 +16,7 @@ public class AdCloseCallback {
     public TTAdNative adNative;
     public AdSlot adSlot;
     public CsjRewardAdCallback callback;
-    public TTRewardVideoAd rewardVideoAd;
+    public TTRewardVideoAd ad;
 
     /**
      * If TtAdFactory has no manager yet, adNative and adSlot stay null.
@@ -48,7 +48,7 @@ public class AdCloseCallback {
         // afterwards.
         if (null != callback) callback = null;
         if (null != adListener) adListener = null;
-        if (null != rewardVideoAd) rewardVideoAd = null;
+        if (null != ad) ad = null;
     }
 
 
@@ -76,8 +76,8 @@ public class AdCloseCallback {
         @Override
         public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
             Log.i("AdDebug", "onRewardVideoAdLoad");
-            // Keeps the loaded ad so the caller can show it through rewardVideoAd.
-            rewardVideoAd = ttRewardVideoAd;
+            // Keeps the loaded ad so the caller can show it through ad.
+            ad = ttRewardVideoAd;
             // The interaction listener is attached before onRewardVideoCached is reported, so its
             // handlers are in place before the caller can show the ad.
             ttRewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {

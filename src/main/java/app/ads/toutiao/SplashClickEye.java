@@ -99,6 +99,17 @@ public class SplashClickEye {
         this.showing = showing;
     }
 
+    //SDK报告的是否支持点睛 (whether the ad supports the click-eye animation)
+    public boolean supported;
+
+    public void setSupport(boolean supported) {
+        this.supported = supported;
+    }
+
+    public boolean isSupported() {
+        return supported;
+    }
+
     /**
      * @param splashAd           splash广告
      * @param splashClickEyeView 悬浮点睛view

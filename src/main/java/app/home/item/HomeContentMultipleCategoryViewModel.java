@@ -35,7 +35,7 @@ public class HomeContentMultipleCategoryViewModel extends MultiItemViewModel<Hom
     public HomeContentMultipleCategoryViewModel(@NonNull HomeContentMultipleListViewModel viewModel, HomeMultipleEntry entry, String tag) {
         super(viewModel);
         this.entity = entry;
-        this.tag =tag;
+        this.multiType =tag;
         // A null or empty vod list leaves items empty and returns early, so the row shows no
         // children.
         if(entry.getBlock_list().get(0).getVod_list()==null||entry.getBlock_list().get(0).getVod_list().size()<=0){

@@ -5,24 +5,24 @@ import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 import java.util.List;
 
 /**
- * Methods run on the thread that created ZenlerenSearchManager. onProgress receives duration first
+ * Methods run on the thread that created ZenlerenSearchManager. onStateChanged receives duration first
  * and position second, because that is how the manager sends them.
  */
 public interface ZenlerenSearchListener {
     /**
      * 能够提供投屏列表时回调
      */
-    void onBrowseResult(List<LelinkServiceInfo> infos);
+    void onDevicesFound(List<LelinkServiceInfo> infos);
 
     /**
      * 连接设备时回调
      */
-    void onConnected(String name);
+    void onMessage(String name);
 
     /**
      * 连接断开时回调
      */
-    void onDisconnect(String info);
+    void onWarning(String info);
 
     /**
      * 播放失败回调 error
@@ -32,25 +32,25 @@ public interface ZenlerenSearchListener {
     /**
      * 播放完成时回调
      */
-    void onComplete();
+    void onDisconnected();
 
     /**
      * 开始播放时回调
      */
-    void onStart();
+    void onConnected();
 
     /**
      * 视频缓冲时回调
      */
-    void onLoading();
+    void onSearchStop();
 
     /**
      * 视频暂停时回调
      */
-    void onPause();
+    void onSearchStart();
 
     /**
      * 视频播放时回调
      */
-    void onProgress(int pos, int duration);
+    void onStateChanged(int pos, int duration);
 }

@@ -31,7 +31,7 @@ public class ZenlerenSearchManager {
 
     /**
      * The handler binds to the calling thread here. The connect and play listeners are registered
-     * at once. Browse results need a separate call to registerBrowseListener.
+     * at once. Browse results need a separate call to prepare.
      */
     public ZenlerenSearchManager(Context context, VideoPlayDetailActivity mContext) {
         this.context = context;
@@ -67,7 +67,7 @@ public class ZenlerenSearchManager {
 
         if (ZenlerenSearchManager.this.getHandler() != null) {
             // Code 100 hands the same list instance to ResultHandler, which passes it on to
-            // onBrowseResult.
+            // onDevicesFound.
             ZenlerenSearchManager.this.getHandler().sendMessage(Message.obtain(null, 100, infos));
         }
     };
@@ -90,7 +90,7 @@ public class ZenlerenSearchManager {
         public void onDisconnect(LelinkServiceInfo info, int what, int extra) {
             Log.d("ZenlerenSearch", "onDisconnect:" + info.getName() + " disConnectType:" + what + " extra:" + extra);
             // text stays null for disconnect types not listed below. ResultHandler drops a null
-            // obj, so onDisconnect is then not called.
+            // obj, so onWarning is then not called.
             String text = null;
             int disConnectType = what;
             if (disConnectType == 212012) {
@@ -141,7 +141,7 @@ public class ZenlerenSearchManager {
         public void onStart() {
             ZenlerenSearchManager.this.getHandler().post(() -> {
                 if (ZenlerenSearchManager.this.callback != null) {
-                    ZenlerenSearchManager.this.callback.onStart();
+                    ZenlerenSearchManager.this.callback.onConnected();
                 }
             });
         }
@@ -150,7 +150,7 @@ public class ZenlerenSearchManager {
         public void onPause() {
             ZenlerenSearchManager.this.getHandler().post(() -> {
                 if (ZenlerenSearchManager.this.callback != null) {
-                    ZenlerenSearchManager.this.callback.onPause();
+                    ZenlerenSearchManager.this.callback.onSearchStart();
                 }
             });
         }
@@ -163,7 +163,7 @@ public class ZenlerenSearchManager {
         public void onLoading() {
             ZenlerenSearchManager.this.getHandler().post(() -> {
                 if (ZenlerenSearchManager.this.callback != null) {
-                    ZenlerenSearchManager.this.callback.onLoading();
+                    ZenlerenSearchManager.this.callback.onSearchStop();
                 }
             });
         }
@@ -172,7 +172,7 @@ public class ZenlerenSearchManager {
         public void onCompletion() {
             ZenlerenSearchManager.this.getHandler().post(() -> {
                 if (ZenlerenSearchManager.this.callback != null) {
-                    ZenlerenSearchManager.this.callback.onComplete();
+                    ZenlerenSearchManager.this.callback.onDisconnected();
                 }
                 // The toast is shown even when no callback is set.
                 Toast.makeText(ZenlerenSearchManager.this.context, "播放完成", Toast.LENGTH_SHORT).show();
@@ -297,7 +297,7 @@ public class ZenlerenSearchManager {
                 Message message = new Message();
                 message.what = 103;
                 // Casting long to int truncates values outside int range. Duration goes in arg1
-                // and position in arg2, and ResultHandler passes them to onProgress in that order.
+                // and position in arg2, and ResultHandler passes them to onStateChanged in that order.
                 message.arg1 = (int) duration;
                 message.arg2 = (int) position;
                 ZenlerenSearchManager.this.getHandler().sendMessage(message);
@@ -320,16 +320,16 @@ public class ZenlerenSearchManager {
     }
 
     // 开始搜索设备
-    public void startBrowse2() {
+    public void startBrowse() {
         LelinkSourceSDK.getInstance().startBrowse();
     }
 
     // 停止搜索设备
-    public void stopBrowse2() {
+    public void stopBrowse() {
         LelinkSourceSDK.getInstance().stopBrowse();
     }
 
-    public void setCallback(ZenlerenSearchListener callback) {
+    public void setListener(ZenlerenSearchListener callback) {
         this.callback = callback;
     }
 
@@ -339,7 +339,7 @@ public class ZenlerenSearchManager {
     }
 
     // 注册搜索监听
-    public void registerBrowseListener() {
+    public void prepare() {
         // Browse results reach this manager only after this call. The constructor does not
         // register the browse listener.
         LelinkSourceSDK.getInstance().setBrowseResultListener(browseListener);
@@ -353,7 +353,7 @@ public class ZenlerenSearchManager {
     /**
      * 推送视频
      */
-    public void playMedia(LelinkServiceInfo info, String url) {
+    public void play(LelinkServiceInfo info, String url) {
         // A null device shows a toast, and nothing is pushed to the SDK.
         if (info == null) {
             Toast.makeText(context, "请选择接设备", Toast.LENGTH_SHORT).show();
@@ -410,7 +410,7 @@ public class ZenlerenSearchManager {
                     // handler keeps processing later messages.
                     try {
                         if (msg.obj != null && ZenlerenSearchManager.this.callback != null) {
-                            ZenlerenSearchManager.this.callback.onBrowseResult((List<LelinkServiceInfo>) msg.obj);
+                            ZenlerenSearchManager.this.callback.onDevicesFound((List<LelinkServiceInfo>) msg.obj);
                         }
                     } catch (Exception e) {
                         Log.w("ZenlerenSearch", e);
@@ -418,7 +418,7 @@ public class ZenlerenSearchManager {
                     break;
                 case 101: // 连接断开
                     if (msg.obj != null && ZenlerenSearchManager.this.callback != null) {
-                        ZenlerenSearchManager.this.callback.onDisconnect(msg.obj.toString());
+                        ZenlerenSearchManager.this.callback.onWarning(msg.obj.toString());
                     }
                     break;
                 case 102: // 连接成功
@@ -436,7 +436,7 @@ public class ZenlerenSearchManager {
                             // onConnected fires for every error code, and only the device name is
                             // passed on.
                             if (ZenlerenSearchManager.this.callback != null) {
-                                ZenlerenSearchManager.this.callback.onConnected(serviceInfo.getName());
+                                ZenlerenSearchManager.this.callback.onMessage(serviceInfo.getName());
                             }
                         }
                     } catch (Exception e) {
@@ -446,7 +446,7 @@ public class ZenlerenSearchManager {
                 case 103: // 进度更新
                     if (ZenlerenSearchManager.this.callback != null) {
                         // arg1 is duration and arg2 is position, as set in onPositionUpdate.
-                        ZenlerenSearchManager.this.callback.onProgress(msg.arg1, msg.arg2);
+                        ZenlerenSearchManager.this.callback.onStateChanged(msg.arg1, msg.arg2);
                     }
                     break;
                 default:

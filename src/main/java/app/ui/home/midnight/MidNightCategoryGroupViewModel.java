@@ -27,7 +27,7 @@ public class MidNightCategoryGroupViewModel extends MultiItemViewModel<HomeMidNi
     public MidNightCategoryGroupViewModel(@NonNull HomeMidNightMultipleListViewModel viewModel, HomeMultipleEntry entry, String tag) {
         super(viewModel);
         this.entity = entry;
-        this.tag =tag;
+        this.multiType =tag;
         // A null or empty vod list leaves items empty.
         if(entry.getBlock_list().get(0).getVod_list()==null||entry.getBlock_list().get(0).getVod_list().size()<=0){
             return;

@@ -31,7 +31,7 @@ public class MidNightNewVideoGroupViewModel extends MultiItemViewModel<HomeMidNi
     public MidNightNewVideoGroupViewModel(@NonNull HomeMidNightMultipleListViewModel viewModel, HomeMultipleEntry entry, String tag) {
         super(viewModel);
         this.entity = entry;
-        this.tag =tag;
+        this.multiType =tag;
         // On a null or empty vod list, videoIds stays null and items stays empty.
         if(entry.getBlock_list().get(0).getVod_list()==null||entry.getBlock_list().get(0).getVod_list().size()<=0){
             return;

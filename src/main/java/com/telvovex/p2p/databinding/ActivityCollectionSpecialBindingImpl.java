@@ -241,9 +241,9 @@ public class ActivityCollectionSpecialBindingImpl extends com.telvovex.p2p.datab
 
                 if (viewModel != null) {
                     // read viewModel.selectAllOnClickCommand
-                    viewModelSelectAllOnClickCommand = viewModel.selectAllOnClickCommand;
+                    viewModelSelectAllOnClickCommand = viewModel.selectAllCommand;
                     // read viewModel.deleteOnClickCommand
-                    viewModelDeleteOnClickCommand = viewModel.deleteOnClickCommand;
+                    viewModelDeleteOnClickCommand = viewModel.deleteCommand;
                     // read viewModel.refreshCommand
                     viewModelRefreshCommand = viewModel.refreshCommand;
                 }
@@ -252,7 +252,7 @@ public class ActivityCollectionSpecialBindingImpl extends com.telvovex.p2p.datab
 
                 if (viewModel != null) {
                     // read viewModel.selectFlag
-                    viewModelSelectFlag = viewModel.selectFlag;
+                    viewModelSelectFlag = viewModel.showError;
                 }
                 // Registration is redone on every pass, even with a null field, so a replaced view
                 // model's old selectFlag stops triggering rebinds and the new one takes over slot
@@ -269,7 +269,7 @@ public class ActivityCollectionSpecialBindingImpl extends com.telvovex.p2p.datab
 
                 if (viewModel != null) {
                     // read viewModel.editFlag
-                    viewModelEditFlag = viewModel.editFlag;
+                    viewModelEditFlag = viewModel.isEditMode;
                 }
                 updateRegistration(1, viewModelEditFlag);
 
@@ -283,7 +283,7 @@ public class ActivityCollectionSpecialBindingImpl extends com.telvovex.p2p.datab
 
                 if (viewModel != null) {
                     // read viewModel.loadingFlag
-                    viewModelLoadingFlag = viewModel.loadingFlag;
+                    viewModelLoadingFlag = viewModel.showLoading;
                 }
                 updateRegistration(4, viewModelLoadingFlag);
 
@@ -299,7 +299,7 @@ public class ActivityCollectionSpecialBindingImpl extends com.telvovex.p2p.datab
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.list
-                    viewModelList = viewModel.list;
+                    viewModelList = viewModel.items;
                 }
                 // Slot 2 watches the list; an add or remove calls onChangeList, which sets 0x4 and
                 // reruns the empty-text visibility and the adapter update below.
@@ -334,7 +334,7 @@ public class ActivityCollectionSpecialBindingImpl extends com.telvovex.p2p.datab
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.selectAllText;
                 }
                 updateRegistration(0, viewModelTitle);
 

@@ -21,6 +21,8 @@ public abstract class ActivityExtensionShareBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
+    public final LinearLayout linearLayout;
+    @NonNull
     public final LinearLayout linearLayout1;
     @NonNull
     public final TextView linkText;
@@ -29,7 +31,7 @@ public abstract class ActivityExtensionShareBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @Bindable
-    public ExtensionShareViewModel viewModel;
+    public ExtensionShareViewModel mViewModel;
 
     public ActivityExtensionShareBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ActionbarBackBinding actionbarBack, ImageView imageView, LinearLayout linearLayout
@@ -40,6 +42,7 @@ public abstract class ActivityExtensionShareBinding extends ViewDataBinding {
         // a lifecycle owner together with this binding.
         setContainedBinding(this.actionbarBack);
         this.imageView = imageView;
+        this.linearLayout = linearLayout;
         this.linearLayout1 = linearLayout1;
         this.linkText = linkText;
         this.codeText = codeText;

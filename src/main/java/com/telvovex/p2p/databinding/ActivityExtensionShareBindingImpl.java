@@ -56,9 +56,9 @@ public class ActivityExtensionShareBindingImpl extends ActivityExtensionShareBin
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.tvLinkUrl.setTag(null);
-        this.tvLinkUrlCode.setTag(null);
-        this.tvTitleRight.setTag(null);
+        this.linkText.setTag(null);
+        this.codeText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -298,7 +298,7 @@ public class ActivityExtensionShareBindingImpl extends ActivityExtensionShareBin
             // With a null view model both values stay null and are passed on, clearing the toolbar
             // model and click command.
             this.actionbarBack.setToolbarViewModel(viewModelToolbarViewModel);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTitleRight, viewModelShareClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleText, viewModelShareClickCommand, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -310,11 +310,11 @@ public class ActivityExtensionShareBindingImpl extends ActivityExtensionShareBin
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLinkUrl, viewModelInvitedCountTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkText, viewModelInvitedCountTextGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLinkUrlCode, viewModelInviteCodeTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, viewModelInviteCodeTextGet);
         }
         // Runs after this layout's own setters, so the included toolbar applies the model set at
         // 265 in the same pass.

@@ -23,17 +23,17 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     @NonNull
     public final ActionbarBackBinding actionbarBack;
     @NonNull
-    public final EditText et1;
+    public final EditText contentEdit;
     @NonNull
     public final ImageView ivLeft;
     @NonNull
-    public final ImageView ivRight;
+    public final ImageView rightImage;
     @NonNull
     public final ImageView ivThird;
     @NonNull
     public final RelativeLayout rl1;
     @NonNull
-    public final ScrollView sv;
+    public final ScrollView scrollView;
 
     public ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    ActionbarBackBinding actionbarBack, EditText et1, ImageView ivLeft,
@@ -42,11 +42,11 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
         this.actionbarBack = actionbarBack;
         // Registers the included toolbar so its pending bindings run with this layout's.
         setContainedBinding(this.actionbarBack);
-        this.et1 = et1;
+        this.contentEdit = et1;
         this.ivLeft = ivLeft;
-        this.ivRight = ivRight;
+        this.rightImage = ivRight;
         this.ivThird = ivThird;
         this.rl1 = rl1;
-        this.sv = sv;
+        this.scrollView = sv;
     }
 }

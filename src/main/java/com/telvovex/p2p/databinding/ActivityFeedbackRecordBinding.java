@@ -15,15 +15,15 @@ import com.telvovex.p2p.ui.mine.feedback.FeedbackRecordViewModel;
 public abstract class ActivityFeedbackRecordBinding extends ViewDataBinding {
 
     @Bindable
-    public FeedbackRecordViewModel mViewModel;
+    public FeedbackRecordViewModel feedbackRecordViewModel;
     @NonNull
-    public final ActionbarBackBinding actionbarBack;
+    public final ActionbarBackBinding actionBar;
 
     public ActivityFeedbackRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          ActionbarBackBinding actionbarBack, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionbarBack = actionbarBack;
+        this.actionBar = actionbarBack;
         // Needed so the included toolbar's bindings run with this layout's.
-        setContainedBinding(this.actionbarBack);
+        setContainedBinding(this.actionBar);
     }
 }

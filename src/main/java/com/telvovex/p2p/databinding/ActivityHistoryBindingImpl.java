@@ -230,7 +230,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.historyList
-                        viewModelHistoryList = viewModel.historyList;
+                        viewModelHistoryList = viewModel.historyItems;
                     }
                     // The registration keeps list mutations flowing to bit 0x4; without it,
                     // emptyText would only update when the view model changes.

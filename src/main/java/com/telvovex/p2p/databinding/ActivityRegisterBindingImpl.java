@@ -348,12 +348,12 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             // or on the first bind, so they are not re-read on text edits.
             if ((dirtyFlags & 0x30L) != 0) {
                 if (viewModel != null) {
-                    viewModelConfirmPasswordIconCommand = viewModel.confirmPasswordIconCommand;
-                    viewModelTextView9Command = viewModel.textView9Command;
-                    viewModelPasswordIconCommand = viewModel.passwordIconCommand;
+                    viewModelConfirmPasswordIconCommand = viewModel.confirmPasswordToggleCommand;
+                    viewModelTextView9Command = viewModel.privacyAgreementCommand;
+                    viewModelPasswordIconCommand = viewModel.passwordToggleCommand;
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                    viewModelTextView8Command = viewModel.textView8Command;
-                    viewModelTextView7Command = viewModel.textView7Command;
+                    viewModelTextView8Command = viewModel.userAgreementCommand;
+                    viewModelTextView7Command = viewModel.backCommand;
                     viewModelRegisterCommand = viewModel.registerCommand;
                 }
             }

@@ -300,7 +300,7 @@ public class ActivitySpecialDetailBindingImpl extends ActivitySpecialDetailBindi
 
                     if (viewModel != null) {
                         // read ViewModel.containerFlag
-                        viewModelContainerFlag = viewModel.containerFlag;
+                        viewModelContainerFlag = viewModel.isNoVideo;
                     }
                     // This runs even when the field is null, so the listener on the old observable
                     // is dropped. Keeping it would leave callbacks firing on an old view model.

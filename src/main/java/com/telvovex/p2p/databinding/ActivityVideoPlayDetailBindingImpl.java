@@ -19,11 +19,11 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.home.item.video.detail.CommentItemViewModel2;
+import app.ui.main.home.video.comment.CommentItemViewModel2;
 import app.ui.home.item.video.detail.TvComicItemViewModel;
-import app.ui.home.item.video.detail.VarietyItemViewModel;
-import app.ui.home.item.video.detail.DownloadSetNumItem;
-import app.ui.home.item.video.detail.BottomItemViewModel;
+import app.client.main.ui.home.list.VarietyItemViewModel;
+import app.main.module.home.video.play.DownloadSetNumItem;
+import app.main.module.home.video.play.BottomItemViewModel;
 
 import chuangyuan.ycj.videolibrary.widget.VideoPlayerView;
 
@@ -228,11 +228,11 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         this.mboundView9 = (LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
         this.rlDetail.setTag(null);
-        this.rvComment.setTag(null);
-        this.rvEpisode.setTag(null);
-        this.rvRecommend.setTag(null);
-        this.tvHot.setTag(null);
-        this.tvNew.setTag(null);
+        this.commentRecycler.setTag(null);
+        this.tvRecycler.setTag(null);
+        this.varietyRecycler.setTag(null);
+        this.sortAscText.setTag(null);
+        this.sortDescText.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
         // Marks every binding dirty so the first executeBindings pass sets up all views, including
@@ -939,7 +939,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             if (recommendDirty != 0L) {
                 ObservableField<Boolean> viewModelRecommendVisible;
                 if (viewModel != null) {
-                    viewModelRecommendVisible = viewModel.recommendVisible;
+                    viewModelRecommendVisible = viewModel.varietyListVisible;
                 } else {
                     viewModelRecommendVisible = null;
                 }
@@ -1045,7 +1045,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             if (episodeDirty != 0L) {
                 ObservableField<Boolean> viewModelEpisodeVisible;
                 if (viewModel != null) {
-                    viewModelEpisodeVisible = viewModel.episodeVisible;
+                    viewModelEpisodeVisible = viewModel.tvListVisible;
                 } else {
                     viewModelEpisodeVisible = null;
                 }
@@ -1131,8 +1131,8 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, reportCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, userCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlDetail, detailCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvHot, hotCommentCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvNew, newCommentCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sortAscText, hotCommentCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sortDescText, newCommentCommand, false);
         }
         if ((dirtyFlags & 0x18020000L) != 0L) {
             this.llComment.setVisibility(commentVisibility);
@@ -1156,7 +1156,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             // One flag drives both the episode header row and the episode list, so they always
             // show or hide together.
             this.mboundView19.setVisibility(episodeVisibility);
-            this.rvEpisode.setVisibility(episodeVisibility);
+            this.tvRecycler.setVisibility(episodeVisibility);
         }
         if ((dirtyFlags & 0x18001000L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView20, episodeText);
@@ -1164,7 +1164,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         if ((dirtyFlags & 0x18010000L) != 0L) {
             // The recommend header and list share one visibility value in the same way.
             this.mboundView22.setVisibility(recommendVisibility);
-            this.rvRecommend.setVisibility(recommendVisibility);
+            this.varietyRecycler.setVisibility(recommendVisibility);
         }
         if ((dirtyFlags & 0x18080000L) != 0L) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView24, tvComicVisible);
@@ -1176,9 +1176,9 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         if ((dirtyFlags & 0x10000000L) != 0L) {
             ViewAdapter.setLayoutManager(this.mboundView25, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, false));
             ViewAdapter.setLayoutManager(this.mboundView27, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, false));
-            ViewAdapter.setLayoutManager(this.rvComment, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
-            ViewAdapter.setLayoutManager(this.rvEpisode, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, false));
-            ViewAdapter.setLayoutManager(this.rvRecommend, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, false));
+            ViewAdapter.setLayoutManager(this.commentRecycler, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            ViewAdapter.setLayoutManager(this.tvRecycler, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, false));
+            ViewAdapter.setLayoutManager(this.varietyRecycler, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0x18040000L) != 0L) {
             // Items are bound from the item binding and list. The four trailing nulls leave the
@@ -1218,13 +1218,13 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         if ((dirtyFlags & 0x18004000L) != 0L) {
             // Comment items are rebound when the view model changes or the registered comment list
             // signals a change (bit 14).
-            BindingRecyclerViewAdapters.setAdapter(this.rvComment, commentItemBinding, commentList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.commentRecycler, commentItemBinding, commentList, null, null, null, null);
         }
         if ((dirtyFlags & 0x18000020L) != 0L) {
-            BindingRecyclerViewAdapters.setAdapter(this.rvEpisode, episodeItemBinding, episodeList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.tvRecycler, episodeItemBinding, episodeList, null, null, null, null);
         }
         if ((dirtyFlags & 0x18000100L) != 0L) {
-            BindingRecyclerViewAdapters.setAdapter(this.rvRecommend, recommendItemBinding, recommendList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.varietyRecycler, recommendItemBinding, recommendList, null, null, null, null);
         }
     }
 }

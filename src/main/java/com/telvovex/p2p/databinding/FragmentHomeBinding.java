@@ -22,31 +22,31 @@ import com.telvovex.p2p.widgets.viewpager.SuperViewPager;
 public abstract class FragmentHomeBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imgLoading;
+    public final ImageView loadingImage;
 
     @NonNull
-    public final ImageView ivHomeLeft;
+    public final ImageView leftIcon;
 
     @NonNull
-    public final ImageView ivIcon;
+    public final ImageView searchIcon;
 
     @NonNull
-    public final LinearLayout llTitle;
+    public final LinearLayout headerLayout;
 
     @NonNull
     public final ScrollTextView marqueeText;
 
     @NonNull
-    public final RelativeLayout rlToolbar;
+    public final RelativeLayout topLayout;
 
     @NonNull
     public final TabLayout tabLayout;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView titleText;
 
     @NonNull
-    public final SuperViewPager vpContent;
+    public final SuperViewPager viewPager;
 
     /**
      * A change to this field is announced through notifyPropertyChanged(12), the viewModel binding
@@ -65,14 +65,14 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         , TabLayout tabLayout, TextView tvEmpty, TextView tvTitle, SuperViewPager vpContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imgLoading = imgLoading;
-        this.ivHomeLeft = ivHomeLeft;
-        this.ivIcon = ivIcon;
-        this.llTitle = llTitle;
+        this.loadingImage = imgLoading;
+        this.leftIcon = ivHomeLeft;
+        this.searchIcon = ivIcon;
+        this.headerLayout = llTitle;
         this.marqueeText = marqueeText;
-        this.rlToolbar = rlToolbar;
+        this.topLayout = rlToolbar;
         this.tabLayout = tabLayout;
-        this.tvTitle = tvTitle;
-        this.vpContent = vpContent;
+        this.titleText = tvTitle;
+        this.viewPager = vpContent;
     }
 }

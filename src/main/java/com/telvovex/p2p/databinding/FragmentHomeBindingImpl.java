@@ -58,9 +58,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             , (android.widget.TextView) bindings[5]
             , (com.telvovex.p2p.widgets.viewpager.SuperViewPager) bindings[13]
             );
-        this.ivHomeLeft.setTag(null);
-        this.ivIcon.setTag(null);
-        this.llTitle.setTag(null);
+        this.leftIcon.setTag(null);
+        this.searchIcon.setTag(null);
+        this.headerLayout.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView6 = (android.view.View) bindings[6];
@@ -71,8 +71,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.Button) bindings[9];
         this.mboundView9.setTag(null);
-        this.rlToolbar.setTag(null);
-        this.tvTitle.setTag(null);
+        this.topLayout.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -256,14 +256,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivHomeLeft, viewModelLeftCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivIcon, viewModelSearchCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.leftIcon, viewModelLeftCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.searchIcon, viewModelSearchCommand, false);
             // contentCommand is bound to both mboundView2 and rlToolbar, so both views receive the
             // same command.
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelContentCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelActionCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlToolbar, viewModelContentCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTitle, viewModelTitleCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.topLayout, viewModelContentCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleText, viewModelTitleCommand, false);
         }
         // mboundView6 follows isLoading, mboundView7 follows isVisible and mboundView8 follows
         // isEmpty. When the view model is null, each of them is passed null.

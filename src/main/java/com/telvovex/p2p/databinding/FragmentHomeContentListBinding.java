@@ -21,7 +21,7 @@ import com.telvovex.p2p.widgets.cardbanner.CardBanner;
 public abstract class FragmentHomeContentListBinding extends ViewDataBinding {
 
     @NonNull
-    public final DotView dot;
+    public final DotView dotView;
 
     @NonNull
     public final CardBanner mBanner;
@@ -44,7 +44,7 @@ public abstract class FragmentHomeContentListBinding extends ViewDataBinding {
         , RecyclerView recyclerView, TextView tips
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dot = dot;
+        this.dotView = dot;
         this.mBanner = mBanner;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;

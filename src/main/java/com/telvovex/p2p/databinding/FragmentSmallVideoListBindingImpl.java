@@ -203,7 +203,7 @@ public class FragmentSmallVideoListBindingImpl extends FragmentSmallVideoListBin
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.itemViewModels;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
@@ -214,7 +214,7 @@ public class FragmentSmallVideoListBindingImpl extends FragmentSmallVideoListBin
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableField<Boolean> viewModelNetErrorVisible = null;
                 if (viewModel != null) {
-                    viewModelNetErrorVisible = viewModel.netErrorVisible;
+                    viewModelNetErrorVisible = viewModel.errorState;
                 }
                 updateRegistration(1, viewModelNetErrorVisible);
                 if (viewModelNetErrorVisible != null) {
@@ -226,7 +226,7 @@ public class FragmentSmallVideoListBindingImpl extends FragmentSmallVideoListBin
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableField<Boolean> viewModelEmptyVisible = null;
                 if (viewModel != null) {
-                    viewModelEmptyVisible = viewModel.emptyVisible;
+                    viewModelEmptyVisible = viewModel.noMoreState;
                 }
                 updateRegistration(2, viewModelEmptyVisible);
                 if (viewModelEmptyVisible != null) {
@@ -236,7 +236,7 @@ public class FragmentSmallVideoListBindingImpl extends FragmentSmallVideoListBin
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableField<Boolean> viewModelLoadingVisible = null;
                 if (viewModel != null) {
-                    viewModelLoadingVisible = viewModel.loadingVisible;
+                    viewModelLoadingVisible = viewModel.emptyState;
                 }
                 updateRegistration(3, viewModelLoadingVisible);
                 if (viewModelLoadingVisible != null) {

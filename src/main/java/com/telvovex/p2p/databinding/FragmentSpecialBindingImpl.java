@@ -206,7 +206,7 @@ public class FragmentSpecialBindingImpl extends FragmentSpecialBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.itemList;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
@@ -216,7 +216,7 @@ public class FragmentSpecialBindingImpl extends FragmentSpecialBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableField<Boolean> viewModelNetErrorVisible = null;
                 if (viewModel != null) {
-                    viewModelNetErrorVisible = viewModel.netErrorVisible;
+                    viewModelNetErrorVisible = viewModel.isError;
                 }
                 updateRegistration(1, viewModelNetErrorVisible);
                 if (viewModelNetErrorVisible != null) {
@@ -226,7 +226,7 @@ public class FragmentSpecialBindingImpl extends FragmentSpecialBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableField<Boolean> viewModelEmptyVisible = null;
                 if (viewModel != null) {
-                    viewModelEmptyVisible = viewModel.emptyVisible;
+                    viewModelEmptyVisible = viewModel.isNoMore;
                 }
                 updateRegistration(2, viewModelEmptyVisible);
                 if (viewModelEmptyVisible != null) {
@@ -236,7 +236,7 @@ public class FragmentSpecialBindingImpl extends FragmentSpecialBinding {
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableField<Boolean> viewModelLoadingVisible = null;
                 if (viewModel != null) {
-                    viewModelLoadingVisible = viewModel.loadingVisible;
+                    viewModelLoadingVisible = viewModel.isEmpty;
                 }
                 updateRegistration(3, viewModelLoadingVisible);
                 if (viewModelLoadingVisible != null) {
@@ -249,7 +249,7 @@ public class FragmentSpecialBindingImpl extends FragmentSpecialBinding {
                 // read viewModel.retryCommand
                 viewModelRetryCommand = viewModel.retryCommand;
                 // read viewModel.headerClickCommand
-                viewModelHeaderClickCommand = viewModel.headerClickCommand;
+                viewModelHeaderClickCommand = viewModel.searchCommand;
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {

@@ -156,7 +156,7 @@ public class ItemChannnelFilterBindingImpl extends ItemChannnelFilterBinding {
                         // read item.entry
                         itemEntry = item.entry;
                         // read item.clickCommand
-                        itemClickCommand = item.clickCommand;
+                        itemClickCommand = item.command;
                     }
 
                     if (itemEntry != null) {
@@ -168,7 +168,7 @@ public class ItemChannnelFilterBindingImpl extends ItemChannnelFilterBinding {
 
                 if (item != null) {
                     // read item.selected
-                    itemSelected = item.selected;
+                    itemSelected = item.checked;
                 }
             // Re-registers on each pass so that a newly assigned item's selected field is the one
             // observed; passing null drops the old listener.

@@ -183,7 +183,7 @@ public class ItemChannnelSearchResultBindingImpl extends ItemChannnelSearchResul
 
                     if (item != null) {
                         // read item.entry
-                        itemEntry = item.entry;
+                        itemEntry = item.entity;
                         // read item.iconDrawable
                         itemIconDrawable = item.iconDrawable;
                         // read item.clickCommand

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.ui.module.home.comment.CommentItemViewModel;
+import app.ui.main.home.video.comment.CommentItemViewModel;
 
 /**
  * Binding for a comment reply row: a root LinearLayout whose click goes to viewModel.clickCommand

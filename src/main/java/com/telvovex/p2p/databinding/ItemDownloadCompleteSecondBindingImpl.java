@@ -266,7 +266,7 @@ public class ItemDownloadCompleteSecondBindingImpl extends ItemDownloadCompleteS
 
                     if (viewModel != null) {
                         // read item.viewModel.visibility
-                        itemViewModelVisibility = viewModel.visibility;
+                        itemViewModelVisibility = viewModel.editMode;
                     }
                     // Visibility sits two levels deep, so when the view model is null, slot 2 is
                     // unregistered and the row falls back to GONE.

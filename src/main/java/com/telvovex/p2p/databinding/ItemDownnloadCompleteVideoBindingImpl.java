@@ -277,7 +277,7 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
 
                     if (viewModel != null) {
                         // read item.viewModel.visibility
-                        itemViewModelVisibility = viewModel.visibility;
+                        itemViewModelVisibility = viewModel.editMode;
                     }
                     updateRegistration(3, itemViewModelVisibility);
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.ui.module.mine.DownloadingItem;
+import app.client.ui.page.mine.DownloadVideoItem;
 
 /**
  * Base binding for an in-progress download row, exposing the progressBar and the rootLayout.
@@ -18,7 +18,7 @@ public abstract class ItemDownnloadingVideoBinding extends ViewDataBinding {
    * The bindable item for the row. Assigning it directly, rather than through the generated
    * setter, does not schedule a rebind.
    */
-  @Bindable public DownloadingItem mItem;
+  @Bindable public DownloadVideoItem mItem;
 
   @NonNull
   public final ProgressBar progressBar;

@@ -98,7 +98,7 @@ public class ItemDownnloadingVideoBindingImpl extends ItemDownnloadingVideoBindi
             , (ProgressBar) bindings[5]
             , (RelativeLayout) bindings[1]
             );
-        this.mboundView0.setTag(null);
+        this.progressBar.setTag(null);
         this.rootLayout.setTag(null);
         this.rootLayout2 = (LinearLayout) bindings[0];
         this.rootLayout2.setTag(null);
@@ -408,7 +408,7 @@ public class ItemDownnloadingVideoBindingImpl extends ItemDownnloadingVideoBindi
                 }
 
                 // read ViewDataBinding.safeUnbox(videoItem.status.get()) == 2 ? @drawable/shape_download_video_progress : @drawable/shape_download_video_progress_grey
-                videoItemStatusProgressDrawable = ViewDataBinding.getDrawableFromResource(mboundView0,
+                videoItemStatusProgressDrawable = ViewDataBinding.getDrawableFromResource(progressBar,
                         videoItemStatusGetBoolean ? R.drawable.shape_download_video_progress : R.drawable.shape_download_video_progress_grey);
             }
 
@@ -530,11 +530,11 @@ public class ItemDownnloadingVideoBindingImpl extends ItemDownnloadingVideoBindi
         // swap sees the current value.
         if ((dirtyFlags & 0x610L) != 0) {
 
-            this.mboundView0.setProgress(androidxDatabindingViewDataBindingSafeUnboxVideoItemProgress);
+            this.progressBar.setProgress(androidxDatabindingViewDataBindingSafeUnboxVideoItemProgress);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            this.mboundView0.setProgressDrawable(videoItemStatusProgressDrawable);
+            this.progressBar.setProgressDrawable(videoItemStatusProgressDrawable);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.infoText, androidxDatabindingViewDataBindingSafeUnboxVideoItemStatusGet2);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.secondaryText, videoItemStatusGetBoolean);
         }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.ui.page.mine.feedback.FeedbackRecordItem;
+import app.mine.feedback.FeedbackRecordItem;
 
 /**
  * Feedback-row base; it keeps only mItem and does not store the two ImageViews passed to its

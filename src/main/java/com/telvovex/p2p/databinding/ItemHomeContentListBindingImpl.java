@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.main.home.multiple.HomeContentListItemViewModel;
+import app.home.item.HomeContentVideoItemViewModel;
 
 import com.huli.hlfilms.R;
 
@@ -75,7 +75,7 @@ public class ItemHomeContentListBindingImpl extends ItemHomeContentListBinding {
         boolean variableSet = true;
         // 12 is the id of the bound item variable
         if (12 == variableId) {
-            setVideoItem((HomeContentListItemViewModel) variable);
+            setVideoItem((HomeContentVideoItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ItemHomeContentListBindingImpl extends ItemHomeContentListBinding {
             return variableSet;
     }
 
-    public void setVideoItem(@Nullable HomeContentListItemViewModel VideoItem) {
+    public void setVideoItem(@Nullable HomeContentVideoItemViewModel VideoItem) {
         this.mVideoItem = VideoItem;
         synchronized(this) {
             // Marks only the item as changed; the next executeBindings sees bit 0x1 and rereads
@@ -113,7 +113,7 @@ public class ItemHomeContentListBindingImpl extends ItemHomeContentListBinding {
         java.lang.String videoItemVideoDescGetName = null;
         java.lang.String videoItemImageUrl = null;
         com.telvovex.p2p.entity.RecommandVideosEntity videoItemVideoDesc = null;
-        HomeContentListItemViewModel videoItem = mVideoItem;
+        HomeContentVideoItemViewModel videoItem = mVideoItem;
         me.goldze.mvvmhabit.binding.command.BindingCommand videoItemOnViewClick = null;
         java.lang.String videoItemVideoDescName = null;
 
@@ -124,9 +124,9 @@ public class ItemHomeContentListBindingImpl extends ItemHomeContentListBinding {
 
                 if (videoItem != null) {
                     // read videoItem.videoDesc
-                    videoItemVideoDesc = videoItem.videoDesc;
+                    videoItemVideoDesc = videoItem.videoEntry;
                     // read videoItem.onViewClick
-                    videoItemOnViewClick = videoItem.onViewClick;
+                    videoItemOnViewClick = videoItem.onItemClick;
                 }
 
 

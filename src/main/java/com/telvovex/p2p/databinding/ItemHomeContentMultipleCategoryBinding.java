@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.main.home.multiple.HomeMultipleCategoryViewModel;
+import app.home.item.HomeContentMultipleCategoryViewModel;
 
 /**
  * Holds the category row's list and title; ivRight is accepted by the constructor but never
@@ -24,7 +24,7 @@ public abstract class ItemHomeContentMultipleCategoryBinding extends ViewDataBin
      * Set through the Impl's setViewModel, which also schedules a rebind.
      */
     @Bindable
-    public HomeMultipleCategoryViewModel mViewModel;
+    public HomeContentMultipleCategoryViewModel mViewModel;
 
     public ItemHomeContentMultipleCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView ivRight, RecyclerView recyclerView, TextView titleView) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.main.home.multiple.HomeMultipleCategoryViewModel;
+import app.home.item.HomeContentMultipleCategoryViewModel;
 import app.home.item.HomeVideoItem;
 
 import com.huli.hlfilms.R;
@@ -81,7 +81,7 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else if (12 == variableId) {
-            setViewModel((HomeMultipleCategoryViewModel) variable);
+            setViewModel((HomeContentMultipleCategoryViewModel) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
     public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         // the adapter is not used by this layout
     }
-    public void setViewModel(@Nullable HomeMultipleCategoryViewModel ViewModel) {
+    public void setViewModel(@Nullable HomeContentMultipleCategoryViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 marks the view model as replaced, which covers the items, the entry and the
@@ -130,7 +130,7 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeMultipleCategoryViewModel viewModel = mViewModel;
+        HomeContentMultipleCategoryViewModel viewModel = mViewModel;
         androidx.databinding.ObservableList<HomeVideoItem> viewModelItems = null;
         com.telvovex.p2p.entity.HomeMultipleEntry viewModelEntry = null;
         java.lang.String viewModelTitle = null;
@@ -159,9 +159,9 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
 
                 if (viewModel != null) {
                     // read viewModel.entry
-                    viewModelEntry = viewModel.entry;
+                    viewModelEntry = viewModel.entity;
                     // read viewModel.itemTitleClick
-                    viewModelItemTitleClick = viewModel.itemTitleClick;
+                    viewModelItemTitleClick = viewModel.clickCommand;
                 }
 
 

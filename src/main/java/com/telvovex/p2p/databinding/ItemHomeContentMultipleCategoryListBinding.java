@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.main.home.multiple.HomeMultipleCategoryListViewModel;
+import app.home.item.HomeContentMultipleGroupViewModel;
 
 /**
  * Holds the RecyclerView for a category list row and its bindable view model.
@@ -19,7 +19,7 @@ public abstract class ItemHomeContentMultipleCategoryListBinding extends ViewDat
      * Written by the Impl's setViewModel before it requests a rebind.
      */
     @Bindable
-    public HomeMultipleCategoryListViewModel mViewModel;
+    public HomeContentMultipleGroupViewModel mViewModel;
 
     public ItemHomeContentMultipleCategoryListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RecyclerView recyclerView) {

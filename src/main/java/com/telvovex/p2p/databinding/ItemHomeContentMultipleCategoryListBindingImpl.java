@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.item.HomeContentPlaceholderViewModel;
-import app.ui.main.home.multiple.HomeMultipleCategoryListViewModel;
+import app.home.item.HomeContentMultipleGroupViewModel;
 
 /**
  * Binds a list row: a RecyclerView over observable placeholder items and a clickable text view.
@@ -68,7 +68,7 @@ public class ItemHomeContentMultipleCategoryListBindingImpl extends ItemHomeCont
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else if (12 == variableId) {
-            setViewModel((HomeMultipleCategoryListViewModel) variable);
+            setViewModel((HomeContentMultipleGroupViewModel) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class ItemHomeContentMultipleCategoryListBindingImpl extends ItemHomeCont
     public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         // the adapter is not used by this layout
     }
-    public void setViewModel(@Nullable HomeMultipleCategoryListViewModel ViewModel) {
+    public void setViewModel(@Nullable HomeContentMultipleGroupViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 means the whole view model changed.
@@ -119,7 +119,7 @@ public class ItemHomeContentMultipleCategoryListBindingImpl extends ItemHomeCont
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeMultipleCategoryListViewModel viewModel = mViewModel;
+        HomeContentMultipleGroupViewModel viewModel = mViewModel;
         androidx.databinding.ObservableList<HomeContentPlaceholderViewModel> viewModelItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemTitleClick = null;
@@ -141,7 +141,7 @@ public class ItemHomeContentMultipleCategoryListBindingImpl extends ItemHomeCont
             // The click handler is reread only when the view model changed or on a full refresh.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                     // read viewModel.itemTitleClick
-                    viewModelItemTitleClick = viewModel.itemTitleClick;
+                    viewModelItemTitleClick = viewModel.clickCommand;
             }
         }
         // batch finished

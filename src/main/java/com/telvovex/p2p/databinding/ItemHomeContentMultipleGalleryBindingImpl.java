@@ -117,9 +117,9 @@ public class ItemHomeContentMultipleGalleryBindingImpl extends ItemHomeContentMu
 
                 if (viewModel != null) {
                     // read viewModel.itemTitleClick
-                    viewModelItemTitleClick = viewModel.itemTitleClick;
+                    viewModelItemTitleClick = viewModel.onMoreClick;
                     // read viewModel.data
-                    viewModelData = viewModel.data;
+                    viewModelData = viewModel.multipleVideoEntry;
                 }
 
 

@@ -144,7 +144,7 @@ public class ItemHomeContentMultipleHotBindingImpl extends ItemHomeContentMultip
 
                 if (viewModel != null) {
                     // read viewModel.data
-                    viewModelData = viewModel.data;
+                    viewModelData = viewModel.entry;
                 }
 
 

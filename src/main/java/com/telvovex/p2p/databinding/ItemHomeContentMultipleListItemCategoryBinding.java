@@ -20,7 +20,7 @@ public abstract class ItemHomeContentMultipleListItemCategoryBinding extends Vie
      * The bound video item for this row.
      */
     @Bindable
-    public HomeVideoItem mVideoItem;
+    public HomeVideoItem viewModel;
 
     public ItemHomeContentMultipleListItemCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RoundedImageView imageView) {

@@ -205,7 +205,7 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
 
                         if (ViewModel != null) {
                             // read viewModel.title
-                            ViewModelTitle = ViewModel.title;
+                            ViewModelTitle = ViewModel.scoreText;
                         }
                         // Re-registering slot 0 moves the listener to the current title field, or
                         // drops it when the field is null.

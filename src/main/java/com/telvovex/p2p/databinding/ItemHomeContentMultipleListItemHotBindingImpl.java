@@ -210,7 +210,7 @@ public class ItemHomeContentMultipleListItemHotBindingImpl extends ItemHomeConte
 
                         if (ViewModel != null) {
                             // read viewModel.title
-                            ViewModelTitle = ViewModel.title;
+                            ViewModelTitle = ViewModel.scoreText;
                         }
                         // Moves the title listener to the current field, or drops it when null.
                         updateRegistration(0, ViewModelTitle);

@@ -299,7 +299,7 @@ public class ItemHomeContentSearchTvBindingImpl extends ItemHomeContentSearchTvB
                 ObservableField<String> tvSeriesSearchItemLabel = null;
                 if (tvSeriesSearchItem != null) {
                     // read tvSeriesSearchItem.label
-                    tvSeriesSearchItemLabel = tvSeriesSearchItem.label;
+                    tvSeriesSearchItemLabel = tvSeriesSearchItem.typeLabel;
                 }
                 // The registration is redone even when the field is null. Swapping the item moves
                 // the listener to the new ObservableField, or drops it when the new item has none.
@@ -313,7 +313,7 @@ public class ItemHomeContentSearchTvBindingImpl extends ItemHomeContentSearchTvB
                 ObservableField<String> tvSeriesSearchItemSubtitle = null;
                 if (tvSeriesSearchItem != null) {
                     // read tvSeriesSearchItem.subtitle
-                    tvSeriesSearchItemSubtitle = tvSeriesSearchItem.subtitle;
+                    tvSeriesSearchItemSubtitle = tvSeriesSearchItem.areaYearText;
                 }
                 updateRegistration(1, tvSeriesSearchItemSubtitle);
                 if (tvSeriesSearchItemSubtitle != null) {
@@ -325,7 +325,7 @@ public class ItemHomeContentSearchTvBindingImpl extends ItemHomeContentSearchTvB
                 ObservableField<SpannableString> tvSeriesSearchItemActorSpan = null;
                 if (tvSeriesSearchItem != null) {
                     // read tvSeriesSearchItem.actorSpan
-                    tvSeriesSearchItemActorSpan = tvSeriesSearchItem.actorSpan;
+                    tvSeriesSearchItemActorSpan = tvSeriesSearchItem.actorText;
                 }
                 updateRegistration(2, tvSeriesSearchItemActorSpan);
                 if (tvSeriesSearchItemActorSpan != null) {
@@ -337,7 +337,7 @@ public class ItemHomeContentSearchTvBindingImpl extends ItemHomeContentSearchTvB
                 ObservableField<SpannableString> tvSeriesSearchItemDirectorSpan = null;
                 if (tvSeriesSearchItem != null) {
                     // read tvSeriesSearchItem.directorSpan
-                    tvSeriesSearchItemDirectorSpan = tvSeriesSearchItem.directorSpan;
+                    tvSeriesSearchItemDirectorSpan = tvSeriesSearchItem.directorText;
                 }
                 updateRegistration(3, tvSeriesSearchItemDirectorSpan);
                 if (tvSeriesSearchItemDirectorSpan != null) {
@@ -351,11 +351,11 @@ public class ItemHomeContentSearchTvBindingImpl extends ItemHomeContentSearchTvB
                 int iconType = 0;
                 if (tvSeriesSearchItem != null) {
                     // read tvSeriesSearchItem.typeNameIcon
-                    tvSeriesSearchItemTypeNameIcon = tvSeriesSearchItem.typeNameIcon;
+                    tvSeriesSearchItemTypeNameIcon = tvSeriesSearchItem.icon;
                     // read tvSeriesSearchItem.video
                     vodVideo = tvSeriesSearchItem.video;
                     // read tvSeriesSearchItem.onPlayClick
-                    tvSeriesSearchItemOnPlayClick = tvSeriesSearchItem.onPlayClick;
+                    tvSeriesSearchItemOnPlayClick = tvSeriesSearchItem.playCommand;
                 }
 
                 // If there is no video entity, the values stay at 0 and null. The type id 0 counts
@@ -390,7 +390,7 @@ public class ItemHomeContentSearchTvBindingImpl extends ItemHomeContentSearchTvB
                 ObservableField<String> tvSeriesSearchItemSubtitleSpan = null;
                 if (tvSeriesSearchItem != null) {
                     // read tvSeriesSearchItem.subtitleSpan
-                    tvSeriesSearchItemSubtitleSpan = tvSeriesSearchItem.subtitleSpan;
+                    tvSeriesSearchItemSubtitleSpan = tvSeriesSearchItem.areaText;
                 }
                 updateRegistration(4, tvSeriesSearchItemSubtitleSpan);
                 if (tvSeriesSearchItemSubtitleSpan != null) {
@@ -401,7 +401,7 @@ public class ItemHomeContentSearchTvBindingImpl extends ItemHomeContentSearchTvB
             if ((dirtyFlags & 0x620L) != 0) {
                 if (tvSeriesSearchItem != null) {
                     // read tvSeriesSearchItem.itemBinding
-                    tvSeriesSearchItemItemBinding = tvSeriesSearchItem.itemBinding;
+                    tvSeriesSearchItemItemBinding = tvSeriesSearchItem.episodeBinding;
                     // read tvSeriesSearchItem.episodeList
                     tvSeriesSearchItemEpisodeList = tvSeriesSearchItem.episodeList;
                 }
@@ -413,7 +413,7 @@ public class ItemHomeContentSearchTvBindingImpl extends ItemHomeContentSearchTvB
                 ObservableField<String> tvSeriesSearchItemStatusText = null;
                 if (tvSeriesSearchItem != null) {
                     // read tvSeriesSearchItem.statusText
-                    tvSeriesSearchItemStatusText = tvSeriesSearchItem.statusText;
+                    tvSeriesSearchItemStatusText = tvSeriesSearchItem.summary;
                 }
                 updateRegistration(6, tvSeriesSearchItemStatusText);
                 if (tvSeriesSearchItemStatusText != null) {
@@ -425,7 +425,7 @@ public class ItemHomeContentSearchTvBindingImpl extends ItemHomeContentSearchTvB
                 ObservableField<SpannableString> tvSeriesSearchItemTitleSpan = null;
                 if (tvSeriesSearchItem != null) {
                     // read tvSeriesSearchItem.titleSpan
-                    tvSeriesSearchItemTitleSpan = tvSeriesSearchItem.titleSpan;
+                    tvSeriesSearchItemTitleSpan = tvSeriesSearchItem.title;
                 }
                 updateRegistration(7, tvSeriesSearchItemTitleSpan);
                 if (tvSeriesSearchItemTitleSpan != null) {

@@ -42,7 +42,7 @@ public abstract class ItemHomeContentSearchVarietyBinding extends ViewDataBindin
     public final TextView timeView;
 
     @Bindable
-    public VarietySearchItem mItem;
+    public VarietySearchItem mViewModel;
 
     public ItemHomeContentSearchVarietyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RoundedImageView cover, RelativeLayout footerLayout, TextView titleView, TextView descView

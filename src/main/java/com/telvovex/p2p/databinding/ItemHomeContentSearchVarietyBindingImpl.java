@@ -308,7 +308,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.areaYearText;
                 }
                 // Moves the listener from any earlier title field to the current one; a null field
                 // just drops it.
@@ -322,7 +322,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
                 ObservableField<String> viewModelSubTitle = null;
                 if (viewModel != null) {
                     // read viewModel.subTitle
-                    viewModelSubTitle = viewModel.subTitle;
+                    viewModelSubTitle = viewModel.collectionTitle;
                 }
                 updateRegistration(1, viewModelSubTitle);
                 if (viewModelSubTitle != null) {
@@ -334,7 +334,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
                 ObservableField<String> viewModelName = null;
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.subtitle;
                 }
                 updateRegistration(2, viewModelName);
                 if (viewModelName != null) {
@@ -346,7 +346,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
                 ObservableField<SpannableString> viewModelBadge = null;
                 if (viewModel != null) {
                     // read viewModel.badge
-                    viewModelBadge = viewModel.badge;
+                    viewModelBadge = viewModel.title;
                 }
                 updateRegistration(3, viewModelBadge);
                 if (viewModelBadge != null) {
@@ -358,7 +358,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
                 ObservableField<SpannableString> viewModelPrice = null;
                 if (viewModel != null) {
                     // read viewModel.price
-                    viewModelPrice = viewModel.price;
+                    viewModelPrice = viewModel.doubanScore;
                 }
                 updateRegistration(4, viewModelPrice);
                 if (viewModelPrice != null) {
@@ -415,7 +415,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
                 ObservableField<String> viewModelLabel = null;
                 if (viewModel != null) {
                     // read viewModel.label
-                    viewModelLabel = viewModel.label;
+                    viewModelLabel = viewModel.typeLabel;
                 }
                 updateRegistration(5, viewModelLabel);
                 if (viewModelLabel != null) {
@@ -427,7 +427,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
                 ObservableField<String> viewModelDesc = null;
                 if (viewModel != null) {
                     // read viewModel.desc
-                    viewModelDesc = viewModel.desc;
+                    viewModelDesc = viewModel.updateText;
                 }
                 updateRegistration(6, viewModelDesc);
                 if (viewModelDesc != null) {
@@ -439,7 +439,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
                 ObservableField<String> viewModelTag = null;
                 if (viewModel != null) {
                     // read viewModel.tag
-                    viewModelTag = viewModel.tag;
+                    viewModelTag = viewModel.remarkText;
                 }
                 updateRegistration(7, viewModelTag);
                 if (viewModelTag != null) {
@@ -452,7 +452,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
                 ObservableField<Boolean> viewModelVip = null;
                 if (viewModel != null) {
                     // read viewModel.vip
-                    viewModelVip = viewModel.vip;
+                    viewModelVip = viewModel.favoriteFlag;
                 }
                 updateRegistration(8, viewModelVip);
                 if (viewModelVip != null) {
@@ -465,7 +465,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
                 ObservableField<SpannableString> viewModelHighlight = null;
                 if (viewModel != null) {
                     // read viewModel.highlight
-                    viewModelHighlight = viewModel.highlight;
+                    viewModelHighlight = viewModel.directorText;
                 }
                 updateRegistration(9, viewModelHighlight);
                 if (viewModelHighlight != null) {
@@ -498,7 +498,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         // mboundView13 gets its text from desc but its visibility-style binding from vip, so each
         // is guarded by its own bit.
         if ((dirtyFlags & 0xd00L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView13, viewModelVipGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView13, !androidx.databinding.ViewDataBinding.safeUnbox(viewModelVipGet));
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, viewModelTagGet);

@@ -213,7 +213,7 @@ public class ItemHomeMidnightMultipleListItemExpectBindingImpl extends ItemHomeM
             if ((dirtyFlags & 0x31L) != 0) {
                 if (item != null) {
                     // read item.firstFlag
-                    itemFirstFlag = item.firstFlag;
+                    itemFirstFlag = item.isFirstFlag;
                 }
                 // This runs even when the field is null, so the listener on the previous item's
                 // field is dropped.
@@ -226,11 +226,11 @@ public class ItemHomeMidnightMultipleListItemExpectBindingImpl extends ItemHomeM
             if ((dirtyFlags & 0x30L) != 0) {
                 if (item != null) {
                     // read item.vmVideo
-                    itemVmVideo = item.vmVideo;
+                    itemVmVideo = item.entity;
                     // read item.itemClick
-                    itemItemClick = item.itemClick;
+                    itemItemClick = item.clickCommand;
                     // read item.vmVideoIcon
-                    itemVmVideoIcon = item.vmVideoIcon;
+                    itemVmVideoIcon = item.icon;
                 }
                 // With no video, type_pid stays 0 and icon_type stays 0. The badge is then GONE,
                 // and the type_pid != 1 flag is true.
@@ -258,7 +258,7 @@ public class ItemHomeMidnightMultipleListItemExpectBindingImpl extends ItemHomeM
             if ((dirtyFlags & 0x32L) != 0) {
                 if (item != null) {
                     // read item.lastFlag
-                    itemLastFlag = item.lastFlag;
+                    itemLastFlag = item.isLastFlag;
                 }
                 updateRegistration(1, itemLastFlag);
                 if (itemLastFlag != null) {
@@ -269,7 +269,7 @@ public class ItemHomeMidnightMultipleListItemExpectBindingImpl extends ItemHomeM
             if ((dirtyFlags & 0x34L) != 0) {
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.spannableTitle;
                 }
                 updateRegistration(2, itemTitle);
                 if (itemTitle != null) {
@@ -280,7 +280,7 @@ public class ItemHomeMidnightMultipleListItemExpectBindingImpl extends ItemHomeM
             if ((dirtyFlags & 0x38L) != 0) {
                 if (item != null) {
                     // read item.titleText
-                    itemTitleText = item.titleText;
+                    itemTitleText = item.title;
                 }
                 updateRegistration(3, itemTitleText);
                 if (itemTitleText != null) {

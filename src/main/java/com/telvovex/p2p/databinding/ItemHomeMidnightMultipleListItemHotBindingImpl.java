@@ -165,11 +165,11 @@ public class ItemHomeMidnightMultipleListItemHotBindingImpl extends ItemHomeMidn
             if ((dirtyFlags & 0xcL) != 0) {
                 if (item != null) {
                     // read item.vmVideo
-                    itemVmVideo = item.vmVideo;
+                    itemVmVideo = item.entity;
                     // read item.itemClick
-                    itemItemClick = item.itemClick;
+                    itemItemClick = item.clickCommand;
                     // read item.vmVideoIcon
-                    itemVmVideoIcon = item.vmVideoIcon;
+                    itemVmVideoIcon = item.icon;
                 }
                 // With no video, every string stays null, type_pid is 0 and icon_type is 0. The
                 // icon is then GONE, and the type_pid != 1 flag is true.
@@ -198,7 +198,7 @@ public class ItemHomeMidnightMultipleListItemHotBindingImpl extends ItemHomeMidn
             if ((dirtyFlags & 0xdL) != 0) {
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.spannableSubtitle;
                 }
                 // This is re-registered on item change. Null unregisters the old item's title.
                 updateRegistration(0, itemTitle);
@@ -211,7 +211,7 @@ public class ItemHomeMidnightMultipleListItemHotBindingImpl extends ItemHomeMidn
             if ((dirtyFlags & 0xeL) != 0) {
                 if (item != null) {
                     // read item.titleText
-                    itemTitleText = item.titleText;
+                    itemTitleText = item.title;
                 }
                 updateRegistration(1, itemTitleText);
                 if (itemTitleText != null) {

@@ -156,11 +156,11 @@ public class ItemHomeMidnightMultipleListItemNewBindingImpl extends ItemHomeMidn
             if ((dirtyFlags & 0xcL) != 0) {
                 if (item != null) {
                     // read item.vmVideo
-                    itemVmVideo = item.vmVideo;
+                    itemVmVideo = item.entity;
                     // read item.itemClick
-                    itemItemClick = item.itemClick;
+                    itemItemClick = item.clickCommand;
                     // read item.vmVideoIcon
-                    itemVmVideoIcon = item.vmVideoIcon;
+                    itemVmVideoIcon = item.icon;
                 }
                 // With no video, the name and picture are null and both ints are 0. The icon is
                 // then GONE.
@@ -188,7 +188,7 @@ public class ItemHomeMidnightMultipleListItemNewBindingImpl extends ItemHomeMidn
             if ((dirtyFlags & 0xdL) != 0) {
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.spannableTitle;
                 }
                 // Registering on every item change moves the listener to the new item's title, or
                 // clears it for null.
@@ -201,7 +201,7 @@ public class ItemHomeMidnightMultipleListItemNewBindingImpl extends ItemHomeMidn
             if ((dirtyFlags & 0xeL) != 0) {
                 if (item != null) {
                     // read item.titleText
-                    itemTitleText = item.titleText;
+                    itemTitleText = item.title;
                 }
                 updateRegistration(1, itemTitleText);
                 if (itemTitleText != null) {

@@ -204,11 +204,11 @@ public class ItemHomeRecommendMultipleListItemGusslikeHorizationBindingImpl exte
 
                 if (item != null) {
                     // read item.favorite
-                    itemCellFavorite = item.favorite;
+                    itemCellFavorite = item.hasRemarks;
                     // read item.recommendVideoEntity
-                    videoEntity = item.recommendVideoEntity;
-                    itemCellTitle = item.title;
-                    itemCellRemarks = item.remarks;
+                    videoEntity = item.videoEntity;
+                    itemCellTitle = item.doubanScoreSpan;
+                    itemCellRemarks = item.collectionTitleText;
                     // read item.clickCommand
                     clickCommand = item.clickCommand;
                     // read item.iconDrawable

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.video.ui.page.item.download.DownloadSetNumItem;
+import app.main.module.home.video.play.DownloadSetNumItem;
 
 import com.huli.hlfilms.R;
 

@@ -150,11 +150,11 @@ public class ItemRankContentMultipleFirstBindingImpl extends ItemRankContentMult
                     // read item.videos
                     itemVideos = store.videos;
                     // read item.secondCommand
-                    itemSecondCommand = store.secondCommand;
+                    itemSecondCommand = store.moreCommand;
                     // read item.thirdCommand
-                    itemThirdCommand = store.thirdCommand;
+                    itemThirdCommand = store.playCommand;
                     // read item.firstCommand
-                    itemFirstCommand = store.firstCommand;
+                    itemFirstCommand = store.clickCommand;
                 }
 
 

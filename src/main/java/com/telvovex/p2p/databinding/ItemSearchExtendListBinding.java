@@ -13,7 +13,7 @@ import app.ui.search.item.SearchKeywordItem;
  */
 public abstract class ItemSearchExtendListBinding extends ViewDataBinding {
   @Bindable
-  public SearchKeywordItem item;
+  public SearchKeywordItem mViewModel;
 
   /**
    * The delete icon view is accepted but not stored as a field.

@@ -18,7 +18,7 @@ public abstract class ItemSpecialContentBinding extends ViewDataBinding {
     public final ImageView coverImage;
     // variables
     @Bindable
-    public SpecialItemViewModel mItemData;
+    public SpecialItemViewModel mViewModel;
 
     public ItemSpecialContentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView coverImage

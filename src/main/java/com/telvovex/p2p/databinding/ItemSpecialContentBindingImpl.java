@@ -140,7 +140,7 @@ public class ItemSpecialContentBindingImpl extends ItemSpecialContentBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.countText;
                 }
                 // Registering, including with null, moves the listener to the current field and
                 // drops the old one.
@@ -160,9 +160,9 @@ public class ItemSpecialContentBindingImpl extends ItemSpecialContentBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.itemClick
-                    viewModelItemClick = viewModel.itemClick;
+                    viewModelItemClick = viewModel.clickCommand;
                     // read viewModel.itemData
-                    viewModelItemData = viewModel.itemData;
+                    viewModelItemData = viewModel.special;
                 }
 
 

@@ -249,7 +249,7 @@ public class ItemSpecialDetailNewItemResultBindingImpl extends ItemSpecialDetail
         if ((dirtyFlags & 0x181L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.tag
-                    viewModelTag = viewModel.tag;
+                    viewModelTag = viewModel.areaText;
                 }
                 updateRegistration(0, viewModelTag);
 
@@ -264,11 +264,11 @@ public class ItemSpecialDetailNewItemResultBindingImpl extends ItemSpecialDetail
         if ((dirtyFlags & 0x180L) != 0) {
 
                 // read viewModel.itemData
-                viewModelItemData = (viewModel != null) ? viewModel.itemData : null;
+                viewModelItemData = (viewModel != null) ? viewModel.entity : null;
                 // read viewModel.itemClick
-                viewModelItemClick = (viewModel != null) ? viewModel.itemClick : null;
+                viewModelItemClick = (viewModel != null) ? viewModel.clickCommand : null;
                 // read viewModel.itemImg
-                viewModelItemDataImg = (viewModel != null) ? viewModel.itemImg : null;
+                viewModelItemDataImg = (viewModel != null) ? viewModel.iconDrawable : null;
 
 
                 if (viewModelItemData != null) {
@@ -305,7 +305,7 @@ public class ItemSpecialDetailNewItemResultBindingImpl extends ItemSpecialDetail
         if ((dirtyFlags & 0x182L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.info
-                    viewModelInfo = viewModel.info;
+                    viewModelInfo = viewModel.tagText;
                 }
                 updateRegistration(1, viewModelInfo);
 
@@ -318,7 +318,7 @@ public class ItemSpecialDetailNewItemResultBindingImpl extends ItemSpecialDetail
         if ((dirtyFlags & 0x1a0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.subTitle
-                    viewModelSubTitle = viewModel.subTitle;
+                    viewModelSubTitle = viewModel.subtitle;
                 }
                 updateRegistration(5, viewModelSubTitle);
 
@@ -331,7 +331,7 @@ public class ItemSpecialDetailNewItemResultBindingImpl extends ItemSpecialDetail
         if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.desc
-                    viewModelDesc = viewModel.desc;
+                    viewModelDesc = viewModel.directorText;
                 }
                 updateRegistration(4, viewModelDesc);
 
@@ -344,7 +344,7 @@ public class ItemSpecialDetailNewItemResultBindingImpl extends ItemSpecialDetail
         if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.actorText;
                 }
                 updateRegistration(3, viewModelTitle);
 
@@ -357,7 +357,7 @@ public class ItemSpecialDetailNewItemResultBindingImpl extends ItemSpecialDetail
         if ((dirtyFlags & 0x184L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.price
-                    viewModelPrice = viewModel.price;
+                    viewModelPrice = viewModel.scoreText;
                 }
                 updateRegistration(2, viewModelPrice);
 
@@ -370,7 +370,7 @@ public class ItemSpecialDetailNewItemResultBindingImpl extends ItemSpecialDetail
         if ((dirtyFlags & 0x1c0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.duration
-                    viewModelDuration = viewModel.duration;
+                    viewModelDuration = viewModel.yearText;
                 }
                 updateRegistration(6, viewModelDuration);
 

@@ -135,7 +135,7 @@ public class ItemSpecialDetailResultBindingImpl extends ItemSpecialDetailResultB
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.scoreText;
                 }
                 updateRegistration(0, viewModelTitle);
 
@@ -148,11 +148,11 @@ public class ItemSpecialDetailResultBindingImpl extends ItemSpecialDetailResultB
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // read viewModel.itemData
-                viewModelItemData = (viewModel != null) ? viewModel.itemData : null;
+                viewModelItemData = (viewModel != null) ? viewModel.entity : null;
                 // read viewModel.itemClick
-                viewModelItemClick = (viewModel != null) ? viewModel.itemClick : null;
+                viewModelItemClick = (viewModel != null) ? viewModel.clickCommand : null;
                 // read viewModel.itemImg
-                viewModelItemDataImg = (viewModel != null) ? viewModel.itemImg : null;
+                viewModelItemDataImg = (viewModel != null) ? viewModel.iconDrawable : null;
 
 
                 // A null itemData leaves topType at 0, so the top icon is hidden.

@@ -101,7 +101,7 @@ public class ItemTestBindingImpl extends ItemTestBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.testImg
-                    viewModelTestImg = viewModel.testImg;
+                    viewModelTestImg = viewModel.text;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -314,7 +314,7 @@ public class ItemUploadVideoBindingImpl extends ItemUploadVideoBinding {
                 ObservableField<String> viewModelName = null;
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.actorText;
                 }
                 // Registration runs before the null check so a field replaced by null drops its
                 // old listener.
@@ -329,7 +329,7 @@ public class ItemUploadVideoBindingImpl extends ItemUploadVideoBinding {
                 ObservableField<SpannableString> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.scoreText;
                 }
                 updateRegistration(1, viewModelTitle);
 
@@ -342,7 +342,7 @@ public class ItemUploadVideoBindingImpl extends ItemUploadVideoBinding {
                 ObservableField<String> viewModelDescription = null;
                 if (viewModel != null) {
                     // read viewModel.description
-                    viewModelDescription = viewModel.description;
+                    viewModelDescription = viewModel.directorText;
                 }
                 updateRegistration(2, viewModelDescription);
 
@@ -355,7 +355,7 @@ public class ItemUploadVideoBindingImpl extends ItemUploadVideoBinding {
                 ObservableField<String> viewModelCount = null;
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.count;
+                    viewModelCount = viewModel.areaText;
                 }
                 updateRegistration(3, viewModelCount);
 
@@ -368,7 +368,7 @@ public class ItemUploadVideoBindingImpl extends ItemUploadVideoBinding {
                 ObservableField<String> viewModelPrice = null;
                 if (viewModel != null) {
                     // read viewModel.price
-                    viewModelPrice = viewModel.price;
+                    viewModelPrice = viewModel.subtitle;
                 }
                 updateRegistration(4, viewModelPrice);
 
@@ -381,7 +381,7 @@ public class ItemUploadVideoBindingImpl extends ItemUploadVideoBinding {
                 ObservableField<String> viewModelDate = null;
                 if (viewModel != null) {
                     // read viewModel.date
-                    viewModelDate = viewModel.date;
+                    viewModelDate = viewModel.yearText;
                 }
                 updateRegistration(5, viewModelDate);
 
@@ -394,7 +394,7 @@ public class ItemUploadVideoBindingImpl extends ItemUploadVideoBinding {
                 ObservableField<String> viewModelStatus = null;
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.typeText;
                 }
                 updateRegistration(6, viewModelStatus);
 

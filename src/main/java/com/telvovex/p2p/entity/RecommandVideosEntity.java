@@ -26,6 +26,8 @@ public class RecommandVideosEntity {
     private String coverUrl;
     private String videoDesc;
     private int topType;
+    private int upload_user_id;
+    private int is_collect;
 
     public int getId() {
         return id;
@@ -121,5 +123,13 @@ public class RecommandVideosEntity {
 
     public int getTopType() {
         return topType;
+    }
+
+    public int getUpload_user_id() {
+        return upload_user_id;
+    }
+
+    public int getIs_collect() {
+        return is_collect;
     }
 }

@@ -4,6 +4,11 @@ public class VideoSetSpeedEntry {
     private String name;
     private boolean selector;
 
+    public VideoSetSpeedEntry(String name, boolean selector) {
+        this.name = name;
+        this.selector = selector;
+    }
+
     public String getName() {
         return name;
     }

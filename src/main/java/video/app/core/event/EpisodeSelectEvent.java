@@ -5,4 +5,8 @@ package video.app.core.event;
  */
 public class EpisodeSelectEvent {
     public int position;
+
+    public EpisodeSelectEvent(int position) {
+        this.position = position;
+    }
 }

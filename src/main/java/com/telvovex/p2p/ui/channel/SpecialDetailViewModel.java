@@ -67,12 +67,12 @@ public class SpecialDetailViewModel extends BaseViewModel<AppRepository> {
     }));
 
     // 5.绑定的事件
-    public BindingCommand backCommand = new BindingCommand(() -> finishEvent.call());
+    public BindingCommand backCommand = new BindingCommand(() -> finish());
 
     /**
-     * Calls the base class method finish() with no arguments; requestDetail is not re-run here.
+     * Asks the screen to load the detail again (finishEvent, which the activity observes).
      */
-    public BindingCommand refreshCommand = new BindingCommand(() -> finish());
+    public BindingCommand refreshCommand = new BindingCommand(() -> finishEvent.call());
 
     public SpecialDetailViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);

@@ -63,7 +63,7 @@ public class SpecialViewModel extends BaseViewModel<AppRepository> {
 
     //7、ItemBinding
     public ItemBinding<SpecialItemViewModel> itemBinding = ItemBinding.of(((itemBinding1, position, item) -> {
-        itemBinding1.a(12, R.layout.item_special_content);
+        itemBinding1.set(12, R.layout.item_special_content);
     }));
 
     //8、搜索事件

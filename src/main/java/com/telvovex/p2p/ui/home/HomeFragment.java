@@ -28,6 +28,7 @@ import com.telvovex.p2p.entity.HomeTitleEntry;
 import com.telvovex.p2p.entity.HotNewSearchEntry;
 import com.telvovex.p2p.ui.channel.ChannelFragment;
 import com.telvovex.p2p.ui.home.recommend.HomeRecommendMultipleListFragment;
+import com.telvovex.p2p.ui.home.midnight.HomeMidNightMultipleListFragment;
 import com.telvovex.p2p.viewadapter.PagerAdapter;
 
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -158,6 +159,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             if (i == 0 && titles.get(i).getVod_type_id() == 0) {
                 titleList.add(titles.get(i).getChannel_name());
                 fragmentList.add(HomeRecommendMultipleListFragment.newInstance(titles.get(i).getId()));
+            } else if (titles.get(i).getVod_type_id() == 5) {
+                titleList.add(titles.get(i).getChannel_name());
+                fragmentList.add(HomeMidNightMultipleListFragment.newInstance(titles.get(i).getId()));
             } else {
                 titleList.add(titles.get(i).getChannel_name());
                 fragmentList.add(HomeContentMultipleListFragment.newInstance(titles.get(i).getId()));

@@ -98,25 +98,25 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Tapping the toggle flips the account field between two input types. It shows the masked
+        // Tapping the toggle flips the password field between two input types. It shows the masked
         // state as the OR of TYPE_CLASS_TEXT and TYPE_TEXT_VARIATION_PASSWORD. Any other value
         // falls through to the else branch, so the field is set to the masked type.
         viewModel.passwordToggleEvent.observe(this, v -> {
-            if (binding.accountInput.getInputType() == (InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT)) {
+            if (binding.passwordInput.getInputType() == (InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT)) {
                 //密文
-                binding.accountInput.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                binding.passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 binding.logoImage.setImageResource(R.drawable.ic_login_password_show);
                 // Changing the input type moves the cursor, so it is put back at the end of the
                 // text. The end is the length of the trimmed text. With trailing spaces that
                 // length stops short of the real end, for example "abc  " gives 3.
-                if (!StringUtils.isEmpty(binding.accountInput.getText().toString().trim())) {
-                    binding.accountInput.setSelection(binding.accountInput.getText().toString().trim().length());
+                if (!StringUtils.isEmpty(binding.passwordInput.getText().toString().trim())) {
+                    binding.passwordInput.setSelection(binding.passwordInput.getText().toString().trim().length());
                 }
             } else {
-                binding.accountInput.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
+                binding.passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 binding.logoImage.setImageResource(R.drawable.ic_login_password_hint);
-                if (!StringUtils.isEmpty(binding.accountInput.getText().toString().trim())) {
-                    binding.accountInput.setSelection(binding.accountInput.getText().toString().trim().length());
+                if (!StringUtils.isEmpty(binding.passwordInput.getText().toString().trim())) {
+                    binding.passwordInput.setSelection(binding.passwordInput.getText().toString().trim().length());
                 }
             }
         });

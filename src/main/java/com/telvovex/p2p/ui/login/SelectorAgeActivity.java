@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import app.data.RepositoryProvider;
 import app.common.core.event.MainPageEvent;
+import app.core.common.event.FinishEvent;
 import app.ad.reward.AccountUtils;
 
 import com.huli.hlfilms.R;
@@ -66,6 +67,7 @@ public class SelectorAgeActivity extends BaseActivity<ActivitySelectorAgeBinding
             startActivity(MainActivity.class);
             MainPageEvent mainPageEvent = new MainPageEvent();
             RxBus.getDefault().post(mainPageEvent);
+            RxBus.getDefault().post(new FinishEvent());
             finish();
         });
         viewModel.backEvent.observe(this, v -> {

@@ -46,7 +46,7 @@ public class SelectorAgeViewModel extends BaseViewModel<AppRepository> {
      * activities here return from initVariableId.
      */
     public ItemBinding<SelectorAgeItem> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(12, R.layout.item_selector_age));
-    public BindingCommand backCommand = new BindingCommand<>(this::b);
+    public BindingCommand backCommand = new BindingCommand<>(this::finish);
     public BindingCommand finishCommand = new BindingCommand<>(() -> {
         finishEvent.call();
     });
@@ -134,8 +134,8 @@ public class SelectorAgeViewModel extends BaseViewModel<AppRepository> {
         // The age range key is sent under the "birthday" field.
         serializeObjectMap.put("birthday",age);
         ((AppRepository)model).getMineEditUserInfo(serializeObjectMap)
-                .compose((SingleTransformer<?, ?>) RxHelper::applySchedulers)
-                .compose((SingleTransformer<?, ?>) RxHelper::resumeOnError)
+                .compose(RxHelper::applySchedulers)
+                .compose(RxHelper::resumeOnError)
                 .subscribe(new SingleObserver<BaseResponse<MineUserInfo>>() {
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable disposable) {

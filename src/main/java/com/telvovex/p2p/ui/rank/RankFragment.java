@@ -47,12 +47,12 @@ public class RankFragment extends BaseFragment<FragmentRankBinding, RankViewMode
         binding.rlMovie.setOnClickListener(this);
         binding.rlTv.setOnClickListener(this);
         binding.rlVariety.setOnClickListener(this);
-        // Only one child page is created here, so page indexes 1 to 3 selected in onClick have no
-        // matching fragment in this list.
+        // One page per tab, in onClick's page order: TV, movie, variety, comic (their rank topics).
+        fragments.add(RankContentListFragment.newInstance(2));
         fragments.add(RankContentListFragment.newInstance(1));
-        // The adapter receives this host rather than the list, so the pages it shows come from
-        // getFragment and the host, not directly from fragments.
-        pagerAdapter = new MyListPagerAdapter(getChildFragmentManager(), this);
+        fragments.add(RankContentListFragment.newInstance(3));
+        fragments.add(RankContentListFragment.newInstance(4));
+        pagerAdapter = new MyListPagerAdapter(getChildFragmentManager(), fragments);
         binding.vpFragment.setAdapter(pagerAdapter);
         binding.vpFragment.setCurrentItem(0);
     }

@@ -69,7 +69,7 @@ public class RankNewViewModel extends BaseViewModel<AppRepository> {
      */
     public void loadRankList() {
         if (!StringUtils.isEmpty(AccountUtils.getAccountKey())) {
-            cachedList = CacheUtils.readList("CACHE_RANK_TITLE_LIST", SpecialList.class);
+            cachedList = CacheUtils.getCacheList("CACHE_RANK_TITLE_LIST", SpecialList.class);
             if (!NetworkUtil.isNetworkAvailable(BaseApplication.getInstance())) {
                 //没有网络
                 if (cachedList != null && cachedList.size() > 0) {
@@ -127,7 +127,7 @@ public class RankNewViewModel extends BaseViewModel<AppRepository> {
                         // The flag is set before saveList and setValue, so observers reading it
                         // see the network source.
                         CacheUtils.setFromNetwork(true);
-                        CacheUtils.saveList("CACHE_RANK_TITLE_LIST", organizeSpecialList.getResult());
+                        CacheUtils.putCacheList("CACHE_RANK_TITLE_LIST", organizeSpecialList.getResult());
                         specialListEvent.setValue(organizeSpecialList.getResult());
                     } else {
                         loading.set(false);

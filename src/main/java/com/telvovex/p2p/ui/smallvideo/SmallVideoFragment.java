@@ -132,7 +132,7 @@ public class SmallVideoFragment extends BaseActivity<FragmentSmallVideoBinding, 
             @Override
             public void onPageRefreshed(boolean isNext, int currentPosition) {
                 if (playingIndex == currentPosition) {
-                    videoView.o();
+                    videoView.release();
                 }
             }
 
@@ -199,7 +199,7 @@ public class SmallVideoFragment extends BaseActivity<FragmentSmallVideoBinding, 
         // Assumes the current page is child 0 of the RecyclerView, which holds while the pager
         // shows exactly one page at a time.
         TikTokAdapter.VideoHolder holder = ((TikTokAdapter.VideoHolder) binding.rvList.getChildAt(0).getTag());
-        videoView.o();
+        videoView.release();
         videoView.setCacheEnabled(false);
         // Detach videoView from its previous parent first; a View can only have one parent, so
         // addView below would fail otherwise.
@@ -253,14 +253,14 @@ public class SmallVideoFragment extends BaseActivity<FragmentSmallVideoBinding, 
         super.onResume();
         Log.i("zhangsan", "进入了onResume");
         if (videoView != null)
-            videoView.p();
+            videoView.resume();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (videoView != null)
-            videoView.o();
+            videoView.release();
     }
 
 

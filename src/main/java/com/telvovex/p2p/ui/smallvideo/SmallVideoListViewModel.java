@@ -92,8 +92,8 @@ public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
         if (refresh) {
             this.pageIndex = 1;
         }
-        // The options map is sent empty; pageIndex is not put into the request.
         Map<String, Object> options = new HashMap<>();
+        options.put("pn", pageIndex);
         model.getSmallVideoList(options)
                 .compose(RxHelper::applySchedulers)
                 .compose(RxHelper::resumeOnError)

@@ -63,6 +63,7 @@ public class SmallVideoViewModel extends BaseViewModel<AppRepository> {
             this.pageIndex = 1;
         }
         Map<String, Object> options = new HashMap<>();
+        options.put("pn", pageIndex);
         model.getSmallVideoList(options)
                 .compose(RxHelper::applySchedulers)
                 .compose(RxHelper::resumeOnError)

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.ad.reward.AccountUtils;
-import app.lib.core.util.ClipboardUtils;
+import app.ad.reward.ScoreFormatter;
 import app.lib.core.util.ImageSaveUtils;
 import app.lib.core.util.WechatShareUtils;
 import app.popup.LoadingPopup;
@@ -178,7 +178,7 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
             case R.id.ll_copyUrl:
                 // The "" concatenation turns a null URL into the text "null" instead of failing.
                 if(shareEntry != null){
-                    ClipboardUtils.copy(shareEntry.getApp_share_url() + "");
+                    ScoreFormatter.copyToClipboard(shareEntry.getApp_share_url() + "");
                     ExtensionShareDialog.this.dismiss();
                 }
                 break;

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.ad.reward.ShareHelper;
+import app.lib.core.util.WechatShareUtils;
 import app.ad.reward.ShareImageCreator;
 import app.popup.LoadingPopup;
 
@@ -120,7 +120,7 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                     // Share code 2 goes with the ll_wx button and 1 with ll_pyq; the same codes
                     // are reused in the deferred share below.
                     if (qrcodeLoaded && posterLoaded){//都加载完成啦
-                        ShareHelper.shareImage(context, ShareImageCreator.create(shareView, sourceIndex, playIndex), 2);
+                        WechatShareUtils.shareImage(context, ShareImageCreator.create(shareView, sourceIndex, playIndex), 2);
                         dismiss();
                     }else {
                         // The dialog closes before the loading popup shows; the poster callback
@@ -142,7 +142,7 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                     pyqShare = true;
                     wxShare = false;
                     if (qrcodeLoaded && posterLoaded) {//都加载完成啦
-                        ShareHelper.shareImage(context, ShareImageCreator.create(shareView, sourceIndex, playIndex), 1);
+                        WechatShareUtils.shareImage(context, ShareImageCreator.create(shareView, sourceIndex, playIndex), 1);
                         dismiss();
                     } else {
                         dismiss();
@@ -205,9 +205,9 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                         loadingPopup.loadingAnimation.stop();
                         loadingPopup.dismiss();
                         if (wxShare){
-                            ShareHelper.shareImage(context, ShareImageCreator.create(shareView, sourceIndex, playIndex), 2);
+                            WechatShareUtils.shareImage(context, ShareImageCreator.create(shareView, sourceIndex, playIndex), 2);
                         }else if (pyqShare){
-                            ShareHelper.shareImage(context, ShareImageCreator.create(shareView, sourceIndex, playIndex), 1);
+                            WechatShareUtils.shareImage(context, ShareImageCreator.create(shareView, sourceIndex, playIndex), 1);
                         }
                     }
 

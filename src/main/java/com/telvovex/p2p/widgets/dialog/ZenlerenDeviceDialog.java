@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ad.reward.NetworkUtils;
-import app.lib.core.util.zenleren.ZenlerenSearchListener;
-import app.lib.core.util.zenleren.ZenlerenSearchManager;
+import zenleren.cast.control.ZenlerenSearchListener;
+import zenleren.cast.control.ZenlerenSearchManager;
 import app.core.base.ui.image.ImageLoader;
 
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lib.base.util.device.DeviceInfoUtils;
+import zenleren.cast.control.DeviceInfoUtils;
 
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 import com.huli.hlfilms.R;
@@ -83,7 +83,7 @@ public class BrowseAdapter extends RecyclerView.Adapter<BrowseAdapter.ItemViewHo
         return new ItemViewHolder(itemView);
     }
 
-    public void setListener(OnItemSelectedListener listener) {
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -105,7 +105,7 @@ public class BrowseAdapter extends RecyclerView.Adapter<BrowseAdapter.ItemViewHo
         itemViewHolder.nameText.setText(info.getName());
         //已选中的设备设置背景标记
         for (int i = 0; i < selectedList.size(); i++) {
-            if(DeviceInfoUtils.isSameDevice(selectedList.get(i),info)){
+            if(DeviceInfoUtils.isSameService(selectedList.get(i),info)){
                 itemViewHolder.nameText.setBackgroundColor(Color.GRAY);
             }
         }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lib.base.event.CommentActionEvent;
-import app.lib.base.ui.detail.item.CommentItemViewModel2;
+import app.ui.main.home.video.comment.CommentItemViewModel2;
 import app.popup.CommentMenuPopup;
 
 import com.huli.hlfilms.R;

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ad.reward.AccountUtils;
-import app.lib.base.util.ShareImageUtils;
-import app.lib.base.util.ViewCaptureUtils;
+import app.lib.core.util.WechatShareUtils;
+import app.ad.reward.ShareImageCreator;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -37,7 +37,7 @@ public class QrCodeTarget  extends SimpleTarget<Bitmap> {
         AccountUtils.setShareTime(DateUtils.getNowTime());
         // The view is captured after the bitmap is set on imageView, so the capture can include
         // it. It is shared with type 2.
-        ShareImageUtils.share(clickListener.activity, ViewCaptureUtils.capture(clickListener.anchorView,clickListener.xOffset,clickListener.yOffset), 2);
+        WechatShareUtils.shareImage(clickListener.activity, ShareImageCreator.create(clickListener.anchorView,clickListener.xOffset,clickListener.yOffset), 2);
         //2秒后隐藏分享视图
         clickListener.activity.getUiHandler().postDelayed(new HideQrRunnable(QrCodeTarget.this), 2000);
         Log.i("zhangsan","加载完成2");

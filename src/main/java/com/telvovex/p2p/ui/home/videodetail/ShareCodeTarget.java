@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ad.reward.AccountUtils;
-import app.lib.base.util.ShareImageUtils;
-import app.lib.base.util.ViewCaptureUtils;
+import app.lib.core.util.WechatShareUtils;
+import app.ad.reward.ShareImageCreator;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -38,7 +38,7 @@ public class ShareCodeTarget extends SimpleTarget<Bitmap> {
         AccountUtils.setShareTime(DateUtils.getNowTime());
         // The view is captured after the bitmap is set on imageView and shared with type 1, unlike
         // the type 2 used by QrCodeTarget.
-        ShareImageUtils.share(clickListener.activity, ViewCaptureUtils.capture(clickListener.anchorView,clickListener.xOffset,clickListener.yOffset), 1);
+        WechatShareUtils.shareImage(clickListener.activity, ShareImageCreator.create(clickListener.anchorView,clickListener.xOffset,clickListener.yOffset), 1);
         //隐藏分享视图
         ((ActivityVideoPlayDetailBinding) clickListener.activity.getBinding()).videoPlayer.setShareViewVisibility(View.GONE);
         //2秒后再次隐藏分享视图

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lib.base.ui.detail.item.BottomItemViewModel;
+import app.main.module.home.video.play.BottomItemViewModel;
 
 import com.bumptech.glide.Glide;
 import com.huli.hlfilms.R;

@@ -104,14 +104,14 @@ import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.http.NetworkUtil;
 
-import video.app.core.ad.TtAdFactory;
+import app.ads.toutiao.TtAdFactory;
 import app.data.RepositoryProvider;
-import video.app.core.event.AdLookEvent;
-import video.app.core.event.AdRewardCloseEvent;
+import app.core.main.event.RewardCloseEvent;
+import app.core.main.event.RewardResultEvent;
 import video.app.core.event.BarrageCollectionEvent;
 import video.app.core.event.CommentLikeEvent;
 import video.app.core.event.EpisodeSelectEvent;
-import video.app.core.event.LoginSuccessEvent;
+import app.common.core.event.LoginSuccessEvent;
 import video.app.core.event.ResumePlayEvent;
 import video.app.core.event.VideoUpdateEvent;
 import video.app.core.net.DataSourceCallback;
@@ -124,17 +124,17 @@ import video.app.core.ui.home.videodetail.SubReplyDismissListener;
 import video.app.core.ui.home.videodetail.SubReplySendListener;
 import app.ad.reward.AccountUtils;
 import app.ad.reward.IntervalTimer;
-import video.app.core.util.ReportUtils;
+import app.lib.base.util.ReportUtils;
 import app.ad.reward.RewardAdLauncher;
 import app.ad.reward.ScoreFormatter;
 import app.ad.reward.UrlRouter;
-import video.app.core.util.cast.LelinkSearchManager;
-import video.app.core.util.media.GdtRewardAdLoader;
-import video.app.core.util.media.TdFeedAdListener;
-import video.app.core.util.media.TdNativeAd;
-import video.app.core.util.reward.AdCloseCallback;
+import zenleren.cast.control.ZenlerenSearchManager;
+import app.ads.gdt.GdtRewardAdLoader;
+import app.ads.gdt.TdFeedAdListener;
+import app.ads.gdt.TdNativeAd;
+import app.ads.toutiao.AdCloseCallback;
 import video.app.core.widget.ScrollViewListener;
-import video.app.core.widget.image.ImageLoader;
+import app.core.base.ui.image.ImageLoader;
 import app.popup.DialogUtils;
 import app.popup.FeedbackPopup;
 import app.popup.ZenlerenDevicePopup;
@@ -283,7 +283,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     public VarietyAdapter varietyAdapter;
 
     /***********************************************************************双屏互动start**************************************************************************************/
-    public LelinkSearchManager zenlerenManager;
+    public ZenlerenSearchManager zenlerenManager;
     public ZenlerenDeviceDialog zenlerenDeviceDialog;
 
     public LelinkServiceInfo zenlerenServiceInfo;
@@ -303,7 +303,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             initZenleRenView();
         }
 
-        zenlerenManager = new LelinkSearchManager(this, this);
+        zenlerenManager = new ZenlerenSearchManager(this, this);
 
         zenlerenDeviceDialog = new ZenlerenDeviceDialog(this, this, zenlerenManager, uiHandler);
 
@@ -336,7 +336,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             }
 
             @Override
-            public void onConnectFailed(String message) {
+            public void onWarning(String message) {
                 ToastUtils.showLong(message);
                 if (binding.videoPlayer != null) {
                     binding.videoPlayer.setZenleRenState(View.GONE);
@@ -354,7 +354,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             }
 
             @Override
-            public void onPlayError(String message) {
+            public void onError(String message) {
                 ToastUtils.showLong(message);
                 if (binding.videoPlayer != null) {
                     binding.videoPlayer.setZenleRenState(View.GONE);
@@ -375,7 +375,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             }
 
             @Override
-            public void onSearchEnd() {
+            public void onSearchStop() {
                 Log.i("appdev", "加载视频中");
                 zenlerenStatusText.setText("加载中...");
             }
@@ -480,7 +480,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         // The landscape picker reuses an existing manager; only the first call creates one and
         // binds the views.
         if (zenlerenManager == null) {
-            zenlerenManager = new LelinkSearchManager(VideoPlayDetailActivity.this, this);
+            zenlerenManager = new ZenlerenSearchManager(VideoPlayDetailActivity.this, this);
             initZenleRenView();
         }
 
@@ -521,7 +521,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             }
 
             @Override
-            public void onConnectFailed(String message) {
+            public void onWarning(String message) {
                 ToastUtils.showLong(message);
                 zenlerenConnected = false;
                 if (binding.videoPlayer != null) {
@@ -543,7 +543,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             }
 
             @Override
-            public void onPlayError(String message) {
+            public void onError(String message) {
                 ToastUtils.showLong(message);
                 if (binding.videoPlayer != null) {
                     binding.videoPlayer.setZenleRenState(View.GONE);
@@ -563,7 +563,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             }
 
             @Override
-            public void onSearchEnd() {
+            public void onSearchStop() {
                 zenlerenStatusText.setText("加载中...");
             }
 
@@ -595,6 +595,24 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     public boolean noShareFlag = false;
     //分享框是否被触发
     public boolean shareTriggered = false;
+    public VideoShareDataEntry getShareData() {
+        return shareData;
+    }
+    public int getVideoId() {
+        return videoId;
+    }
+    public LoadingPopup getShareHelper() {
+        return shareHelper;
+    }
+    public void setNoShareFlag(boolean noShareFlag) {
+        this.noShareFlag = noShareFlag;
+    }
+    public Handler getUiHandler() {
+        return uiHandler;
+    }
+    public ActivityVideoPlayDetailBinding getBinding() {
+        return binding;
+    }
 
     public void insertVideoStay() {
         if (videoDetail != null && !StringUtils.isEmpty(videoDetail.getVod_name())) {
@@ -649,7 +667,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
         int width = getResources().getDisplayMetrics().widthPixels;
 
-        final TTAdNative na = TtAdFactory.create(this);
+        final TTAdNative na = TtAdFactory.getAdNative(this);
 
         if (na != null) {
             // The height is 0, so the express ad is sized by the screen width only.
@@ -731,7 +749,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         AdNumShowDao.getInstance().updatePlayInfoTdNum(AdNumShowDao.getInstance().getNum(12) + 1);
         tdAdView = new TdNativeAd(this);
         tdAdView.load(binding.adContainer, adInfo);
-        tdAdView.setListener(new TdFeedAdListener() {
+        tdAdView.setCallback(new TdFeedAdListener() {
             @Override
             public void onADClose() {
                 Log.i("appdev", "关闭onADClose");
@@ -755,7 +773,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             }
 
             @Override
-            public void onFail(int code) {
+            public void onError(int code) {
 
             }
         });
@@ -877,11 +895,11 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     public void clearAd() {
         if (binding.videoPlayer.getAdRewardVisibilty()) {
             if (csjAd != null) {
-                csjAd.destroy();
+                csjAd.release();
                 csjAd = null;
             }
             if (gdtAd != null) {
-                gdtAd.destroy();
+                gdtAd.release();
                 gdtAd = null;
             }
             if (rewardAdLoader != null) {
@@ -1272,7 +1290,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             }
         }));
 
-        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(AdLookEvent.class).subscribe(adLookEvent -> {
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(RewardCloseEvent.class).subscribe(adLookEvent -> {
             // Watching a reward ad restarts the interval clock and records the ad for this
             // videoId+collection, so this episode is not asked again.
             lastStartTime = System.currentTimeMillis();
@@ -1430,7 +1448,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             // 2 gives it the highlight colour.
             addDanmaku(true, s, videoController.getCurrentPosition() + 50, 2);
         });
-        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(AdRewardCloseEvent.class).subscribe(adRewardCloseEvent -> {
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(RewardResultEvent.class).subscribe(adRewardCloseEvent -> {
             if (binding.videoPlayer.getAdRewardVisibilty()) {
                 binding.videoPlayer.setAdRewardState(View.GONE);
                 if (videoController != null) {
@@ -2295,7 +2313,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         }
 
         if (stayTimer != null) {
-            stayTimer.cancel();
+            stayTimer.stopTimer();
             stayTimer = null;
         }
 
@@ -2361,7 +2379,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             updatePopup = null;
         }
         if (tdAdView != null) {
-            tdAdView.destroy();
+            tdAdView.release();
             tdAdView = null;
         }
 
@@ -2374,11 +2392,11 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             feedAdLoader = null;
         }
         if (gdtAd != null) {
-            gdtAd.destroy();
+            gdtAd.release();
             gdtAd = null;
         }
         if (csjAd != null) {
-            csjAd.destroy();
+            csjAd.release();
             csjAd = null;
         }
 
@@ -2428,12 +2446,12 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         if (!VideoStayTimeDao.getInstance().isExist(videoId)) {
             // Fires once, after 360000 ms (6 minutes) on this page, for videos not yet recorded.
             // It then records the stay so the tip is not shown again, and drops the timer.
-            stayTimer.start(360000, time -> {
+            stayTimer.startTimer(360000, time -> {
                 viewModel.showShareTip.set(true);
 
                 insertVideoStay();
 
-                stayTimer.cancel();
+                stayTimer.stopTimer();
                 stayTimer = null;
 
             });

@@ -154,7 +154,7 @@ public class SearchVideoViewModel extends BaseViewModel<AppRepository> {
     }
 
     public void searchExtendWords(final String keyword) {
-        Map<String, String> paramsMap = new HashMap<>();
+        Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("kw", keyword);
 
         model.getSearchExtendWord(paramsMap).compose(RxHelper::applySchedulers)

@@ -16,10 +16,10 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import base.infra.app.ads.TtAdFactory;
+import app.ads.toutiao.TtAdFactory;
 import app.data.RepositoryProvider;
-import base.infra.app.util.SharedPreUtils;
-import base.infra.app.util.clickeye.ClickEyeManager;
+import app.ad.reward.AccountUtils;
+import app.ads.toutiao.SplashClickEye;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.ISplashClickEyeListener;
@@ -64,7 +64,7 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
      * leaves even if the SDK has not called back yet.
      */
     public boolean adLoaded;
-    public ClickEyeManager clickEyeManager;
+    public SplashClickEye clickEyeManager;
     public SplashClickEyeListener clickEyeListener;
 
     //开屏广告加载发生超时但是SDK没有及时回调结果的时候，做的一层保护
@@ -92,7 +92,7 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
         }
         splashContainer = findViewById(R.id.splash_container);
         //step2:创建TTAdNative对象,用于调用广告请求接口
-        adNative = TtAdFactory.createAdNative(this);
+        adNative = TtAdFactory.getAdNative(this);
         // Must be read before any exit path runs, because every exit branches on it.
         flagExtra = getIntent().getBooleanExtra("flag", false);
         AdInfoDetailEntry adInfoDetailEntry = (AdInfoDetailEntry) getIntent().getSerializableExtra("adInfoDetailEntry");
@@ -293,9 +293,9 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
 
         @Override
         public boolean isSupportSplashClickEye(boolean isSupport) {
-            ClickEyeManager.getInstance().setSupport(isSupport);
+            SplashClickEye.getInstance().setSupport(isSupport);
             // Always returns false, whatever the SDK reports. The support value is only stored in
-            // ClickEyeManager.
+            // SplashClickEye.
             return false;
         }
 
@@ -308,7 +308,7 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
 
         @Override
         public void onSplashClickEyeAnimationFinish() {
-            ClickEyeManager clickEyeManager = ClickEyeManager.getInstance();
+            SplashClickEye clickEyeManager = SplashClickEye.getInstance();
             boolean isSupported = clickEyeManager.isSupported();
             // Finishes the activity only when the animation was supported. The manager is reset in
             // every case.
@@ -327,17 +327,17 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
             if (activityRef.get() == null || splashAd == null || splashView == null) {
                 return;
             }
-            ClickEyeManager clickEyeManager = ClickEyeManager.getInstance();
+            SplashClickEye clickEyeManager = SplashClickEye.getInstance();
             View content = activityRef.get().findViewById(android.R.id.content);
             ViewGroup rootView = (ViewGroup) content;
 
-            clickEyeManager.playClickEye(splashView, rootView, rootView, new ClickEyeManager.AnimationListener() {
+            clickEyeManager.show(rootView, rootView, new SplashClickEye.ClickEyeCallback() {
                 @Override
-                public void onAnimationUpdate(int i) {
+                public void onStart(int i) {
 
                 }
                 @Override
-                public void onAnimationEnd() {
+                public void onFinish() {
                     if (splashAd != null) {
                         splashAd.splashClickEyeAnimationFinish();
                     }
@@ -364,15 +364,15 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
         // always true here.
         clickEyeListener = new SplashClickEyeListener(this, ts, splashContainer, true);
         ts.setSplashClickEyeListener(clickEyeListener);
-        clickEyeManager = ClickEyeManager.getInstance();
+        clickEyeManager = SplashClickEye.getInstance();
         clickEyeManager.attach(ts, splashView, getWindow().getDecorView());
     }
 
     public final void navigateNext() {
-        Log.i("wangyi", "是否支持：" + ClickEyeManager.getInstance().isSupported());
+        Log.i("wangyi", "是否支持：" + SplashClickEye.getInstance().isSupported());
         // A stored sex value of 1 goes to MainActivity. Any other value, including unset, goes to
         // SelectorSexActivity.
-        if (SharedPreUtils.getSelectedSex() == 1) {
+        if (AccountUtils.getSexState() == 1) {
             startActivity(MainActivity.class);
             finish();
         } else {

@@ -13,7 +13,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.data.RepositoryProvider;
-import base.infra.app.util.SharedPreUtils;
+import app.ad.reward.AccountUtils;
 
 import com.huli.hlfilms.R;
 import com.qq.e.ads.splash.SplashAD;
@@ -233,7 +233,7 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
     }
 
     public final void navigateNext() {
-        if (SharedPreUtils.getSelectedSex() == 1) {
+        if (AccountUtils.getSexState() == 1) {
             startActivity(MainActivity.class);
             finish();
         } else {

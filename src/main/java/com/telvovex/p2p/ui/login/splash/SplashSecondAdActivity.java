@@ -276,7 +276,7 @@ public class SplashSecondAdActivity extends BaseActivity<ActivitySecondAdSplashB
     public final void navigateToNext() {
         // A user state of 1 goes straight to MainActivity. Any other value goes to
         // SelectorSexActivity. Both paths finish this screen.
-        if (AccountUtils.getUserState() == 1) {
+        if (AccountUtils.getSexState() == 1) {
             startActivity(MainActivity.class);
             finish();
         } else {

@@ -61,8 +61,8 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
     public void loadAdInfo() {
 
         model.getAdInfo()
-                .compose((SingleTransformer<?, ?>) RxHelper::applySchedulers)
-                .compose((SingleTransformer<?, ?>) RxHelper::resumeOnError)
+                .compose(RxHelper::applySchedulers)
+                .compose(RxHelper::resumeOnError)
                 .subscribe(new SingleObserver<BaseResponse<AdInfoEntry>>() {
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
@@ -122,9 +122,9 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
         }
 
         model.getHomeTitleList(parms)
-                .compose((SingleTransformer<?, ?>) RxHelper::applySchedulers)
-                .compose((SingleTransformer<?, ?>) RxHelper::resumeOnError)
-                .a(response -> {
+                .compose(RxHelper::applySchedulers)
+                .compose(RxHelper::resumeOnError)
+                .subscribe(response -> {
                     if (response.isOk()) {
                         // On success the cached title list is overwritten. Failures leave the old
                         // cache in place, because the error handler does nothing.

@@ -10,7 +10,7 @@ import app.data.RepositoryProvider;
 import shared.module.app.event.CollectionEvent;
 
 import com.huli.hlfilms.R;
-import com.telvovex.p2p.databinding.ActivityCollectionBinding;
+import com.telvovex.p2p.databinding.ActivityCollectionSpecialBinding;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 
@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 /**
  * The special-topic page. It reuses the collection binding class but inflates its own layout.
  */
-public class CollectionSpecialFragment extends BaseFragment<ActivityCollectionBinding, CollectionSpecialViewModel> {
+public class CollectionSpecialFragment extends BaseFragment<ActivityCollectionSpecialBinding, CollectionSpecialViewModel> {
 
     /**
      * The type argument is stored but never read by this fragment. It loads its collections

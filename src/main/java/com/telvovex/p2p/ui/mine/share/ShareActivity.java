@@ -3,7 +3,7 @@ package com.telvovex.p2p.ui.mine.share;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import app.ad.reward.ShareImageUtils;
+import app.lib.core.util.WechatShareUtils;
 import app.ad.reward.UrlHelper;
 import app.data.RepositoryProvider;
 import app.mine.share.ShareLinkTask;
@@ -29,6 +29,14 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareViwMo
         StatusBarUtils.setImmersive(this);
     }
 
+
+    /** Called from ShareLinkTask's thread with the downloaded share picture. */
+    public static void setQrBitmap(ShareActivity activity, Bitmap bitmap) {
+        activity.runOnUiThread(() -> {
+            activity.qrBitmap = bitmap;
+            activity.binding.shareImage.setImageBitmap(bitmap);
+        });
+    }
 
     @Override
     public ShareViwModel initViewModel() {
@@ -78,7 +86,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareViwMo
             if (qrBitmap != null) {
                 // Shares to a chat friend use 2 and shares to moments use 1, as passed to
                 // shareImage.
-                ShareImageUtils.shareImage(ShareActivity.this, qrBitmap, 2);
+                WechatShareUtils.shareImage(ShareActivity.this, qrBitmap, 2);
             } else {
                 ToastUtils.showShort("图片地址为空");
             }
@@ -86,7 +94,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareViwMo
         //分享图片到微信朋友圈
         viewModel.wechatMomentsEvent.observe(this, aVoid -> {
             if (qrBitmap != null) {
-                ShareImageUtils.shareImage(ShareActivity.this, qrBitmap, 1);
+                WechatShareUtils.shareImage(ShareActivity.this, qrBitmap, 1);
             } else {
                 ToastUtils.showShort("图片地址为空");
             }

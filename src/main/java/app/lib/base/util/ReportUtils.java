@@ -1,0 +1,45 @@
+package app.lib.base.util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.ad.reward.AccountUtils;
+import app.data.RepositoryProvider;
+import app.rx.RxHelper;
+import me.goldze.mvvmhabit.utils.StringUtils;
+
+/** Fire-and-forget calls the detail page makes outside its view model: the guest token and event reports. */
+public class ReportUtils {
+
+    /** Asks the server for a guest account (/api/public/init) and keeps its token and user id. */
+    public static void requestToken(String invitedBy) {
+        Map<String, Object> map = new HashMap<>();
+        if (!StringUtils.isEmpty(invitedBy)) {
+            map.put("invited_by", invitedBy);
+        }
+        RepositoryProvider.provideRepository().getInitUserDevice(map)
+                .compose(RxHelper::applySchedulers)
+                .compose(RxHelper::resumeOnError)
+                .subscribe(response -> {
+                    if (response.isOk() && response.getResult() != null && StringUtils.isEmpty(AccountUtils.getToken())) {
+                        AccountUtils.setToken(response.getResult().getToken());
+                        AccountUtils.setUserId(response.getResult().getUser_id());
+                    }
+                }, e -> { });
+    }
+
+    /** Reports one user action (/api/data/action), e.g. "50005" for the share prompt: type 1 shown, 2 tapped. */
+    public static void report(String eventId, int type, int position, int count, int videoId, int userId) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("event_id", eventId);
+        map.put("type", type);
+        map.put("position", position);
+        map.put("count", count);
+        map.put("vod_id", videoId);
+        map.put("user_id", userId);
+        RepositoryProvider.provideRepository().getStatisInfo(map)
+                .compose(RxHelper::applySchedulers)
+                .compose(RxHelper::resumeOnError)
+                .subscribe(response -> { }, e -> { });
+    }
+}

@@ -1,0 +1,26 @@
+package com.telvovex.p2p.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityTestBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.Button btnRefresh;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @Bindable
+    public com.telvovex.p2p.ui.mine.TestViewModel mViewModel;
+
+    public ActivityTestBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnRefresh, androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnRefresh = btnRefresh;
+        this.recyclerView = recyclerView;
+    }
+
+    public abstract void setViewModel(@Nullable com.telvovex.p2p.ui.mine.TestViewModel viewModel);
+}

@@ -1,0 +1,98 @@
+package com.telvovex.p2p.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binds a special card: the block's picture and text on the card's background; a tap opens the special.
+ */
+public class ItemHomeContentMultipleListItemSpecialListBindingImpl extends ItemHomeContentMultipleListItemSpecialListBinding {
+
+    @Nullable
+    public static final IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds = null;
+    @NonNull
+    public final android.widget.RelativeLayout mboundView0;
+
+    public ItemHomeContentMultipleListItemSpecialListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public ItemHomeContentMultipleListItemSpecialListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.telvovex.p2p.widgets.cardbanner.view.RoundedImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.coverImage.setTag(null);
+        this.titleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (12 == variableId) {
+            setViewModel((app.home.item.HomeSpecialItemViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setViewModel(@Nullable app.home.item.HomeSpecialItemViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        app.home.item.HomeSpecialItemViewModel vm = mViewModel;
+        com.telvovex.p2p.entity.BlockListEntry block = vm != null ? vm.blockEntry : null;
+        android.graphics.drawable.Drawable background = vm != null ? vm.background : null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand click = vm != null ? vm.onItemClick : null;
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, click, false);
+        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, background);
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.coverImage, block != null ? block.getBanner_pic() : null, com.huli.hlfilms.R.drawable.ic_video_default_horizontal);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, block != null ? block.getContent() : null);
+    }
+
+    // dirty flags: bits 0 to 0 the observables, 0x1 the variable, 0x2 everything
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,26 @@
+package com.telvovex.p2p.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemPopTvSetNumDownloadBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivDownload;
+    @NonNull
+    public final RelativeLayout rlClick;
+    @NonNull
+    public final TextView tvName;
+
+    public ItemPopTvSetNumDownloadBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView ivDownload, RelativeLayout rlClick, TextView tvName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivDownload = ivDownload;
+        this.rlClick = rlClick;
+        this.tvName = tvName;
+    }
+}

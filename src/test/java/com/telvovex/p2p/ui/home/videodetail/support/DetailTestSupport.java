@@ -1,0 +1,120 @@
+package com.telvovex.p2p.ui.home.videodetail.support;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.telvovex.p2p.app.AppApplication;
+import com.telvovex.p2p.data.local.AdNumShowDao;
+import com.telvovex.p2p.data.local.DBHelper;
+import com.telvovex.p2p.entity.AdInfoEntry;
+import com.telvovex.p2p.entity.LoginUserEntity;
+import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+import apiserver.TestServer;
+import app.ad.reward.AccountUtils;
+import app.data.RepositoryProvider;
+import com.hpplay.sdk.source.api.LelinkSourceSDK;
+import me.goldze.mvvmhabit.http.BaseResponse;
+
+/** Helpers of the video detail tests: a fresh app and server, opening the page, waiting, the account. */
+public final class DetailTestSupport {
+
+    private DetailTestSupport() {
+    }
+
+    /** A fresh database, no ads configured, no cast devices, and a fresh API replacement. */
+    public static ApiServer freshApp() throws IOException {
+        ApiServer server = TestServer.start();
+        DBHelper.instance = null;
+        AppApplication.adInfoEntry = new AdInfoEntry();
+        AdNumShowDao.getInstance().insertHistory();
+        LelinkSourceSDK.reset();
+        return server;
+    }
+
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(AccountUtils.PREFS, Context.MODE_PRIVATE);
+    }
+
+    /** Logs in as the seeded account (uploader01), as the login screen would. */
+    public static void login() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("account", "uploader01");
+        map.put("password", "123456");
+        BaseResponse<LoginUserEntity> response = RepositoryProvider.provideRepository().getLoginUserSubmit(map).blockingGet();
+        AccountUtils.setToken(response.getResult().getToken());
+        AccountUtils.setUserId(response.getResult().getUser_id());
+        AccountUtils.setLoginStatus(1);
+    }
+
+    /** Opens the detail page of the video as a list would, and waits for the video to load. */
+    public static ActivityController<VideoPlayDetailActivity> open(int id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayDetailActivity.class).putExtra("id", id);
+        ActivityController<VideoPlayDetailActivity> controller = Robolectric.buildActivity(VideoPlayDetailActivity.class, intent).setup();
+        waitUntil(() -> controller.get().videoDetail != null && controller.get().videoController.getPlayUri() != null);
+        return controller;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper (and waits for the API replacement) until the condition holds. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("condition not met in time");
+    }
+
+    /** Taps a view as a user would, a while after any earlier tap (the app drops fast repeats). */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        view.performClick();
+        idle();
+    }
+
+    /** The stored records of one kind (comment, barrage, history, ...) whose key has this value. */
+    public static int count(ApiServer server, String kind, String key, String value) {
+        int n = 0;
+        List<JsonObject> records = server.getStore().records(kind);
+        for (JsonObject record : records) {
+            if (record.has(key) && value.equals(record.get(key).getAsString())) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    public static Intent nextStartedActivity() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}
