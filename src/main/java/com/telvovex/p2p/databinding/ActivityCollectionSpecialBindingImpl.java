@@ -240,9 +240,9 @@ public class ActivityCollectionSpecialBindingImpl extends com.telvovex.p2p.datab
         if ((dirtyFlags & 0xc0L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.selectAllOnClickCommand
+                    // read viewModel.selectAllCommand
                     viewModelSelectAllOnClickCommand = viewModel.selectAllCommand;
-                    // read viewModel.deleteOnClickCommand
+                    // read viewModel.deleteCommand
                     viewModelDeleteOnClickCommand = viewModel.deleteCommand;
                     // read viewModel.refreshCommand
                     viewModelRefreshCommand = viewModel.refreshCommand;
@@ -251,7 +251,7 @@ public class ActivityCollectionSpecialBindingImpl extends com.telvovex.p2p.datab
         if ((dirtyFlags & 0xc8L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.selectFlag
+                    // read viewModel.showError
                     viewModelSelectFlag = viewModel.showError;
                 }
                 // Registration is redone on every pass, even with a null field, so a replaced view
@@ -261,35 +261,35 @@ public class ActivityCollectionSpecialBindingImpl extends com.telvovex.p2p.datab
 
 
                 if (viewModelSelectFlag != null) {
-                    // read viewModel.selectFlag.get()
+                    // read viewModel.showError.get()
                     viewModelSelectFlagGet = viewModelSelectFlag.get();
                 }
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.editFlag
+                    // read viewModel.isEditMode
                     viewModelEditFlag = viewModel.isEditMode;
                 }
                 updateRegistration(1, viewModelEditFlag);
 
 
                 if (viewModelEditFlag != null) {
-                    // read viewModel.editFlag.get()
+                    // read viewModel.isEditMode.get()
                     viewModelEditFlagGet = viewModelEditFlag.get();
                 }
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.loadingFlag
+                    // read viewModel.showLoading
                     viewModelLoadingFlag = viewModel.showLoading;
                 }
                 updateRegistration(4, viewModelLoadingFlag);
 
 
                 if (viewModelLoadingFlag != null) {
-                    // read viewModel.loadingFlag.get()
+                    // read viewModel.showLoading.get()
                     viewModelLoadingFlagGet = viewModelLoadingFlag.get();
                 }
         }
@@ -298,7 +298,7 @@ public class ActivityCollectionSpecialBindingImpl extends com.telvovex.p2p.datab
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.list
+                    // read viewModel.items
                     viewModelList = viewModel.items;
                 }
                 // Slot 2 watches the list; an add or remove calls onChangeList, which sets 0x4 and
@@ -309,12 +309,12 @@ public class ActivityCollectionSpecialBindingImpl extends com.telvovex.p2p.datab
                 // A null view model or list leaves the size at 0, so the empty message in
                 // mboundView2 shows rather than hiding.
                 if (viewModelList != null) {
-                    // read viewModel.list.size()
+                    // read viewModel.items.size()
                     viewModelListSize = viewModelList.size();
                 }
 
 
-                // read viewModel.list.size() == 0
+                // read viewModel.items.size() == 0
                 viewModelListSizeInt0 = viewModelListSize == 0;
                 // This writes only the local copy of the size branch; 0x100 and 0x200 are never
                 // read afterwards, and mDirtyFlags was already cleared above.
@@ -327,25 +327,25 @@ public class ActivityCollectionSpecialBindingImpl extends com.telvovex.p2p.datab
                 }
 
 
-                // read viewModel.list.size() == 0 ? View.VISIBLE : View.GONE
+                // read viewModel.items.size() == 0 ? View.VISIBLE : View.GONE
                 viewModelListSizeVisibility = viewModelListSizeInt0 ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.title
+                    // read viewModel.selectAllText
                     viewModelTitle = viewModel.selectAllText;
                 }
                 updateRegistration(0, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.selectAllText.get()
                     viewModelTitleGet1 = viewModelTitle.get();
                 }
 
 
-                // read viewModel.title.get()
+                // read viewModel.selectAllText.get()
                 viewModelTitleGet = viewModelTitleGet1;
         }
         // batch finished

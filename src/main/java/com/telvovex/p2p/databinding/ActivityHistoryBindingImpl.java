@@ -229,7 +229,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
-                        // read viewModel.historyList
+                        // read viewModel.historyItems
                         viewModelHistoryList = viewModel.historyItems;
                     }
                     // The registration keeps list mutations flowing to bit 0x4; without it,
@@ -237,7 +237,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
                     updateRegistration(2, viewModelHistoryList);
 
 
-                    // read viewModel.historyList.size() == 0
+                    // read viewModel.historyItems.size() == 0
                     viewModelHistoryListEmpty = ((viewModelHistoryList != null) ? viewModelHistoryList.size() : 0) == 0;
 
                 // Bits 0x100 and 0x80 record which branch of the ternary was taken; no later guard

@@ -265,7 +265,7 @@ public class ItemDownloadCompleteSecondBindingImpl extends ItemDownloadCompleteS
 
 
                     if (viewModel != null) {
-                        // read item.viewModel.visibility
+                        // read item.viewModel.editMode
                         itemViewModelVisibility = viewModel.editMode;
                     }
                     // Visibility sits two levels deep, so when the view model is null, slot 2 is
@@ -274,7 +274,7 @@ public class ItemDownloadCompleteSecondBindingImpl extends ItemDownloadCompleteS
 
 
                     if (itemViewModelVisibility != null) {
-                        // read item.viewModel.visibility.get()
+                        // read item.viewModel.editMode.get()
                         itemViewModelVisibilityGet = itemViewModelVisibility.get();
                     }
                 // Bits 0x40 and 0x20 record which branch of the condition was taken. No later
@@ -289,7 +289,7 @@ public class ItemDownloadCompleteSecondBindingImpl extends ItemDownloadCompleteS
                 }
 
 
-                    // read item.viewModel.visibility.get() ? View.VISIBLE : View.GONE
+                    // read item.viewModel.editMode.get() ? View.VISIBLE : View.GONE
                     androidxDatabindingViewDataBindingSafeUnboxItemVisibilityVisibilityVISIBLE = ((itemViewModelVisibilityGet) ? (View.VISIBLE) : (View.GONE));
             }
             // 0x18 covers only item and full invalidate: entity and the commands are plain fields,

@@ -276,14 +276,14 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
 
 
                     if (viewModel != null) {
-                        // read item.viewModel.visibility
+                        // read item.viewModel.editMode
                         itemViewModelVisibility = viewModel.editMode;
                     }
                     updateRegistration(3, itemViewModelVisibility);
 
 
                     if (itemViewModelVisibility != null) {
-                        // read item.viewModel.visibility.get()
+                        // read item.viewModel.editMode.get()
                         itemViewModelVisibilityGet = itemViewModelVisibility.get();
                     }
                 // Bits 0x100 and 0x80 only record the branch taken. No later check in this method
@@ -298,7 +298,7 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
                 }
 
 
-                    // read item.viewModel.visibility.get() ? View.VISIBLE : View.GONE
+                    // read item.viewModel.editMode.get() ? View.VISIBLE : View.GONE
                     itemViewModelVisibilityVISIBLEGONE = ((itemViewModelVisibilityGet) ? (View.VISIBLE) : (View.GONE));
             }
             // 0x60 covers only item and full invalidate, so plain fields such as entities or the

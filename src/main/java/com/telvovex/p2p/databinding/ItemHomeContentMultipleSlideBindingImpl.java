@@ -91,6 +91,6 @@ public class ItemHomeContentMultipleSlideBindingImpl extends ItemHomeContentMult
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, block != null ? block.getContent() : null);
     }
 
-    // dirty flags: bits 0 to 0 the observables, 0x1 the variable, 0x2 everything
+    // dirty flags: 0x1 the variable, 0x2 everything
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -86,6 +86,6 @@ public class ItemHomeContentSearchRecommendListBindingImpl extends ItemHomeConte
         app.ui.search.item.SearchNoResultItem vm = mViewModel;
     }
 
-    // dirty flags: bits 0 to 0 the observables, 0x1 the variable, 0x2 everything
+    // dirty flags: 0x1 the variable, 0x2 everything
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

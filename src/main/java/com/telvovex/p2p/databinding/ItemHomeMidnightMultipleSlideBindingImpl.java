@@ -90,6 +90,6 @@ public class ItemHomeMidnightMultipleSlideBindingImpl extends ItemHomeMidnightMu
         app.ui.home.midnight.MidNightVideoListStateViewModel vm = mViewModel;
     }
 
-    // dirty flags: bits 0 to 0 the observables, 0x1 the variable, 0x2 everything
+    // dirty flags: 0x1 the variable, 0x2 everything
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

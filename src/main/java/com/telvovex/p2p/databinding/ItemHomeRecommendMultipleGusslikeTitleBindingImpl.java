@@ -86,6 +86,6 @@ public class ItemHomeRecommendMultipleGusslikeTitleBindingImpl extends ItemHomeR
         app.home.recommend.item.RecommendSectionItemViewModel vm = mItem;
     }
 
-    // dirty flags: bits 0 to 0 the observables, 0x1 the variable, 0x2 everything
+    // dirty flags: 0x1 the variable, 0x2 everything
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

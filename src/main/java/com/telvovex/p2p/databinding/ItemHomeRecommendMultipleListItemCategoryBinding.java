@@ -2,7 +2,6 @@ package com.telvovex.p2p.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**

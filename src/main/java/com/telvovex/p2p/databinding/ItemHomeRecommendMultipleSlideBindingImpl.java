@@ -68,6 +68,6 @@ public class ItemHomeRecommendMultipleSlideBindingImpl extends ItemHomeRecommend
         }
     }
 
-    // dirty flags: bits 0 to 0 the observables, 0x1 the variable, 0x2 everything
+    // dirty flag: 0x2 everything
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

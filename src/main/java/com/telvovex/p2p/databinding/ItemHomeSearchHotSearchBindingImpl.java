@@ -93,6 +93,6 @@ public class ItemHomeSearchHotSearchBindingImpl extends ItemHomeSearchHotSearchB
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.iconView, icon != null);
     }
 
-    // dirty flags: bits 0 to 0 the observables, 0x1 the variable, 0x2 everything
+    // dirty flags: 0x1 the variable, 0x2 everything
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -94,13 +94,13 @@ public class ItemTestBindingImpl extends ItemTestBinding  {
         java.lang.String viewModelTestImg = null;
         TestItem viewModel = mViewModel;
 
-        // testImg is a plain field, read again only when the viewModel is set or on a full rebind.
+        // text is a plain field, read again only when the viewModel is set or on a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
                 if (viewModel != null) {
-                    // read viewModel.testImg
+                    // read viewModel.text
                     viewModelTestImg = viewModel.text;
                 }
         }

@@ -313,7 +313,7 @@ public class ItemUploadVideoBindingImpl extends ItemUploadVideoBinding {
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableField<String> viewModelName = null;
                 if (viewModel != null) {
-                    // read viewModel.name
+                    // read viewModel.actorText
                     viewModelName = viewModel.actorText;
                 }
                 // Registration runs before the null check so a field replaced by null drops its
@@ -321,85 +321,85 @@ public class ItemUploadVideoBindingImpl extends ItemUploadVideoBinding {
                 updateRegistration(0, viewModelName);
 
                 if (viewModelName != null) {
-                    // read viewModel.name.get()
+                    // read viewModel.actorText.get()
                     viewModelNameGet = viewModelName.get();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableField<SpannableString> viewModelTitle = null;
                 if (viewModel != null) {
-                    // read viewModel.title
+                    // read viewModel.scoreText
                     viewModelTitle = viewModel.scoreText;
                 }
                 updateRegistration(1, viewModelTitle);
 
                 if (viewModelTitle != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.scoreText.get()
                     viewModelTitleGet = viewModelTitle.get();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<String> viewModelDescription = null;
                 if (viewModel != null) {
-                    // read viewModel.description
+                    // read viewModel.directorText
                     viewModelDescription = viewModel.directorText;
                 }
                 updateRegistration(2, viewModelDescription);
 
                 if (viewModelDescription != null) {
-                    // read viewModel.description.get()
+                    // read viewModel.directorText.get()
                     viewModelDescriptionGet = viewModelDescription.get();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<String> viewModelCount = null;
                 if (viewModel != null) {
-                    // read viewModel.count
+                    // read viewModel.areaText
                     viewModelCount = viewModel.areaText;
                 }
                 updateRegistration(3, viewModelCount);
 
                 if (viewModelCount != null) {
-                    // read viewModel.count.get()
+                    // read viewModel.areaText.get()
                     viewModelCountGet = viewModelCount.get();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<String> viewModelPrice = null;
                 if (viewModel != null) {
-                    // read viewModel.price
+                    // read viewModel.subtitle
                     viewModelPrice = viewModel.subtitle;
                 }
                 updateRegistration(4, viewModelPrice);
 
                 if (viewModelPrice != null) {
-                    // read viewModel.price.get()
+                    // read viewModel.subtitle.get()
                     viewModelPriceGet = viewModelPrice.get();
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableField<String> viewModelDate = null;
                 if (viewModel != null) {
-                    // read viewModel.date
+                    // read viewModel.yearText
                     viewModelDate = viewModel.yearText;
                 }
                 updateRegistration(5, viewModelDate);
 
                 if (viewModelDate != null) {
-                    // read viewModel.date.get()
+                    // read viewModel.yearText.get()
                     viewModelDateGet = viewModelDate.get();
                 }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 ObservableField<String> viewModelStatus = null;
                 if (viewModel != null) {
-                    // read viewModel.status
+                    // read viewModel.typeText
                     viewModelStatus = viewModel.typeText;
                 }
                 updateRegistration(6, viewModelStatus);
 
                 if (viewModelStatus != null) {
-                    // read viewModel.status.get()
+                    // read viewModel.typeText.get()
                     viewModelStatusGet = viewModelStatus.get();
                 }
             }

@@ -36,7 +36,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * (20 a page), the favourite toggle, and, when opened with flag 1, the similar topics from
  * /api/topic/like_list after the last video.
  */
-public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository> {
+public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository>
+        implements VarietyItemViewModel.SimilarClickHandler {
 
     public static final int PAGE_SIZE = 20;
 
@@ -175,6 +176,7 @@ public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository> {
         }
     }
 
+    @Override
     public void onSimilarClick(SpecialListEnntry special) {
         if (!ScoreFormatter.isFastClick()) {
             Bundle bundle = new Bundle();

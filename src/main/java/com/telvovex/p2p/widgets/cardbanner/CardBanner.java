@@ -102,7 +102,7 @@ public class CardBanner extends FrameLayout {
     }
 
     public void setCurrentItem(int position) {
-        pager.setCurrentItem(position);
+        pager.setCurrentItem(position, false);
     }
 
     public int getCurrentItem() {

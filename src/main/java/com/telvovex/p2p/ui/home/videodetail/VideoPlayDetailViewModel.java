@@ -181,7 +181,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> imple
         super(application, model);
         collectDrawable.set(ContextCompat.getDrawable(application, R.drawable.ic_video_collection));
         addSubscribe(RxBus.getDefault().toObservable(CommentActionEvent.class).subscribe(event -> {
-            if (event.comment instanceof CommentItemViewModel2 && commentList.contains(event.comment)) {
+            if (event.comment instanceof CommentItemViewModel2 && ((CommentItemViewModel2) event.comment).viewModel == this) {
                 onCommentMenu((CommentItemViewModel2) event.comment, event.menuId);
             }
         }));
@@ -546,7 +546,11 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> imple
     public void deleteComment(CommentItemViewModel2 item) {
         request(model.requestHomeVideoDetailDelComment(params("id", item.comment.id)), response -> {
             ToastUtils.showShort(response.getMessage());
-            commentList.remove(item);
+            for (int i = commentList.size() - 1; i >= 0; i--) {
+                if (commentList.get(i).comment.id == item.comment.id) {
+                    commentList.remove(i);
+                }
+            }
             commentTotal = Math.max(0, commentTotal - 1);
             commentCount.set("(" + commentTotal + ")");
             noCommentVisible.set(commentList.isEmpty());

@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 /**
- * The special-topic page. It reuses the collection binding class but inflates its own layout.
+ * The special-topic page, with its own binding and layout.
  */
 public class CollectionSpecialFragment extends BaseFragment<ActivityCollectionSpecialBinding, CollectionSpecialViewModel> {
 

@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.ad.reward.ScoreFormatter;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -39,9 +42,25 @@ public final class ChannelTestSupport {
         fail("condition not met in time");
     }
 
-    /** Taps a view as a user would, a while after any earlier tap (the app drops fast repeats). */
-    public static void tap(View view) {
+    /**
+     * Lets time pass before a tap, as between a user's taps: the app drops fast repeats. Its tap
+     * guard keeps the last tap's time across tests while each test's clock starts again, so that
+     * time is forgotten here.
+     */
+    private static void pause() {
+        try {
+            Field last = ScoreFormatter.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -1);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Taps a view as a user would. */
+    public static void tap(View view) {
+        pause();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -76,6 +95,7 @@ public final class ChannelTestSupport {
 
     /** Taps the shown text under root (the clickable view that holds it); fails if it is not there. */
     public static void tapText(View root, String text) {
+        pause();
         View view = findText(root, text);
         if (view == null) {
             fail("no text " + text);
@@ -83,7 +103,8 @@ public final class ChannelTestSupport {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        tap(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The next activity any screen started (or null), in start order. */

@@ -18,7 +18,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.telvovex.p2p.databinding.ItemHomeMidnightMultipleBottomBindingImpl;
 import com.telvovex.p2p.ui.MainActivity;
 import com.telvovex.p2p.ui.home.HomeFragment;
@@ -54,11 +53,6 @@ public class MidnightPageTest {
     public void setUp() throws Exception {
         server = freshApp();
         resetTapGuard();
-        JsonObject midnight = new JsonObject();
-        midnight.addProperty("id", 6);
-        midnight.addProperty("channel_name", "午夜");
-        midnight.addProperty("vod_type_id", 5);
-        server.getStore().data.getAsJsonArray("channels").add(midnight);
     }
 
     @After

@@ -44,6 +44,9 @@ public final class DetailTestSupport {
     /** A fresh database, no ads configured, no cast devices, and a fresh API replacement. */
     public static ApiServer freshApp() throws IOException {
         ApiServer server = TestServer.start();
+        if (DBHelper.instance != null) {
+            DBHelper.instance.close();
+        }
         DBHelper.instance = null;
         AppApplication.adInfoEntry = new AdInfoEntry();
         AdNumShowDao.getInstance().insertHistory();
@@ -92,13 +95,32 @@ public final class DetailTestSupport {
                 throw new AssertionError(e);
             }
         }
-        fail("condition not met in time");
+        fail("condition not met in time (last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")");
     }
 
     /** Taps a view as a user would, a while after any earlier tap (the app drops fast repeats). */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         view.performClick();
+        idle();
+    }
+
+    /** Waits past the app's double-tap guard, as a user's next tap would. */
+    public static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Scrolls the page's content to its end and pulls up once more (load more). */
+    public static void scrollToEndAndPullUp(android.widget.ScrollView content, View refreshLayout) {
+        content.scrollTo(0, content.getChildAt(0).getHeight());
+        idle();
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = 10;
+        float y = 400;
+        refreshLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        refreshLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, x, y - 40, 0));
+        refreshLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, x, y - 300, 0));
+        refreshLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 30, android.view.MotionEvent.ACTION_UP, x, y - 300, 0));
         idle();
     }
 

@@ -1,0 +1,330 @@
+package com.telvovex.p2p.ui.home.videodetail;
+
+import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.count;
+import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.freshApp;
+import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.idle;
+import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.later;
+import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.scrollToEndAndPullUp;
+import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.login;
+import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.nextStartedActivity;
+import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.open;
+import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.prefs;
+import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.tap;
+import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.Gson;
+import com.huli.hlfilms.R;
+import com.telvovex.p2p.data.local.DownloadDao;
+import com.telvovex.p2p.databinding.ActivityVideoPlayDetailBindingImpl;
+import com.telvovex.p2p.databinding.ItemVideoCommitListBindingImpl;
+import com.telvovex.p2p.entity.SpecialListEnntry;
+import com.telvovex.p2p.ui.channel.SpecialDetailNewActivity;
+import com.telvovex.p2p.ui.login.LoginActivity;
+import com.telvovex.p2p.ui.mine.upload.UploadVideoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import apiserver.ApiServer;
+import app.client.main.ui.home.list.VarietyItemViewModel;
+import app.data.RepositoryProvider;
+import app.ui.main.home.video.comment.CommentItemViewModel2;
+import master.flame.danmaku.ui.widget.DanmakuView;
+
+/** The detail page's social jobs: danmaku, comments, favourite, share, feedback, urge, menus, related pages, download. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoDetailSocialTest {
+    private ApiServer server;
+    private ActivityController<VideoPlayDetailActivity> page;
+
+    @Before
+    public void setUp() throws Exception {
+        server = freshApp();
+    }
+
+    @After
+    public void tearDown() {
+        if (page != null) {
+            page.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    private static void post(String kind, Map<String, Object> map) {
+        if ("barrage".equals(kind)) {
+            RepositoryProvider.provideRepository().requestHomeVideoDetailAddBarrage(map).blockingGet();
+        } else {
+            RepositoryProvider.provideRepository().requestHomeVideoDetailAddComment(map).blockingGet();
+        }
+    }
+
+    private static Map<String, Object> map(Object... keyValues) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            map.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        return map;
+    }
+
+    private static void type(EditText edit, String text) {
+        edit.setText(text);
+    }
+
+
+
+    private static ItemVideoCommitListBindingImpl commentRow(VideoPlayDetailActivity activity, int index) {
+        waitUntil(() -> activity.binding.commentRecycler.getChildCount() > index);
+        return DataBindingUtil.getBinding(activity.binding.commentRecycler.getChildAt(index));
+    }
+
+    @Test
+    public void danmakuLoadsShowsHidesAndSendsInTheUsersColour() {
+        login();
+        post("barrage", map("vod_id", 5, "collection", 1, "content", "前排", "send_time", 12));
+        page = open(5);
+        VideoPlayDetailActivity activity = page.get();
+        DanmakuView danmaku = activity.findViewById(R.id.sv_danmaku);
+        waitUntil(() -> danmaku.getDanmakus().size() == 1);
+        assertEquals("前排", danmaku.getDanmakus().get(0).text);
+        assertEquals(12000, danmaku.getDanmakus().get(0).getTime());
+        assertEquals(Color.WHITE, danmaku.getDanmakus().get(0).textColor);
+
+        tap(activity.findViewById(R.id.iv_barrage));
+        assertFalse(danmaku.isDanmakuVisible());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_barrage).getVisibility());
+        tap(activity.findViewById(R.id.iv_barrage));
+        assertTrue(danmaku.isDanmakuVisible());
+
+        tap(activity.findViewById(R.id.tv_barrage));
+        type(activity.barrageDialog.findViewById(R.id.et_content), "好看");
+        tap(activity.barrageDialog.findViewById(R.id.tv_send));
+        waitUntil(() -> count(server, "barrage", "content", "好看") == 1);
+        waitUntil(() -> danmaku.getDanmakus().size() == 2);
+        assertEquals(Color.parseColor("#2d72ee"), danmaku.getDanmakus().get(1).textColor);
+    }
+
+    @Test
+    public void commentsPageSortAndWritingNeedsLogin() {
+        page = open(7);
+        VideoPlayDetailActivity activity = page.get();
+        tap(((ActivityVideoPlayDetailBindingImpl) activity.binding).mboundView35);
+        assertEquals(LoginActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        page.pause().stop().destroy();
+
+        login();
+        post("comment", map("vod_id", 7, "content", "最早的评论"));
+        for (int i = 1; i <= 11; i++) {
+            post("comment", map("vod_id", 7, "content", "评论" + i));
+        }
+        page = open(7);
+        VideoPlayDetailActivity second = page.get();
+        waitUntil(() -> second.viewModel.commentList.size() == 10);
+        assertEquals("(12)", second.viewModel.commentCount.get());
+        assertEquals("评论11", commentRow(second, 0).descText.getText().toString());
+        // Scrolling to the end loads the next page.
+        scrollToEndAndPullUp(second.binding.scrollView, second.binding.refreshLayout);
+        waitUntil(() -> second.viewModel.commentList.size() == 12);
+
+        // Most replied first: answer the oldest comment, then pick "最热".
+        int oldest = second.viewModel.commentList.get(11).comment.id;
+        post("comment", map("vod_id", 7, "content", "回复一下", "pid", oldest));
+        tap(second.binding.sortAscText);
+        waitUntil(() -> second.viewModel.commentList.size() == 10 && second.viewModel.commentList.get(0).comment.id == oldest);
+        assertEquals(2, second.viewModel.commentSort);
+
+        tap(((ActivityVideoPlayDetailBindingImpl) second.binding).mboundView35);
+        type(second.commentDialog.findViewById(R.id.et_content), "新写的评论");
+        tap(second.commentDialog.findViewById(R.id.tv_send));
+        waitUntil(() -> count(server, "comment", "content", "新写的评论") == 1);
+    }
+
+    @Test
+    public void commentsReplyAnswerDeleteReportAndLike() {
+        login();
+        post("comment", map("vod_id", 7, "content", "第一条"));
+        page = open(7);
+        VideoPlayDetailActivity activity = page.get();
+        waitUntil(() -> activity.viewModel.commentList.size() == 1);
+        CommentItemViewModel2 comment = activity.viewModel.commentList.get(0);
+        // Tapping the text answers the comment.
+        tap(commentRow(activity, 0).descText);
+        assertEquals("回复 光影小站", ((EditText) activity.commentDialog.findViewById(R.id.et_content)).getHint().toString());
+        type(activity.commentDialog.findViewById(R.id.et_content), "楼上说得对");
+        tap(activity.commentDialog.findViewById(R.id.tv_send));
+        waitUntil(() -> count(server, "comment", "pid", String.valueOf(comment.comment.id)) == 1);
+        waitUntil(() -> activity.viewModel.commentList.size() == 1 && activity.viewModel.commentList.get(0).commentList.size() == 1);
+
+        // A long press on the reply answers the reply; the server files it under the same comment.
+        ItemVideoCommitListBindingImpl row = commentRow(activity, 0);
+        waitUntil(() -> row.commentList.getChildCount() == 1);
+        row.commentList.getChildAt(0).performLongClick();
+        idle();
+        type(activity.commentDialog.findViewById(R.id.et_content), "再回一句");
+        tap(activity.commentDialog.findViewById(R.id.tv_send));
+        waitUntil(() -> count(server, "comment", "content", "再回一句") == 1);
+        assertEquals(2, count(server, "comment", "pid", String.valueOf(comment.comment.id)));
+        waitUntil(() -> activity.viewModel.commentList.size() == 1 && activity.viewModel.commentList.get(0).commentList.size() == 2);
+
+        // The like event marks the comment liked ("已赞").
+        waitUntil(() -> activity.viewModel.commentList.size() == 1);
+        tap(commentRow(activity, 0).contentLayout);
+        assertTrue(activity.viewModel.commentList.get(0).isLiked.get());
+        assertEquals(View.VISIBLE, commentRow(activity, 0).contentText.getVisibility());
+
+        // The menu reports, then deletes the user's own comment.
+        tap(commentRow(activity, 0).getRoot().findViewById(R.id.rl_filter));
+        tap(activity.commentAdapter.filterPopup.getContentView().findViewById(R.id.tv_menu_report));
+        waitUntil(() -> server.getStore().records("report").size() == 1);
+        tap(commentRow(activity, 0).getRoot().findViewById(R.id.rl_filter));
+        tap(activity.commentAdapter.filterPopup.getContentView().findViewById(R.id.tv_menu_delete));
+        waitUntil(() -> activity.viewModel.commentList.isEmpty());
+        assertEquals(0, count(server, "comment", "vod_id", "7"));
+        assertTrue(activity.viewModel.noCommentVisible.get());
+    }
+
+    @Test
+    public void favouriteNeedsLoginAndIsStoredOnce() {
+        page = open(5);
+        tap(page.get().binding.ivCollect);
+        assertEquals(LoginActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        page.pause().stop().destroy();
+
+        login();
+        page = open(5);
+        VideoPlayDetailActivity activity = page.get();
+        tap(activity.binding.ivCollect);
+        waitUntil(() -> count(server, "fav_vod", "vod_id", "5") == 1);
+        assertTrue(activity.viewModel.collected.get());
+        tap(activity.binding.ivCollect);
+        assertEquals("可在我的页面中取消收藏", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, count(server, "fav_vod", "vod_id", "5"));
+    }
+
+    @Test
+    public void shareSheetAndTheInPlayerSharePromptAfterSixMinutes() {
+        login();
+        prefs().edit().putInt("share_switch", 1).apply();
+        page = open(4);
+        VideoPlayDetailActivity activity = page.get();
+        waitUntil(() -> activity.shareData != null);
+        assertTrue(activity.shareData.getVod_qrcode().contains("/qrcode/play/4.png"));
+        tap(activity.binding.ivShare);
+        assertTrue(activity.shareDialog.isShowing());
+        activity.shareDialog.dismiss();
+
+        // A shared video plays without an ad; after six minutes the player stops for the share prompt.
+        assertTrue(activity.videoController.isPlaying());
+        activity.videoController.seekTo(6 * 60 * 1000 + 1000);
+        idle();
+        assertFalse(activity.videoController.isPlaying());
+        assertTrue(activity.binding.videoPlayer.getShareStateVisibilty());
+        waitUntil(() -> count(server, "action", "event_id", "50005") == 1);
+        tap(activity.findViewById(R.id.ll_share_wx));
+        waitUntil(() -> count(server, "action", "type", "2") == 1);
+        assertTrue(activity.shareHelper.isShowing());
+    }
+
+    @Test
+    public void feedbackUrgeInfoAndMoreMenus() {
+        login();
+        prefs().edit().putString("feedback_tags_text", "播放卡顿,画面模糊").apply();
+        page = open(5);
+        VideoPlayDetailActivity activity = page.get();
+        tap(activity.binding.ivFeedback);
+        View feedback = activity.feedbackPopup.getContentView();
+        ViewGroup tags = feedback.findViewById(R.id.rv_list);
+        waitUntil(() -> tags.getChildCount() == 2);
+        tap(tags.getChildAt(0));
+        type(feedback.findViewById(R.id.et_input), "总是卡住");
+        tap(feedback.findViewById(R.id.tv_feedback_submit));
+        waitUntil(() -> count(server, "feedback", "type", "播放卡顿") == 1);
+
+        // The title block opens the info sheet; its "催更" asks first, then urges.
+        tap(((ActivityVideoPlayDetailBindingImpl) activity.binding).mboundView4);
+        assertTrue(activity.tvPopup.isShowing());
+        assertEquals("长安旧事", ((TextView) activity.tvPopup.getContentView().findViewById(R.id.tv_name)).getText().toString());
+        tap(activity.tvPopup.getContentView().findViewById(R.id.tv_urge));
+        tap(activity.updatePopup.getContentView().findViewById(R.id.tv_sure));
+        waitUntil(() -> count(server, "urge", "vod_id", "5") == 1);
+
+        // The player's "more" menu runs the page's own actions.
+        tap(activity.findViewById(R.id.iv_video_more));
+        assertTrue(activity.morePopup.isShowing());
+        tap(activity.morePopup.getContentView().findViewById(R.id.tv_more_collect));
+        waitUntil(() -> count(server, "fav_vod", "vod_id", "5") == 1);
+    }
+
+    @Test
+    public void relatedVideoTopicUploaderAndUrlOpenTheirScreens() {
+        page = open(6);
+        VideoPlayDetailActivity activity = page.get();
+        waitUntil(() -> !activity.viewModel.tvComicList.isEmpty());
+        int other = activity.viewModel.tvComicList.get(0).entity.getId();
+        activity.viewModel.tvComicList.get(0).clickCommand.execute();
+        idle();
+        Intent video = nextStartedActivity();
+        assertEquals(VideoPlayDetailActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(other, video.getIntExtra("id", 0));
+
+        later();
+        new VarietyItemViewModel(activity.viewModel, new Gson().fromJson("{\"id\":3,\"name\":\"专题\"}", SpecialListEnntry.class)).clickCommand.execute();
+        idle();
+        Intent topic = nextStartedActivity();
+        assertEquals(SpecialDetailNewActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals(3, topic.getIntExtra("id", 0));
+        assertEquals(1, topic.getIntExtra("flag", 0));
+
+        tap(((ActivityVideoPlayDetailBindingImpl) activity.binding).mboundView9);
+        Intent uploader = nextStartedActivity();
+        assertEquals(UploadVideoActivity.class.getName(), uploader.getComponent().getClassName());
+        assertEquals(1, uploader.getIntExtra("id", 0));
+
+        activity.viewModel.openUrlEvent.setValue("http://127.0.0.1/app");
+        idle();
+        Intent url = nextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, url.getAction());
+        assertEquals("http://127.0.0.1/app", url.getDataString());
+    }
+
+    @Test
+    public void downloadUsesUpTheDownloadCount() {
+        login();
+        prefs().edit().putInt("download_count", 1).apply();
+        page = open(5);
+        VideoPlayDetailActivity activity = page.get();
+        tap(activity.binding.ivDownload);
+        assertNotNull(activity.dramaPopup);
+        ViewGroup cells = activity.dramaPopup.list;
+        waitUntil(() -> cells.getChildCount() == 4);
+        tap(cells.getChildAt(0));
+        assertEquals("已加入下载列表", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, DownloadDao.getInstance().queryList().size());
+        assertEquals("http://127.0.0.1/vod/5/1.m3u8", DownloadDao.getInstance().queryList().get(0).getUrl());
+        assertEquals(0, prefs().getInt("download_count", -1));
+        waitUntil(() -> count(server, "download", "vod_id", "5") == 1);
+        tap(cells.getChildAt(1));
+        assertEquals("下载次数不足，分享好友可获得下载次数", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, DownloadDao.getInstance().queryList().size());
+    }
+}

@@ -1,0 +1,205 @@
+package com.telvovex.p2p.ui.mine;
+
+import static com.telvovex.p2p.ui.mine.support.MineTestSupport.click;
+import static com.telvovex.p2p.ui.mine.support.MineTestSupport.findText;
+import static com.telvovex.p2p.ui.mine.support.MineTestSupport.freshApp;
+import static com.telvovex.p2p.ui.mine.support.MineTestSupport.idle;
+import static com.telvovex.p2p.ui.mine.support.MineTestSupport.login;
+import static com.telvovex.p2p.ui.mine.support.MineTestSupport.nextStarted;
+import static com.telvovex.p2p.ui.mine.support.MineTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.telvovex.p2p.ui.mine.share.ExtensionRecordActivity;
+import com.telvovex.p2p.ui.mine.share.ExtensionShareActivity;
+import com.telvovex.p2p.ui.mine.share.ShareActivity;
+import com.telvovex.p2p.ui.mine.share.ShareScanActivity;
+import com.telvovex.p2p.ui.share.ExtensionShareFragment;
+import com.telvovex.p2p.widgets.dialog.ExtensionShareDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import apiserver.ApiServer;
+import app.data.RepositoryProvider;
+import app.lib.core.util.WechatShareUtils;
+
+/** Invite and share: the promotion page and tab, the invite records, and the app share page. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteShareTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = freshApp();
+        login("inviter01");
+        String code = null;
+        for (JsonObject user : server.getStore().users()) {
+            if (user.has("account") && "inviter01".equals(user.get("account").getAsString())) {
+                code = user.get("invite_code").getAsString();
+            }
+        }
+        for (String invitee : new String[]{"friend01", "friend02"}) {
+            Map<String, Object> params = new HashMap<>();
+            params.put("account", invitee);
+            params.put("password", "123456");
+            params.put("invited_by", code);
+            assertTrue(RepositoryProvider.provideRepository().getRegieterUserAndAutoLogin(params).blockingGet().isOk());
+        }
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static String clipboard() {
+        ClipboardManager manager = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return manager.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    private static String rows(LinearLayout container) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < container.getChildCount(); i++) {
+            text.append(((TextView) container.getChildAt(i).findViewById(com.huli.hlfilms.R.id.tv_name)).getText()).append('\n');
+        }
+        return text.toString();
+    }
+
+    private static final String REWARD_ROWS = "每成功推广1人，送2天免广告，可无限叠加~\n累计推广3人，额外送3天免广告~\n累计推广10人，送终身免广告特权~\n";
+
+    @Test
+    public void promotionPageShowsRewardsSharesTheLinkAndOpensTheRecords() throws Exception {
+        ExtensionShareActivity page = Robolectric.buildActivity(ExtensionShareActivity.class).setup().get();
+        waitUntil("the promotion data", () -> page.shareEntry != null);
+        View root = page.binding.getRoot();
+        assertNotNull(findText(root, "已推广：2人"));
+        assertNotNull(findText(root, "人，送2天免广告"));
+        assertTrue(page.viewModel.inviteCodeText.get().startsWith("我的邀请码：INV"));
+        assertEquals(REWARD_ROWS, rows(page.binding.linearLayout));
+
+        click(root, "立即推广");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(sheet, "复制链接");
+        assertEquals("http://127.0.0.1/app", clipboard());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        click(root, "推广记录");
+        Intent records = nextStarted(ExtensionRecordActivity.class);
+        ExtensionRecordActivity record = Robolectric.buildActivity(ExtensionRecordActivity.class, records).setup().get();
+        waitUntil("the invitees", () -> record.viewModel.invitedItems.size() == 2);
+        assertEquals("friend01", record.viewModel.invitedItems.get(0).nicknameText.get());
+        assertTrue(record.viewModel.invitedItems.get(0).dateText.get().startsWith("注册时间：20"));
+    }
+
+    @Test
+    public void shareSheetWaitsForThePosterThenSharesOrSavesIt() throws Exception {
+        ExtensionShareActivity page = Robolectric.buildActivity(ExtensionShareActivity.class).setup().get();
+        waitUntil("the promotion data", () -> page.shareEntry != null);
+        click(page.binding.getRoot(), "立即推广");
+        ExtensionShareDialog sheet = page.shareDialog;
+        click(sheet.getWindow().getDecorView(), "朋友圈");
+        assertTrue(sheet.loadingDialog.isShowing());
+        assertTrue(sheet.timelineShare);
+
+        sheet.show();
+        idle();
+        sheet.sharePicBitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        sheet.qrcodeBitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        sheet.sharePicReady = true;
+        sheet.qrcodeReady = true;
+        click(sheet.getWindow().getDecorView(), "保存图片");
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
+
+        wechatInstalled(WechatShareUtils.MOMENTS_UI);
+        sheet.show();
+        idle();
+        click(sheet.getWindow().getDecorView(), "朋友圈");
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WechatShareUtils.MOMENTS_UI, sent.getComponent().getClassName());
+        assertNotNull(sent.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    private static ComponentName wechatInstalled(String screen) {
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
+        try {
+            filter.addDataType("image/*");
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new AssertionError(e);
+        }
+        ComponentName wechat = new ComponentName(WechatShareUtils.WECHAT_PACKAGE, screen);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(wechat);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(wechat, filter);
+        return wechat;
+    }
+
+    @Test
+    public void promotionTabShowsTheSameRewards() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ExtensionShareFragment tab = new ExtensionShareFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitUntil("the promotion data", () -> tab.shareEntry != null);
+        assertFalse(tab.viewModel.loading.get());
+        assertEquals(REWARD_ROWS, rows(tab.binding.rewardContainer));
+        click(tab.getView(), "已推广：2人");
+        nextStarted(ExtensionRecordActivity.class);
+        click(tab.getView(), "立即推广");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void sharePageCopiesTextShowsTheQrCodeAndSharesToWechat() throws Exception {
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class).setup().get();
+        waitUntil("the share data", () -> share.viewModel.shareContent != null);
+        View root = share.binding.getRoot();
+        click(root, "复制文字");
+        assertEquals("好看的影视都在这里，下载地址：http://127.0.0.1/app", clipboard());
+
+        click(root, "显示二维码");
+        Intent scan = nextStarted(ShareScanActivity.class);
+        assertEquals("http://127.0.0.1/img/share/qrcode.png", scan.getStringExtra("qrCodeUrl"));
+        ShareScanActivity scanPage = Robolectric.buildActivity(ShareScanActivity.class, scan).setup().get();
+        assertEquals("http://127.0.0.1/img/share/qrcode.png", scanPage.qrCodeUrl);
+
+        Thread.sleep(500);
+        idle();
+        share.qrBitmap = null;
+        click(root, "复制图片");
+        assertEquals("地址为空", ShadowToast.getTextOfLatestToast());
+
+        ShareActivity.setQrBitmap(share, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        idle();
+        ComponentName wechat = wechatInstalled(WechatShareUtils.FRIEND_UI);
+        click(root, "微信好友");
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals(wechat, sent.getComponent());
+        assertNotNull(sent.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+}
