@@ -45,10 +45,9 @@ public class AccountUtils {
     public static void setUserType(int type) { putInt("login_status", type); }
     public static boolean isVip() { return sp().getBoolean("vip", false); }
 
-    // Onboarding done, one key "user_state": written setAgeSelected(1), read getSexState / getUserState.
+    // Onboarding done, one key "user_state": written setAgeSelected(1), read getSexState.
     public static void setAgeSelected(int state) { putInt("user_state", state); }
     public static int getSexState() { return getInt("user_state", 0); }
-    public static int getUserState() { return getInt("user_state", 0); }
 
     // First launch, home feedback popup, push.
     public static int getSplashShown() { return getInt("splash_shown", 0); }
