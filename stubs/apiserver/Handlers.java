@@ -167,7 +167,7 @@ class Handlers {
     }
 
     private JsonObject profile(JsonObject user) {
-        return copy(user, "user_id", "account", "nickname", "head_img", "sex", "birthday");
+        return copy(user, "user_id", "account", "nickname", "head_img", "sex", "birthday", "vip");
     }
 
     private Object updateUser(Req r) {

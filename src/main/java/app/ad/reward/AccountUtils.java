@@ -7,9 +7,8 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
  * The app's account, flags and counters, kept in the SharedPreferences file PREFS. Members that
- * callers name differently for one value share a key (noted where it happens). Values nothing in
- * the app writes (vip, switches, limits) keep their defaults until a test or a later setter writes
- * the key.
+ * callers name differently for one value share a key (noted where it happens). Values the server
+ * has not sent yet (vip, switches, limits) keep their defaults.
  */
 public class AccountUtils {
     public static final String PREFS = "account";
@@ -44,6 +43,7 @@ public class AccountUtils {
     public static void setLoginStatus(int status) { putInt("login_status", status); }
     public static void setUserType(int type) { putInt("login_status", type); }
     public static boolean isVip() { return sp().getBoolean("vip", false); }
+    public static void setVip(boolean vip) { sp().edit().putBoolean("vip", vip).apply(); }
 
     // Onboarding done, one key "user_state": written setAgeSelected(1), read getSexState.
     public static void setAgeSelected(int state) { putInt("user_state", state); }
@@ -75,13 +75,17 @@ public class AccountUtils {
     public static String getAdDayRecord() { return getString("ad_day_record"); }
     public static void setAdDayFlag(int flag) { putInt("ad_day_flag", flag); }
 
-    // Player ads: switches and limits (no caller writes them; no cap until one is set).
+    // Player ads: switches and limits, from the device init's sys_conf (no cap until one is set).
     public static int getShareSwitch() { return getInt("share_switch", 0); }
+    public static void setShareSwitch(int value) { putInt("share_switch", value); }
     public static int getTopAdSwitch() { return getInt("top_ad_switch", 0); }
+    public static void setTopAdSwitch(int value) { putInt("top_ad_switch", value); }
     public static int getAdPlayType() { return getInt("ad_play_type", 0); }
+    public static void setAdPlayType(int value) { putInt("ad_play_type", value); }
     public static int getAdIntervalSwitch() { return getInt("ad_interval_switch", 0); }
     public static long getAdIntervalTime() { return getLong("ad_interval_time"); }
     public static int getAdPlayLimit() { return getInt("ad_play_limit", Integer.MAX_VALUE); }
+    public static void setAdPlayLimit(int value) { putInt("ad_play_limit", value); }
     // One key "play_ad_count": getAdPlayCount / getPlayAdCount / setPlayAdCount.
     public static int getAdPlayCount() { return getInt("play_ad_count", 0); }
     public static int getPlayAdCount() { return getInt("play_ad_count", 0); }
@@ -111,9 +115,10 @@ public class AccountUtils {
     public static void setShareCount(int count) { putInt("share_count", count); }
     public static void setShareTime(String time) { putString("share_time", time); }
     public static String getFeedbackTagsText() { return getString("feedback_tags_text"); }
+    public static void setFeedbackTagsText(String text) { putString("feedback_tags_text", text); }
 
-    // List caches.
-    public static String getAccountKey() { return getString("account_key"); }
+    // List caches; the account key is the session token that login, register and the guest init store.
+    public static String getAccountKey() { return getString("token"); }
     public static boolean isCacheReady() { return sp().getBoolean("cache_ready", false); }
     public static void setCacheReady(boolean ready) { sp().edit().putBoolean("cache_ready", ready).apply(); }
     public static void setUpdateTimeStamp(String time) { putString("update_time_stamp", time); }

@@ -6,12 +6,16 @@ import java.util.Map;
 import app.ad.reward.AccountUtils;
 import app.data.RepositoryProvider;
 import app.rx.RxHelper;
+import com.telvovex.p2p.entity.UserDeviceEntity;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
 /** Fire-and-forget calls the detail page makes outside its view model: the guest token and event reports. */
 public class ReportUtils {
 
-    /** Asks the server for a guest account (/api/public/init) and keeps its token and user id. */
+    /**
+     * Asks the server for a guest account (/api/public/init) and keeps its token and user id, and
+     * the player's ad and share settings of its sys_conf.
+     */
     public static void requestToken(String invitedBy) {
         Map<String, Object> map = new HashMap<>();
         if (!StringUtils.isEmpty(invitedBy)) {
@@ -21,6 +25,13 @@ public class ReportUtils {
                 .compose(RxHelper::applySchedulers)
                 .compose(RxHelper::resumeOnError)
                 .subscribe(response -> {
+                    if (response.isOk() && response.getResult() != null && response.getResult().getSys_conf() != null) {
+                        UserDeviceEntity.SysConf conf = response.getResult().getSys_conf();
+                        AccountUtils.setShareSwitch(conf.getShare_switch());
+                        AccountUtils.setTopAdSwitch(conf.getTop_ad_switch());
+                        AccountUtils.setAdPlayType(conf.getAd_play_type());
+                        AccountUtils.setAdPlayLimit(conf.getAd_play_limit());
+                    }
                     if (response.isOk() && response.getResult() != null && StringUtils.isEmpty(AccountUtils.getToken())) {
                         AccountUtils.setToken(response.getResult().getToken());
                         AccountUtils.setUserId(response.getResult().getUser_id());

@@ -7,4 +7,5 @@ public class MineUserInfo {
     public String head_img;
     public int sex;
     public String birthday;
+    public int vip;
 }

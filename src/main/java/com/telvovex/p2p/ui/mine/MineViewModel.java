@@ -78,6 +78,7 @@ public class MineViewModel extends BaseViewModel<AppRepository> {
                         if (response.isOk() && response.getResult() != null && isLoggedIn()) {
                             AccountUtils.setNickname(response.getResult().nickname);
                             AccountUtils.setHeadImg(response.getResult().head_img);
+                            AccountUtils.setVip(response.getResult().vip == 1);
                             showAccount();
                         }
                     }

@@ -77,7 +77,7 @@ public class SettingsTest {
         }
         SettingActivity settings = open();
         View root = settings.binding.getRoot();
-        assertNotNull(findText(root, "当前版本 " + app.ad.reward.AppUtils.getVersionName(settings)));
+        assertNotNull(findText(root, "当前版本 1.0.0"));
         assertNotNull(findText(root, "2.00KB"));
 
         click(root, "清除缓存");
@@ -123,7 +123,7 @@ public class SettingsTest {
 
     @Test
     public void checkForUpdateSaysLatestOrOffersTheNewVersion() throws Exception {
-        server.getStore().data.getAsJsonObject("settings").addProperty("app_version", "0");
+        // The server's current version is the installed one: no offer.
         SettingActivity settings = open();
         click(settings.binding.getRoot(), "检查更新");
         waitUntil("the up-to-date toast", () -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));

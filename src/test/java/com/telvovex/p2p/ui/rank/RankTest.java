@@ -9,9 +9,11 @@ import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,6 +24,7 @@ import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.entity.SpecialList;
 import com.telvovex.p2p.ui.MainActivity;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailActivity;
+import com.telvovex.p2p.ui.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,10 +74,7 @@ public class RankTest {
 
     @Test
     public void rankTabShowsRankedListsAndOpensAVideo() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup tabBar = main.findViewById(R.id.tab_bar);
-        tap(tabBar.getChildAt(2));
-        RankNewFragment rank = (RankNewFragment) main.pages.get(2);
+        RankNewFragment rank = openRankTab();
         waitUntil(() -> rank.fragmentList.size() == 4);
         assertEquals("电影榜", rank.binding.tablayout.getTabAt(0).getText().toString());
         assertEquals("动漫榜", rank.binding.tablayout.getTabAt(3).getText().toString());
@@ -124,10 +124,19 @@ public class RankTest {
         return org.robolectric.Shadows.shadowOf(drawable).getCreatedFromResId();
     }
 
+    private static RankNewFragment openRankTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(((ViewGroup) main.findViewById(R.id.tab_bar)).getChildAt(2));
+        return (RankNewFragment) main.pages.get(2);
+    }
+
     @Test
-    public void rankTabsComeFromTheCacheUntilItExpires() {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(AccountUtils.PREFS, Context.MODE_PRIVATE).edit().putString("account_key", "k1").commit();
+    public void afterSignInTheRankTabsComeFromTheCacheOfflineAndUntilItExpires() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.accountInput.setText("uploader01");
+        login.binding.passwordInput.setText("123456");
+        login.binding.loginButton.performClick();
+        waitUntil(login::isFinishing);
         List<SpecialList> cached = new ArrayList<>();
         cached.add(new com.google.gson.Gson().fromJson("{\"id\":9,\"name\":\"缓存榜\"}", SpecialList.class));
         CacheUtils.putCacheList("CACHE_RANK_TITLE_LIST", cached);
@@ -144,6 +153,14 @@ public class RankTest {
         waitUntil(() -> expired.specialListEvent.getValue() != null);
         assertEquals("电影榜", expired.specialListEvent.getValue().get(0).getName());
         assertEquals("电影榜", CacheUtils.getCacheList("CACHE_RANK_TITLE_LIST", SpecialList.class).get(0).getName());
+
+        // Offline, with the server gone, the tab still shows the cached tabs.
+        server.stop();
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        RankNewFragment offline = openRankTab();
+        waitUntil(() -> offline.fragmentList.size() == 4);
+        assertEquals("电影榜", offline.binding.tablayout.getTabAt(0).getText().toString());
     }
 
     @Test

@@ -1,12 +1,14 @@
 package com.telvovex.p2p.ui.mine.feedback;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import app.ad.reward.AccountUtils;
 import app.mine.feedback.FeedbackTypeItem;
 import app.rx.RxHelper;
 
@@ -86,6 +88,7 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
                         if (!response.isOk() || names == null || names.isEmpty()) {
                             return;
                         }
+                        AccountUtils.setFeedbackTagsText(TextUtils.join(",", names));
                         int chosen = flag == 1 && names.size() > 1 ? 1 : flag == 3 ? names.size() - 1 : 0;
                         typeItems.clear();
                         for (int i = 0; i < names.size(); i++) {

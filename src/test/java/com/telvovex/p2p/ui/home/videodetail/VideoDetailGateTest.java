@@ -1,6 +1,7 @@
 package com.telvovex.p2p.ui.home.videodetail;
 
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.freshApp;
+import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.guestInit;
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.idle;
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.open;
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.prefs;
@@ -43,7 +44,8 @@ public class VideoDetailGateTest {
         AppApplication.adInfoEntry = new Gson().fromJson("{\"ad_position_4\":[{\"ad_id\":\"1\",\"ad_source_id\":1,"
                 + "\"sdk_ad_id\":\"csj-reward\",\"num\":0,\"error_codes\":\"\",\"new_user_has_ad\":0}]}", AdInfoEntry.class);
         TTAdTestHook.setDeliver(true);
-        prefs().edit().putInt("ad_play_type", 1).apply();
+        server.getStore().data.getAsJsonObject("sys_conf").addProperty("ad_play_type", 1);
+        guestInit();
     }
 
     @After

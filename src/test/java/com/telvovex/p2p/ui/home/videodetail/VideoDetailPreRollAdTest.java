@@ -1,9 +1,9 @@
 package com.telvovex.p2p.ui.home.videodetail;
 
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.freshApp;
+import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.guestInit;
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.idle;
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.open;
-import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +41,8 @@ public class VideoDetailPreRollAdTest {
     @Before
     public void setUp() throws Exception {
         server = freshApp();
-        prefs().edit().putInt("ad_play_type", 1).apply();
+        server.getStore().data.getAsJsonObject("sys_conf").addProperty("ad_play_type", 1);
+        guestInit();
     }
 
     @After

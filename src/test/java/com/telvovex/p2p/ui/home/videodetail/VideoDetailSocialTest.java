@@ -33,12 +33,14 @@ import com.telvovex.p2p.databinding.ItemVideoCommitListBindingImpl;
 import com.telvovex.p2p.entity.SpecialListEnntry;
 import com.telvovex.p2p.ui.channel.SpecialDetailNewActivity;
 import com.telvovex.p2p.ui.login.LoginActivity;
+import com.telvovex.p2p.ui.mine.feedback.FeedbackActivity;
 import com.telvovex.p2p.ui.mine.upload.UploadVideoActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -248,17 +250,19 @@ public class VideoDetailSocialTest {
     @Test
     public void feedbackUrgeInfoAndMoreMenus() {
         login();
-        prefs().edit().putString("feedback_tags_text", "播放卡顿,画面模糊").apply();
+        // The report's tags are the server's feedback types, kept when the feedback screen loads them.
+        FeedbackActivity types = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        waitUntil(() -> types.viewModel.typeItems.size() == 5);
         page = open(5);
         VideoPlayDetailActivity activity = page.get();
         tap(activity.binding.ivFeedback);
         View feedback = activity.feedbackPopup.getContentView();
         ViewGroup tags = feedback.findViewById(R.id.rv_list);
-        waitUntil(() -> tags.getChildCount() == 2);
-        tap(tags.getChildAt(0));
+        waitUntil(() -> tags.getChildCount() == 5);
+        tap(tags.getChildAt(1));
         type(feedback.findViewById(R.id.et_input), "总是卡住");
         tap(feedback.findViewById(R.id.tv_feedback_submit));
-        waitUntil(() -> count(server, "feedback", "type", "播放卡顿") == 1);
+        waitUntil(() -> count(server, "feedback", "type", "缺少影片") == 1);
 
         // The title block opens the info sheet; its "催更" asks first, then urges.
         tap(((ActivityVideoPlayDetailBindingImpl) activity.binding).mboundView4);

@@ -32,6 +32,7 @@ import apiserver.ApiServer;
 import apiserver.TestServer;
 import app.ad.reward.AccountUtils;
 import app.data.RepositoryProvider;
+import app.lib.base.util.ReportUtils;
 import com.hpplay.sdk.source.api.LelinkSourceSDK;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
@@ -56,6 +57,12 @@ public final class DetailTestSupport {
 
     public static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences(AccountUtils.PREFS, Context.MODE_PRIVATE);
+    }
+
+    /** The guest init a fresh device's splash asks for: a token and the server's player settings. */
+    public static void guestInit() {
+        ReportUtils.requestToken("");
+        waitUntil(() -> !AccountUtils.getToken().isEmpty());
     }
 
     /** Logs in as the seeded account (uploader01), as the login screen would. */
