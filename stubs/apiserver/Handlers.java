@@ -300,11 +300,14 @@ class Handlers {
         return result;
     }
 
+    /** By topic_id: the other topics of its type; by vod_id (the detail page): the specials holding the video. */
     private Object topicLikeList(Req r) {
-        JsonObject topic = topic(r, "topic_id");
+        JsonObject topic = str(r, "topic_id") == null ? null : topic(r, "topic_id");
+        JsonObject video = topic == null ? s.videos.get(videoId(r)) : null;
         JsonArray result = new JsonArray();
         for (JsonObject t : s.topics.values()) {
-            if (t != topic && i(t, "type") == i(topic, "type")) {
+            if (topic != null ? t != topic && i(t, "type") == i(topic, "type")
+                    : i(t, "type") == 2 && s.topicVideos(t).contains(video)) {
                 result.add(topicSummary(t));
             }
         }
@@ -723,8 +726,8 @@ class Handlers {
     // ---- helpers
 
     /**
-     * A video as the app reads it: the stored fields, name / coverUrl / videoDesc and, for a user,
-     * is_collect.
+     * A video as the app reads it: the stored fields, name / coverUrl / videoDesc, its uploader's
+     * nickname and avatar and, for a user, is_collect.
      */
     private JsonObject video(int id, JsonObject user) {
         JsonObject stored = s.videos.get(id);
@@ -736,6 +739,11 @@ class Handlers {
         v.addProperty("name", t(stored, "vod_name"));
         v.addProperty("coverUrl", t(stored, "vod_pic"));
         v.addProperty("videoDesc", t(stored, "vod_blurb"));
+        JsonObject uploader = s.userById(i(stored, "upload_user_id"));
+        if (uploader != null) {
+            v.addProperty("upload_user_nickname", t(uploader, "nickname"));
+            v.addProperty("upload_user_head_img", t(uploader, "head_img"));
+        }
         if (user != null) {
             v.addProperty("is_collect", favourite("fav_vod", user, "vod_id", id) != null ? 1 : 0);
         }

@@ -15,7 +15,6 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.entity.VideoBean;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailViewModel;
-import com.telvovex.p2p.widgets.dialog.TvAndComicAdapter;
 import com.telvovex.p2p.widgets.dialog.TvAndComicDownloadAdapter;
 
 import java.util.List;
@@ -23,32 +22,22 @@ import java.util.List;
 import me.goldze.mvvmhabit.bus.RxBus;
 import video.app.core.event.EpisodeSelectEvent;
 
-/**
- * All episodes of a series or anime under the player: a tap plays one, or, opened from the
- * download button, queues its download.
- */
+/** All episodes of a series or anime under the player, opened from the download button: a tap queues its download. */
 public class TvSetNumPopup extends PopupWindow {
     public final RecyclerView list;
 
     public TvSetNumPopup(Context context, Activity activity, List<VideoBean> videos, int current, RecommandVideosEntity detail, VideoPlayDetailViewModel viewModel) {
         super(LayoutInflater.from(context).inflate(R.layout.pop_layout_episode_list, null),
                 WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, true);
-        list = setUp(this, viewModel.downloadMode ? "下载" : "选集");
+        list = setUp(this, "下载");
         list.setLayoutManager(new GridLayoutManager(context, 5));
-        if (viewModel.downloadMode) {
-            TvAndComicDownloadAdapter adapter = new TvAndComicDownloadAdapter(context, videos);
-            adapter.setOnItemClickListener((position, view) -> {
-                if (viewModel.downloadEpisode(videos.get(position))) {
-                    adapter.markDownloaded(videos, position);
-                }
-            });
-            list.setAdapter(adapter);
-        } else {
-            TvAndComicAdapter adapter = new TvAndComicAdapter(context, videos);
-            adapter.selectItem(videos, current);
-            adapter.setOnItemClickListener(position -> select(this, position));
-            list.setAdapter(adapter);
-        }
+        TvAndComicDownloadAdapter adapter = new TvAndComicDownloadAdapter(context, videos);
+        adapter.setOnItemClickListener((position, view) -> {
+            if (viewModel.downloadEpisode(videos.get(position))) {
+                adapter.markDownloaded(videos, position);
+            }
+        });
+        list.setAdapter(adapter);
     }
 
     /** The shared frame of the episode popups: title, close, list; returns the list. */

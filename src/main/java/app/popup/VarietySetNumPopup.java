@@ -13,33 +13,25 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.entity.VideoBean;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailViewModel;
-import com.telvovex.p2p.widgets.dialog.VarietyAdapter;
 import com.telvovex.p2p.widgets.dialog.VarietyDownnloadAdapter;
 
 import java.util.List;
 
-/** All issues of a variety show under the player: a tap plays one, or queues its download. */
+/** All issues of a variety show under the player, opened from the download button: a tap queues its download. */
 public class VarietySetNumPopup extends PopupWindow {
     public final RecyclerView list;
 
     public VarietySetNumPopup(Context context, Activity activity, List<VideoBean> videos, String coverUrl, int current, RecommandVideosEntity detail, VideoPlayDetailViewModel viewModel) {
         super(LayoutInflater.from(context).inflate(R.layout.pop_layout_episode_list, null),
                 WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, true);
-        list = TvSetNumPopup.setUp(this, viewModel.downloadMode ? "下载" : "选集");
+        list = TvSetNumPopup.setUp(this, "下载");
         list.setLayoutManager(new LinearLayoutManager(context));
-        if (viewModel.downloadMode) {
-            VarietyDownnloadAdapter adapter = new VarietyDownnloadAdapter(context, videos, detail.getVod_name());
-            adapter.setItemClickListener((position, view) -> {
-                if (viewModel.downloadEpisode(videos.get(position))) {
-                    adapter.markDownload(videos, position);
-                }
-            });
-            list.setAdapter(adapter);
-        } else {
-            VarietyAdapter adapter = new VarietyAdapter(context, videos, detail.getVod_name());
-            adapter.selectItem(videos, current);
-            adapter.setItemClickListener(position -> TvSetNumPopup.select(this, position));
-            list.setAdapter(adapter);
-        }
+        VarietyDownnloadAdapter adapter = new VarietyDownnloadAdapter(context, videos, detail.getVod_name());
+        adapter.setItemClickListener((position, view) -> {
+            if (viewModel.downloadEpisode(videos.get(position))) {
+                adapter.markDownload(videos, position);
+            }
+        });
+        list.setAdapter(adapter);
     }
 }

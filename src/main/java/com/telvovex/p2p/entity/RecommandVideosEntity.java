@@ -27,6 +27,8 @@ public class RecommandVideosEntity {
     private String videoDesc;
     private int topType;
     private int upload_user_id;
+    private String upload_user_nickname;
+    private String upload_user_head_img;
     private int is_collect;
 
     public int getId() {
@@ -127,6 +129,14 @@ public class RecommandVideosEntity {
 
     public int getUpload_user_id() {
         return upload_user_id;
+    }
+
+    public String getUpload_user_nickname() {
+        return upload_user_nickname;
+    }
+
+    public String getUpload_user_head_img() {
+        return upload_user_head_img;
     }
 
     public int getIs_collect() {

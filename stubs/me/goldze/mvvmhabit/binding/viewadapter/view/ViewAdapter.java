@@ -11,6 +11,7 @@ public class ViewAdapter {
     /** Clicks closer together than this are dropped when isThrottleFirst is set. */
     public static final long CLICK_INTERVAL = 1000;
 
+    /** A command that takes a parameter gets the clicked view. */
     public static void onClickCommand(View view, final BindingCommand clickCommand, final boolean isThrottleFirst) {
         view.setOnClickListener(new View.OnClickListener() {
             private long lastClick;
@@ -23,7 +24,7 @@ public class ViewAdapter {
                 }
                 lastClick = now;
                 if (clickCommand != null) {
-                    clickCommand.execute();
+                    clickCommand.execute(v);
                 }
             }
         });

@@ -14,14 +14,13 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.entity.VideoBean;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailViewModel;
-import com.telvovex.p2p.widgets.dialog.TvAndComicAdapter;
 import com.telvovex.p2p.widgets.dialog.VideoDownloadAdapter;
 
 import java.util.List;
 
 import app.popup.TvSetNumPopup;
 
-/** The versions of a film or documentary under the player: a tap plays one, or queues its download. */
+/** The versions of a film or documentary under the player, opened from the download button: a tap queues its download. */
 public class MovieSelectPopup extends PopupWindow {
     public final Handler handler = new Handler();
     public final RecyclerView list;
@@ -29,21 +28,14 @@ public class MovieSelectPopup extends PopupWindow {
     public MovieSelectPopup(Context context, Activity activity, List<VideoBean> videos, RecommandVideosEntity detail, VideoPlayDetailViewModel viewModel) {
         super(LayoutInflater.from(context).inflate(R.layout.pop_layout_episode_list, null),
                 WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, true);
-        list = TvSetNumPopup.setUp(this, viewModel.downloadMode ? "下载" : "选择");
+        list = TvSetNumPopup.setUp(this, "下载");
         list.setLayoutManager(new LinearLayoutManager(context));
-        if (viewModel.downloadMode) {
-            VideoDownloadAdapter adapter = new VideoDownloadAdapter(context, videos, detail.getVod_name());
-            adapter.setItemClickListener((position, view) -> {
-                if (viewModel.downloadEpisode(videos.get(position))) {
-                    adapter.markDownload(videos, position);
-                }
-            });
-            list.setAdapter(adapter);
-        } else {
-            TvAndComicAdapter adapter = new TvAndComicAdapter(context, videos);
-            adapter.selectItem(videos, viewModel.currentPosition.get());
-            adapter.setOnItemClickListener(position -> TvSetNumPopup.select(this, position));
-            list.setAdapter(adapter);
-        }
+        VideoDownloadAdapter adapter = new VideoDownloadAdapter(context, videos, detail.getVod_name());
+        adapter.setItemClickListener((position, view) -> {
+            if (viewModel.downloadEpisode(videos.get(position))) {
+                adapter.markDownload(videos, position);
+            }
+        });
+        list.setAdapter(adapter);
     }
 }

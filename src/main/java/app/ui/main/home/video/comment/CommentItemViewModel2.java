@@ -2,6 +2,7 @@ package app.ui.main.home.video.comment;
 
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
@@ -19,7 +20,8 @@ import video.app.core.event.CommentLikeEvent;
 
 /**
  * One comment of the detail page (item_video_commit_list) with its replies. Tapping the text or the
- * reply row answers it; tapping the name block likes it (and "已赞" unlikes it).
+ * reply row opens the reply / report popup over it, tapping "回复" answers it; tapping the name
+ * block likes it (and "已赞" unlikes it).
  */
 public class CommentItemViewModel2 extends ItemViewModel<VideoPlayDetailViewModel> {
     public final VideoComment1Entry.Comment comment;
@@ -40,7 +42,10 @@ public class CommentItemViewModel2 extends ItemViewModel<VideoPlayDetailViewMode
     public final ObservableList<CommentItemViewModel> commentList = new ObservableArrayList<>();
     public final ItemBinding<CommentItemViewModel> itemBinding = ItemBinding.of(12, R.layout.item_comment_video_second_item);
 
-    public final BindingCommand moreClickCommand = new BindingCommand(() -> viewModel.onReplyComment(this));
+    public final BindingCommand<View> moreClickCommand = new BindingCommand<>(view -> {
+        viewModel.popComment = this;
+        viewModel.commentPopEvent.setValue(view);
+    });
     public final BindingCommand nameClickCommand = new BindingCommand(() -> viewModel.onReplyComment(this));
     public final BindingCommand avatarClickCommand = new BindingCommand(this::postLike);
     public final BindingCommand contentClickCommand = new BindingCommand(this::postLike);

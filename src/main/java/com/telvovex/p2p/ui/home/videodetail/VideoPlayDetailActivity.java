@@ -1324,6 +1324,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 }
             }
         });
+        viewModel.downloadRewardEvent.observe(this, aVoid -> viewModel.showDownloadReward(this, binding.rootLayout));
         viewModel.collectEvent.observe(this, aVoid -> {
             if (AccountUtils.getLoginStatus() == 0) {
                 startActivity(LoginActivity.class);
@@ -2471,6 +2472,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         }
 
         viewModel.loadRecommend(data.getType_pid(), data.getVod_tag(), data.getVod_area());
+        viewModel.loadSimilar(videoId);
         viewModel.loadUploaderInfo(videoId);
 
         if (data.getVod_collection() != null && data.getVod_collection().size() > 0) {

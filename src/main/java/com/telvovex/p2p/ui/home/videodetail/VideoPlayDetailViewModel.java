@@ -1,5 +1,6 @@
 package com.telvovex.p2p.ui.home.videodetail;
 
+import android.app.Activity;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -13,9 +14,14 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.huli.hlfilms.R;
+import com.moqi.sdk.manager.MQRewardProperty;
+import com.moqi.sdk.manager.MQRewardVideoLoader;
+import com.telvovex.p2p.app.AppApplication;
 import com.telvovex.p2p.data.AppRepository;
+import com.telvovex.p2p.data.local.AdNumShowDao;
 import com.telvovex.p2p.data.local.DownloadDao;
 import com.telvovex.p2p.download.DownloadEntity;
+import com.telvovex.p2p.entity.AdInfoDetailEntry;
 import com.telvovex.p2p.entity.BarrageListEntry;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.entity.SpecialListEnntry;
@@ -28,10 +34,15 @@ import java.util.List;
 import java.util.Map;
 
 import app.ad.reward.AccountUtils;
+import app.ad.reward.RewardAdLauncher;
+import app.ad.reward.ScoreFormatter;
+import app.ads.gdt.GdtRewardAdLoader;
+import app.ads.toutiao.AdCloseCallback;
 import app.client.main.ui.home.list.VarietyItemViewModel;
 import app.lib.base.event.CommentActionEvent;
 import app.main.module.home.video.play.BottomItemViewModel;
 import app.main.module.home.video.play.DownloadSetNumItem;
+import app.popup.AdDownloadPopup;
 import app.rx.RxHelper;
 import app.ui.home.item.video.detail.TvComicItemViewModel;
 import app.ui.main.home.video.comment.CommentItemViewModel;
@@ -82,8 +93,6 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> imple
     public final ItemBinding<DownloadSetNumItem> episodeItemBinding = ItemBinding.of(12, R.layout.item_video_play_tv_set_num);
     public final ObservableList<BottomItemViewModel> recommendList = new ObservableArrayList<>();
     public final ItemBinding<BottomItemViewModel> recommendItemBinding = ItemBinding.of(12, R.layout.item_video_play_variety_set_num);
-    /** Set by the download button: the episode popup then downloads instead of playing. */
-    public boolean downloadMode;
 
     // related videos and topics
     public final ObservableField<Boolean> tvComicVisible = new ObservableField<>(false);
@@ -131,6 +140,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> imple
     public final SingleLiveEvent<Integer> switchEpisodeEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Integer> scrollEpisodeEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Void> selectEpisodeEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Void> downloadRewardEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Void> feedbackEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Void> collectEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Void> shareEvent = new SingleLiveEvent<>();
@@ -156,9 +166,9 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> imple
     public final BindingCommand shareCommand = new BindingCommand(() -> shareEvent.call());
     public final BindingCommand feedbackCommand = new BindingCommand(() -> feedbackEvent.call());
     public final BindingCommand reportCommand = new BindingCommand(() -> feedbackEvent.call());
-    public final BindingCommand downloadCommand = new BindingCommand(() -> openEpisodes(true));
-    public final BindingCommand episodeCommand = new BindingCommand(() -> openEpisodes(false));
-    public final BindingCommand recommendCommand = new BindingCommand(() -> openEpisodes(false));
+    public final BindingCommand downloadCommand = new BindingCommand(() -> selectEpisodeEvent.call());
+    public final BindingCommand episodeCommand = new BindingCommand(() -> episodeListEvent.call());
+    public final BindingCommand recommendCommand = new BindingCommand(() -> varietyListEvent.call());
     public final BindingCommand userCommand = new BindingCommand(this::openUploader);
     public final BindingCommand followCommand = new BindingCommand(this::openUploader);
     public final BindingCommand writeCommentCommand = new BindingCommand(() -> commentEvent.call());
@@ -313,13 +323,28 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> imple
         });
     }
 
-    /** The uploader row: only videos that a user uploaded have one. */
+    /** Similar topics: the specials that hold this video. */
+    public void loadSimilar(int vodId) {
+        request(model.getSimilarVideoList(params("vod_id", vodId)), response -> {
+            varietyList.clear();
+            if (response.getResult() != null) {
+                for (SpecialListEnntry entry : response.getResult()) {
+                    varietyList.add(new VarietyItemViewModel(this, entry));
+                }
+            }
+            varietyVisible.set(!varietyList.isEmpty());
+        });
+    }
+
+    /** The uploader row: only videos that a user uploaded have one, with the uploader's name and avatar. */
     public void loadUploaderInfo(int vodId) {
-        uploaderId = detail != null && detail.getId() == vodId ? detail.getUpload_user_id() : 0;
-        nickName.set(uploaderId > 0 ? "上传者" : "");
-        followText.set(uploaderId > 0 ? "TA的上传" : "");
+        boolean uploaded = detail != null && detail.getId() == vodId && detail.getUpload_user_id() > 0;
+        uploaderId = uploaded ? detail.getUpload_user_id() : 0;
+        nickName.set(uploaded ? detail.getUpload_user_nickname() : "");
+        followText.set(uploaded ? "TA的上传" : "");
+        headUrl.set(uploaded ? detail.getUpload_user_head_img() : "");
         uploaderNickName.set(nickName.get());
-        uploaderHeadUrl.set("");
+        uploaderHeadUrl.set(headUrl.get());
     }
 
     private void openUploader() {
@@ -354,11 +379,6 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> imple
     }
 
     // ---- episodes
-
-    private void openEpisodes(boolean download) {
-        downloadMode = download;
-        selectEpisodeEvent.call();
-    }
 
     public void setEpisodeList(List<VideoBean> videos, int index) {
         int current = Math.max(0, Math.min(index, videos.size() - 1));
@@ -416,8 +436,8 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> imple
 
     /**
      * Queues one episode in the download list (DownloadDao), which uses up one of the user's
-     * downloads (AccountUtils.getDownloadCount); with none left it only says so. True when the
-     * episode is in the list afterwards.
+     * downloads (AccountUtils.getDownloadCount); with none left it offers the download reward. True
+     * when the episode is in the list afterwards.
      */
     public boolean downloadEpisode(VideoBean video) {
         String name = (detail == null ? "" : detail.getVod_name() + " ") + video.getTitle();
@@ -433,7 +453,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> imple
         }
         int count = AccountUtils.getDownloadCount();
         if (count <= 0) {
-            ToastUtils.showShort("下载次数不足，分享好友可获得下载次数");
+            downloadRewardEvent.call();
             return false;
         }
         DownloadEntity entity = new DownloadEntity();
@@ -447,6 +467,32 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> imple
         request(model.getDownloadStatisInfo(params("vod_id", videoId, "collection", video.getCollection())), response -> { });
         ToastUtils.showShort("已加入下载列表");
         return true;
+    }
+
+    /**
+     * The download reward: AdDownloadPopup with the loader of the position-4 reward entry that the
+     * pre-roll's counter picks next; without reward ads it only says that no downloads are left.
+     */
+    public void showDownloadReward(Activity activity, View anchor) {
+        List<AdInfoDetailEntry> ads = AppApplication.adInfoEntry.getAd_position_4();
+        if (ads == null || ads.isEmpty()) {
+            ToastUtils.showShort("下载次数不足，分享好友可获得下载次数");
+            return;
+        }
+        int last = AdNumShowDao.getInstance().getNum(23);
+        AdInfoDetailEntry ad = ads.get(last >= ads.size() - 1 ? 0 : last + 1);
+        if (ad.getAd_source_id() == 1) {
+            AdCloseCallback loader = new AdCloseCallback("" + ad.getSdk_ad_id());
+            RewardAdLauncher.showCsjRewardDialog(loader, anchor, ad, new AdDownloadPopup(activity, loader, null, null), activity, 0, 0);
+        } else if (ad.getAd_source_id() == 2) {
+            GdtRewardAdLoader loader = new GdtRewardAdLoader(activity, ad.getSdk_ad_id());
+            RewardAdLauncher.showGdtRewardDialog(loader, anchor, ad, new AdDownloadPopup(activity, null, loader, null), activity, 0, 0);
+        } else if (ad.getAd_source_id() == 4) {
+            MQRewardProperty property = new MQRewardProperty();
+            property.setUserID(ScoreFormatter.getDeviceId(activity));
+            MQRewardVideoLoader loader = new MQRewardVideoLoader(activity, "" + ad.getSdk_ad_id(), property);
+            RewardAdLauncher.showTdRewardDialog(activity, anchor, ad, new AdDownloadPopup(activity, null, null, loader), loader, 0, 0);
+        }
     }
 
     // ---- barrage

@@ -15,6 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -24,13 +25,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.data.local.DownloadDao;
 import com.telvovex.p2p.databinding.ActivityVideoPlayDetailBindingImpl;
+import com.telvovex.p2p.databinding.ItemSimplarVideoSpecialBinding;
 import com.telvovex.p2p.databinding.ItemVideoCommitListBindingImpl;
-import com.telvovex.p2p.entity.SpecialListEnntry;
+import com.qq.e.ads.GdtAdTestHook;
+import com.telvovex.p2p.app.AppApplication;
+import com.telvovex.p2p.entity.AdInfoEntry;
 import com.telvovex.p2p.ui.channel.SpecialDetailNewActivity;
 import com.telvovex.p2p.ui.login.LoginActivity;
 import com.telvovex.p2p.ui.mine.feedback.FeedbackActivity;
@@ -42,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,7 +55,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import apiserver.ApiServer;
-import app.client.main.ui.home.list.VarietyItemViewModel;
+import app.popup.AdDownloadPopup;
 import app.data.RepositoryProvider;
 import app.ui.main.home.video.comment.CommentItemViewModel2;
 import master.flame.danmaku.ui.widget.DanmakuView;
@@ -67,6 +73,7 @@ public class VideoDetailSocialTest {
 
     @After
     public void tearDown() {
+        GdtAdTestHook.setDeliver(false);
         if (page != null) {
             page.pause().stop().destroy();
         }
@@ -169,8 +176,10 @@ public class VideoDetailSocialTest {
         VideoPlayDetailActivity activity = page.get();
         waitUntil(() -> activity.viewModel.commentList.size() == 1);
         CommentItemViewModel2 comment = activity.viewModel.commentList.get(0);
-        // Tapping the text answers the comment.
+        // Tapping the text opens the reply / report popup over it; "回复" answers the comment.
         tap(commentRow(activity, 0).descText);
+        assertTrue(activity.commentPopup.isShowing());
+        tap(activity.commentPopup.getContentView().findViewById(R.id.tv_pop_reply));
         assertEquals("回复 光影小站", ((EditText) activity.commentDialog.findViewById(R.id.et_content)).getHint().toString());
         type(activity.commentDialog.findViewById(R.id.et_content), "楼上说得对");
         tap(activity.commentDialog.findViewById(R.id.tv_send));
@@ -292,23 +301,52 @@ public class VideoDetailSocialTest {
         assertEquals(other, video.getIntExtra("id", 0));
 
         later();
-        new VarietyItemViewModel(activity.viewModel, new Gson().fromJson("{\"id\":3,\"name\":\"专题\"}", SpecialListEnntry.class)).clickCommand.execute();
-        idle();
-        Intent topic = nextStartedActivity();
-        assertEquals(SpecialDetailNewActivity.class.getName(), topic.getComponent().getClassName());
-        assertEquals(3, topic.getIntExtra("id", 0));
-        assertEquals(1, topic.getIntExtra("flag", 0));
-
-        tap(((ActivityVideoPlayDetailBindingImpl) activity.binding).mboundView9);
-        Intent uploader = nextStartedActivity();
-        assertEquals(UploadVideoActivity.class.getName(), uploader.getComponent().getClassName());
-        assertEquals(1, uploader.getIntExtra("id", 0));
+        activity.viewModel.openUrlEvent.setValue("http://127.0.0.1/app");
 
         activity.viewModel.openUrlEvent.setValue("http://127.0.0.1/app");
         idle();
         Intent url = nextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, url.getAction());
         assertEquals("http://127.0.0.1/app", url.getDataString());
+    }
+
+    @Test
+    public void similarTopicsListTheSpecialsHoldingTheVideoAndOpenOne() {
+        page = open(5);
+        VideoPlayDetailActivity activity = page.get();
+        waitUntil(() -> activity.viewModel.varietyList.size() == 2);
+        RecyclerView similar = ((ActivityVideoPlayDetailBindingImpl) activity.binding).mboundView27;
+        similar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        similar.layout(0, 0, 1080, 600);
+        assertEquals("高分佳作", ((ItemSimplarVideoSpecialBinding) DataBindingUtil.getBinding(similar.getChildAt(0))).titleText.getText().toString());
+        assertEquals("追剧必看", activity.viewModel.varietyList.get(1).entry.getName());
+        tap(similar.getChildAt(0));
+        Intent topic = nextStartedActivity();
+        assertEquals(SpecialDetailNewActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals(201, topic.getIntExtra("id", 0));
+        assertEquals(1, topic.getIntExtra("flag", 0));
+    }
+
+    @Test
+    public void theUploaderRowNamesTheUploaderAndOpensTheUploads() {
+        page = open(6);
+        VideoPlayDetailActivity activity = page.get();
+        ActivityVideoPlayDetailBindingImpl bound = (ActivityVideoPlayDetailBindingImpl) activity.binding;
+        assertEquals("光影小站", bound.mboundView11.getText().toString());
+        tap(bound.mboundView9);
+        Intent uploader = nextStartedActivity();
+        assertEquals(UploadVideoActivity.class.getName(), uploader.getComponent().getClassName());
+        assertEquals(1, uploader.getIntExtra("id", 0));
+        assertEquals("光影小站", uploader.getStringExtra("uploadNickName"));
+        assertTrue(uploader.getStringExtra("uploadHeadUrl").endsWith("/img/head/1.png"));
+    }
+
+    @Test
+    public void theEpisodeRowOpensTheEpisodeList() {
+        page = open(5);
+        VideoPlayDetailActivity activity = page.get();
+        tap(((ActivityVideoPlayDetailBindingImpl) activity.binding).mboundView19);
+        assertTrue(activity.episodeListPopup.isShowing());
     }
 
     @Test
@@ -330,5 +368,36 @@ public class VideoDetailSocialTest {
         tap(cells.getChildAt(1));
         assertEquals("下载次数不足，分享好友可获得下载次数", ShadowToast.getTextOfLatestToast());
         assertEquals(1, DownloadDao.getInstance().queryList().size());
+    }
+
+    @Test
+    public void withNoDownloadsLeftTheRewardPopupEarnsMore() {
+        login();
+        AppApplication.adInfoEntry = new Gson().fromJson("{\"ad_position_4\":[{\"ad_id\":\"42\",\"ad_source_id\":2,"
+                + "\"sdk_ad_id\":\"9042\",\"num\":5,\"error_codes\":\"\",\"new_user_has_ad\":1}]}", AdInfoEntry.class);
+        page = open(5);
+        VideoPlayDetailActivity activity = page.get();
+        tap(activity.binding.ivDownload);
+        ViewGroup cells = activity.dramaPopup.list;
+        waitUntil(() -> cells.getChildCount() == 4);
+
+        // No ad to be had: the first failure says so, the second grants the reward anyway.
+        tap(cells.getChildAt(0));
+        assertEquals("视频广告加载失败", ShadowToast.getTextOfLatestToast());
+        tap(cells.getChildAt(0));
+        assertEquals("已获取1次下载次数", ShadowToast.getTextOfLatestToast());
+        tap(cells.getChildAt(0));
+        assertEquals("已加入下载列表", ShadowToast.getTextOfLatestToast());
+
+        // An ad delivered: watching it from the popup adds the reward, and the download goes on.
+        GdtAdTestHook.setDeliver(true);
+        tap(cells.getChildAt(1));
+        AdDownloadPopup reward = (AdDownloadPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(reward.isShowing());
+        tap(reward.submitButton);
+        assertEquals(1, prefs().getInt("download_count", -1));
+        tap(cells.getChildAt(1));
+        assertEquals("已加入下载列表", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, DownloadDao.getInstance().queryList().size());
     }
 }
