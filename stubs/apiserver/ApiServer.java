@@ -6,6 +6,12 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.client.j2se.MatrixToImageConfig;
+import com.google.zxing.client.j2se.MatrixToImageWriter;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -43,8 +49,9 @@ public class ApiServer {
     /** Starts a server on 127.0.0.1:port (0 = any free port) with a fresh store from data.json. */
     public static ApiServer start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        ApiServer api = new ApiServer(http, Store.load());
+        ApiServer api = new ApiServer(http, Store.load("http://127.0.0.1:" + http.getAddress().getPort()));
         http.createContext("/", api::handle);
+        http.createContext("/img/", api::image);
         http.start();
         return api;
     }
@@ -91,6 +98,37 @@ public class ApiServer {
         byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * The one picture route (the server's picture URLs are all under /img/): an uploaded file as it
+     * was sent, /img/qrcode.png?text=... the QR code of that link, any other picture a plain grey
+     * placeholder.
+     */
+    private void image(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getRawQuery();
+        String text = query == null ? null : parseForm(query).get("text");
+        byte[] bytes;
+        synchronized (store) {
+            bytes = store.files.get(exchange.getRequestURI().getPath());
+        }
+        if (bytes == null) {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            try {
+                if (text != null) {
+                    MatrixToImageWriter.writeToStream(new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 256, 256), "PNG", png);
+                } else {
+                    MatrixToImageWriter.writeToStream(new BitMatrix(64), "PNG", png, new MatrixToImageConfig(0xFF000000, 0xFFB0B0B0));
+                }
+            } catch (WriterException e) {
+                throw new IOException(e);
+            }
+            bytes = png.toByteArray();
+        }
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -40,7 +42,6 @@ class Handlers {
         }
     }
 
-    private static final String HOST = "http://127.0.0.1";
     private final Store s;
     private final Map<String, Function<Req, Object>> routes = new HashMap<>();
 
@@ -204,7 +205,9 @@ class Handlers {
         upload.addProperty("file_name", r.fileName);
         upload.addProperty("size", r.file.length);
         s.add("upload", upload);
-        upload.addProperty("url", HOST + "/upload/" + i(upload, "id") + "/" + r.fileName);
+        String path = "/img/upload/" + i(upload, "id");
+        s.files.put(path, r.file);
+        upload.addProperty("url", s.host + path);
         r.message = "上传成功";
         return copy(upload, "url");
     }
@@ -541,10 +544,10 @@ class Handlers {
         JsonObject user = user(r);
         int vodId = videoId(r);
         s.add("share", userRecord(user, "vod_id", vodId));
-        String invite = "?invite=" + t(user, "invite_code");
+        String link = t(s.data.getAsJsonObject("invite"), "app_share_url") + "?invite=" + t(user, "invite_code");
         JsonObject result = new JsonObject();
-        result.addProperty("vod_app_share_qrcode", HOST + "/qrcode/vod/" + vodId + ".png" + invite);
-        result.addProperty("vod_qrcode", HOST + "/qrcode/play/" + vodId + ".png" + invite);
+        result.addProperty("vod_app_share_qrcode", qrCode(link));
+        result.addProperty("vod_qrcode", qrCode(link + "&vod_id=" + vodId));
         return result;
     }
 
@@ -688,7 +691,7 @@ class Handlers {
         JsonObject result = copy(invite, "app_share_url", "share_pic_url");
         result.addProperty("invited_by", code);
         result.addProperty("invited_count", invitees(user).size());
-        result.addProperty("invited_qrcode", HOST + "/qrcode/invite/" + code + ".png");
+        result.addProperty("invited_qrcode", qrCode(t(invite, "app_share_url") + "?invite=" + code));
         result.addProperty("invited_reward", invitees(user).size() * i(invite, "reward_per_user"));
         result.add("invited_conf", invite.get("invited_conf"));
         return result;
@@ -724,6 +727,15 @@ class Handlers {
     }
 
     // ---- helpers
+
+    /** The URL of the QR-code picture of a link. */
+    private String qrCode(String link) {
+        try {
+            return s.host + "/img/qrcode.png?text=" + URLEncoder.encode(link, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /**
      * A video as the app reads it: the stored fields, name / coverUrl / videoDesc, its uploader's

@@ -9,8 +9,6 @@ import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -23,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import okio.Okio;
+
 /**
  * Seed data (channels, types, videos, topics, modules, ads, ...) plus everything the app stores:
  * accounts and tokens, and per-user records (favourites, comments, barrage, feedback, ...) kept as
@@ -30,6 +30,10 @@ import java.util.UUID;
  */
 public class Store {
     public final JsonObject data;
+    /** The server's own address, e.g. http://127.0.0.1:8089, that its picture URLs carry. */
+    final String host;
+    /** Uploaded files by the path of their URL. */
+    final Map<String, byte[]> files = new HashMap<>();
     final Map<Integer, JsonObject> videos = new LinkedHashMap<>();
     final Map<Integer, JsonObject> topics = new LinkedHashMap<>();
     final List<JsonObject> users = new ArrayList<>();
@@ -37,8 +41,9 @@ public class Store {
     private final Map<String, List<JsonObject>> records = new HashMap<>();
     private final Map<String, Integer> lastIds = new HashMap<>();
 
-    Store(JsonObject data) {
+    Store(JsonObject data, String host) {
         this.data = data;
+        this.host = host;
         for (JsonElement e : data.getAsJsonArray("videos")) {
             videos.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject());
         }
@@ -52,14 +57,18 @@ public class Store {
         }
     }
 
-    /** Loads data.json from the class path next to this class, else from stubs/apiserver/. */
-    static Store load() throws IOException {
+    /**
+     * Loads data.json from the class path next to this class, else from stubs/apiserver/; its
+     * picture URLs (http://127.0.0.1/img/...) get the server's host.
+     */
+    static Store load(String host) throws IOException {
         InputStream in = Store.class.getResourceAsStream("data.json");
         if (in == null) {
             in = Files.newInputStream(new File("stubs/apiserver/data.json").toPath());
         }
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return new Store(new JsonParser().parse(reader).getAsJsonObject());
+        try (InputStream data = in) {
+            String text = new String(Okio.buffer(Okio.source(data)).readByteArray(), StandardCharsets.UTF_8);
+            return new Store(new JsonParser().parse(text.replace("http://127.0.0.1/img/", host + "/img/")).getAsJsonObject(), host);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.telvovex.p2p.data;
 
+import android.net.Uri;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
@@ -54,14 +56,19 @@ import com.telvovex.p2p.entity.VideoShareDataEntry;
 import com.telvovex.p2p.entity.table.SpecialCollectionEntry;
 import com.telvovex.p2p.entity.table.VideoCollectionEntry;
 
+import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseModel;
 
+import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okio.Okio;
 
 /**
  * @describe: mvvm模式 数据仓库的实现类(Model实现)
@@ -249,6 +256,19 @@ public class AppRepository extends BaseModel implements HttpDataSource, LocalDat
     @Override
     public Single<BaseResponse<UploadFileEntry>> getUploadFile(MultipartBody.Part file) {
         return mHttpDataSource.getUploadFile(file);
+    }
+
+    /**
+     * Uploads the file at uri (a file, or a picked content URI) as the part "file" of the given
+     * type; its bytes are read when the upload is subscribed to.
+     */
+    public Single<BaseResponse<UploadFileEntry>> uploadFile(Uri uri, String mediaType) {
+        return Single.fromCallable(() -> {
+            try (InputStream in = BaseApplication.getInstance().getContentResolver().openInputStream(uri)) {
+                return Okio.buffer(Okio.source(in)).readByteArray();
+            }
+        }).flatMap(bytes -> getUploadFile(MultipartBody.Part.createFormData("file", uri.getLastPathSegment(),
+                RequestBody.create(MediaType.parse(mediaType), bytes))));
     }
 
     @Override

@@ -8,9 +8,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * An edit field whose end drawable (android:drawableEnd), when the layout gives one, clears the
- * text on a tap.
+ * text on a tap and then tells the clear listener.
  */
 public class ClearableEditText extends AppCompatEditText {
+    private Runnable clearListener;
 
     public ClearableEditText(Context context) {
         super(context);
@@ -25,8 +26,15 @@ public class ClearableEditText extends AppCompatEditText {
         if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawablesRelative()[2] != null
                 && event.getX() >= getWidth() - getTotalPaddingEnd()) {
             setText("");
+            if (clearListener != null) {
+                clearListener.run();
+            }
             return true;
         }
         return super.onTouchEvent(event);
+    }
+
+    public void setOnClearListener(Runnable listener) {
+        clearListener = listener;
     }
 }

@@ -95,8 +95,9 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
                 .subscribe(response -> {
                     filter = null;
                     if (response.isOk() && response.getResult() != null) {
+                        // Type 0 (from the recommend tab) opens on the first type the server lists.
                         for (ChannnelFilterEntry entry : response.getResult()) {
-                            if (entry.type_id == videoType) {
+                            if (entry.type_id == videoType || videoType == 0 && filter == null) {
                                 filter = entry;
                             }
                         }
@@ -106,6 +107,7 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
                         empty.set(true);
                         return;
                     }
+                    videoType = filter.type_id;
                     title.set(filter.type_name);
                     buildRows();
                     loadVideos(true);

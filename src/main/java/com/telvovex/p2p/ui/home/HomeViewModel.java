@@ -42,6 +42,7 @@ public class HomeViewModel extends BaseViewModel<AppRepository> {
     public BindingCommand titleCommand = new BindingCommand(() -> jumpData.call());
     public BindingCommand actionCommand = new BindingCommand(() -> {
         loadContent();
+        loadHotSearch();
         loadTitles();
     });
 

@@ -1,6 +1,7 @@
 package com.telvovex.p2p.ui.mine;
 
 import android.app.Application;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -25,9 +26,6 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 /**
  * The profile form: avatar, nickname and sex ("男", "女", "保密"), saved with /api/user/update.
@@ -99,8 +97,7 @@ public class EditMineViewModel extends ToolbarViewModel<AppRepository> {
 
     /** Uploads a picture (/api/public/upload_file) and takes its URL as the avatar. */
     public void uploadAvatar(File file) {
-        RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
-        model.getUploadFile(MultipartBody.Part.createFormData("file", file.getName(), body))
+        model.uploadFile(Uri.fromFile(file), "image/*")
                 .compose(RxHelper::applySchedulers)
                 .compose(RxHelper::resumeOnError)
                 .subscribe(new SingleObserver<BaseResponse<UploadFileEntry>>() {

@@ -9,6 +9,7 @@ import static start.support.StartTestSupport.idle;
 import static start.support.StartTestSupport.nextIntent;
 import static start.support.StartTestSupport.waitUntil;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -153,6 +154,19 @@ public class HomeTabTest {
         idle();
 
         assertEquals(2, nextIntent(ChannelFragment.class).getIntExtra("video_type", 0));
+    }
+
+    @Test
+    public void theRecommendTabsIconOpensTheChannelBrowserOnTheFirstType() throws Exception {
+        HomeFragment home = home();
+        home.binding.leftIcon.performClick();
+        idle();
+
+        Intent browse = nextIntent(ChannelFragment.class);
+        assertEquals(0, browse.getIntExtra("video_type", -1));
+        ChannelFragment channel = Robolectric.buildActivity(ChannelFragment.class, browse).setup().get();
+        waitUntil("the first type's videos", () -> channel.viewModel.sortItems.size() == 4);
+        assertEquals("电影", channel.viewModel.title.get());
     }
 
     @Test

@@ -97,11 +97,11 @@ public class EditProfileTest {
         assertTrue(heads.viewModel.headItems.get(2).selected.get());
         click(heads.binding.getRoot(), "保存");
         assertTrue(heads.isFinishing());
-        assertEquals("http://127.0.0.1/img/head/3.png", edit.viewModel.headUrl.get());
+        assertEquals("http://127.0.0.1:" + server.getPort() + "/img/head/3.png", edit.viewModel.headUrl.get());
 
         click(edit.binding.getRoot(), "保存");
         waitUntil("the save", edit::isFinishing);
-        assertEquals("http://127.0.0.1/img/head/3.png", user().get("head_img").getAsString());
+        assertEquals("http://127.0.0.1:" + server.getPort() + "/img/head/3.png", user().get("head_img").getAsString());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static com.telvovex.p2p.ui.mine.support.MineTestSupport.idle;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.login;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.nextStarted;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.waitUntil;
+import static com.telvovex.p2p.ui.mine.support.MineTestSupport.wechatInstalled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,8 +18,6 @@ import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -124,16 +123,9 @@ public class InviteShareTest {
         waitUntil("the promotion data", () -> page.shareEntry != null);
         click(page.binding.getRoot(), "立即推广");
         ExtensionShareDialog sheet = page.shareDialog;
-        click(sheet.getWindow().getDecorView(), "朋友圈");
-        assertTrue(sheet.loadingDialog.isShowing());
-        assertTrue(sheet.timelineShare);
-
+        waitUntil("the poster and the QR code", () -> sheet.sharePicReady && sheet.qrcodeReady);
         sheet.show();
         idle();
-        sheet.sharePicBitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
-        sheet.qrcodeBitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        sheet.sharePicReady = true;
-        sheet.qrcodeReady = true;
         click(sheet.getWindow().getDecorView(), "保存图片");
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
 
@@ -144,19 +136,6 @@ public class InviteShareTest {
         Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WechatShareUtils.MOMENTS_UI, sent.getComponent().getClassName());
         assertNotNull(sent.getParcelableExtra(Intent.EXTRA_STREAM));
-    }
-
-    private static ComponentName wechatInstalled(String screen) {
-        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
-        try {
-            filter.addDataType("image/*");
-        } catch (IntentFilter.MalformedMimeTypeException e) {
-            throw new AssertionError(e);
-        }
-        ComponentName wechat = new ComponentName(WechatShareUtils.WECHAT_PACKAGE, screen);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(wechat);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(wechat, filter);
-        return wechat;
     }
 
     @Test
@@ -183,23 +162,21 @@ public class InviteShareTest {
 
         click(root, "显示二维码");
         Intent scan = nextStarted(ShareScanActivity.class);
-        assertEquals("http://127.0.0.1/img/share/qrcode.png", scan.getStringExtra("qrCodeUrl"));
+        String qrCodeUrl = "http://127.0.0.1:" + server.getPort() + "/img/qrcode.png?text=http%3A%2F%2F127.0.0.1%2Fapp";
+        assertEquals(qrCodeUrl, scan.getStringExtra("qrCodeUrl"));
         ShareScanActivity scanPage = Robolectric.buildActivity(ShareScanActivity.class, scan).setup().get();
-        assertEquals("http://127.0.0.1/img/share/qrcode.png", scanPage.qrCodeUrl);
+        assertEquals(qrCodeUrl, scanPage.qrCodeUrl);
 
-        Thread.sleep(500);
-        idle();
-        share.qrBitmap = null;
-        click(root, "复制图片");
-        assertEquals("地址为空", ShadowToast.getTextOfLatestToast());
-
-        ShareActivity.setQrBitmap(share, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        idle();
+        waitUntil("the share picture", () -> share.qrBitmap != null);
         ComponentName wechat = wechatInstalled(WechatShareUtils.FRIEND_UI);
         click(root, "微信好友");
         Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals(wechat, sent.getComponent());
         assertNotNull(sent.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        share.qrBitmap = null;
+        click(root, "复制图片");
+        assertEquals("地址为空", ShadowToast.getTextOfLatestToast());
     }
 }

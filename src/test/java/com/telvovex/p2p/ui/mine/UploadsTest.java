@@ -13,15 +13,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.google.gson.JsonObject;
 import com.telvovex.p2p.ui.mine.upload.MyUploadVideoActivity;
 import com.telvovex.p2p.ui.mine.upload.UploadVideoActivity;
 
@@ -36,6 +39,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +84,7 @@ public class UploadsTest {
     }
 
     @Test
-    public void myUploadsShowsTheAccountAndTheUploadSheet() {
+    public void myUploadsShowsTheAccountAndUploadsAPickedVideo() throws Exception {
         login("uploader02");
         MyUploadVideoActivity mine = Robolectric.buildActivity(MyUploadVideoActivity.class).setup().get();
         idle();
@@ -92,6 +97,15 @@ public class UploadsTest {
         Intent pick = shadowOf(mine).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("video/*", pick.getType());
+
+        // The picked video goes up through the upload endpoint, and the server's answer shows.
+        File video = File.createTempFile("clip", ".mp4");
+        Files.write(video.toPath(), new byte[]{1, 2, 3, 4});
+        shadowOf(mine).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        waitUntil("the upload", () -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject upload = server.getStore().records("upload").get(0);
+        assertEquals(video.getName(), upload.get("file_name").getAsString());
+        assertEquals(4, upload.get("size").getAsInt());
     }
 
     @Test

@@ -57,6 +57,7 @@ public class SearchVideoActivity extends BaseActivity<ActivitySearchVideoBinding
                 onInput(s.toString());
             }
         });
+        binding.searchEdit.setOnClearListener(() -> viewModel.clearKeywordCommand.execute());
         binding.searchEdit.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewModel.submitCommand.execute();
@@ -85,6 +86,11 @@ public class SearchVideoActivity extends BaseActivity<ActivitySearchVideoBinding
     public void initViewObservable() {
         super.initViewObservable();
         viewModel.searchEvent.observe(this, this::showResults);
+        // The field shows the keyword in force: the one submitted (also from a list), or none once cleared.
+        viewModel.searchSubmitEvent.observe(this, v -> {
+            binding.searchEdit.setText(viewModel.submittedKeyword.get());
+            binding.searchEdit.setSelection(binding.searchEdit.length());
+        });
         viewModel.hideKeyboardEvent.observe(this, v -> KeyboardUtils.getInstance().hideKeyboard(this));
     }
 

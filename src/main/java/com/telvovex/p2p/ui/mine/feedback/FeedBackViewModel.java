@@ -1,6 +1,7 @@
 package com.telvovex.p2p.ui.mine.feedback;
 
 import android.app.Application;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -31,9 +32,6 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 /**
  * The feedback form: a type (one of /sunshine/user/getSuggestTypes), the text (up to 200), an
@@ -113,8 +111,7 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void uploadImage(File file) {
-        RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
-        model.getUploadFile(MultipartBody.Part.createFormData("file", file.getName(), body))
+        model.uploadFile(Uri.fromFile(file), "image/*")
                 .compose(RxHelper::applySchedulers)
                 .compose(RxHelper::resumeOnError)
                 .subscribe(new SingleObserver<BaseResponse<UploadFileEntry>>() {

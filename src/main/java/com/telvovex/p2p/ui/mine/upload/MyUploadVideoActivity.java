@@ -1,5 +1,7 @@
 package com.telvovex.p2p.ui.mine.upload;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import app.data.RepositoryProvider;
@@ -56,5 +58,13 @@ public class MyUploadVideoActivity extends BaseActivity<ActivityMyUploadVideoBin
             UploadPopupWindow uploadPopupWindow = new UploadPopupWindow(MyUploadVideoActivity.this);
             uploadPopupWindow.showAtLocation(binding.layoutRoot, 0, 0, 0);
         });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == UploadPopupWindow.REQUEST_PICK_VIDEO && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+            viewModel.uploadVideo(data.getData());
+        }
     }
 }

@@ -1,17 +1,20 @@
 package com.telvovex.p2p.ui.mine.upload;
 
 import android.app.Application;
+import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import app.ad.reward.AccountUtils;
+import app.rx.RxHelper;
 
 import com.telvovex.p2p.data.AppRepository;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * 我的上传视图模型
@@ -37,6 +40,14 @@ public class MyUploadViewModel extends BaseViewModel<AppRepository> {
         super(application, repository);
         userName.set(AccountUtils.getNickName());
         userHeadUrl.set(AccountUtils.getHeadUrl());
+    }
+
+    /** Uploads the picked video (/api/public/upload_file) and shows the server's answer. */
+    public void uploadVideo(Uri uri) {
+        addSubscribe(model.uploadFile(uri, "video/*")
+                .compose(RxHelper::applySchedulers)
+                .compose(RxHelper::resumeOnError)
+                .subscribe(response -> ToastUtils.showShort(response.getMessage()), e -> ToastUtils.showShort("视频上传失败")));
     }
 
 

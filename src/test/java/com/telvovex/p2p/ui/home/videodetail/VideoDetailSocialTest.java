@@ -15,8 +15,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.telvovex.p2p.ui.mine.support.MineTestSupport.wechatInstalled;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -36,6 +38,7 @@ import com.telvovex.p2p.databinding.ItemVideoCommitListBindingImpl;
 import com.qq.e.ads.GdtAdTestHook;
 import com.telvovex.p2p.app.AppApplication;
 import com.telvovex.p2p.entity.AdInfoEntry;
+import com.telvovex.p2p.widgets.dialog.ShareDialog;
 import com.telvovex.p2p.ui.channel.SpecialDetailNewActivity;
 import com.telvovex.p2p.ui.login.LoginActivity;
 import com.telvovex.p2p.ui.mine.feedback.FeedbackActivity;
@@ -55,6 +58,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import apiserver.ApiServer;
+import app.lib.core.util.WechatShareUtils;
 import app.popup.AdDownloadPopup;
 import app.data.RepositoryProvider;
 import app.ui.main.home.video.comment.CommentItemViewModel2;
@@ -236,13 +240,18 @@ public class VideoDetailSocialTest {
     public void shareSheetAndTheInPlayerSharePromptAfterSixMinutes() {
         login();
         prefs().edit().putInt("share_switch", 1).apply();
+        ComponentName wechat = wechatInstalled(WechatShareUtils.FRIEND_UI);
         page = open(4);
         VideoPlayDetailActivity activity = page.get();
         waitUntil(() -> activity.shareData != null);
-        assertTrue(activity.shareData.getVod_qrcode().contains("/qrcode/play/4.png"));
+        assertTrue(activity.shareData.getVod_qrcode().contains("vod_id%3D4"));
+        // The share sheet's poster takes the video's picture and its QR code from the server, then goes to WeChat.
         tap(activity.binding.ivShare);
-        assertTrue(activity.shareDialog.isShowing());
-        activity.shareDialog.dismiss();
+        ShareDialog sheet = activity.shareDialog;
+        assertTrue(sheet.isShowing());
+        waitUntil(() -> sheet.posterLoaded && sheet.qrcodeLoaded);
+        tap(sheet.findViewById(R.id.ll_wx));
+        assertEquals(wechat, nextStartedActivity().getComponent());
 
         // A shared video plays without an ad; after six minutes the player stops for the share prompt.
         assertTrue(activity.videoController.isPlaying());
@@ -252,8 +261,9 @@ public class VideoDetailSocialTest {
         assertTrue(activity.binding.videoPlayer.getShareStateVisibilty());
         waitUntil(() -> count(server, "action", "event_id", "50005") == 1);
         tap(activity.findViewById(R.id.ll_share_wx));
-        waitUntil(() -> count(server, "action", "type", "2") == 1);
         assertTrue(activity.shareHelper.isShowing());
+        waitUntil(() -> count(server, "action", "type", "2") == 1 && !activity.shareHelper.isShowing());
+        assertEquals(wechat, nextStartedActivity().getComponent());
     }
 
     @Test

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +29,7 @@ import apiserver.TestServer;
 import app.ad.reward.AccountUtils;
 import app.ad.reward.ScoreFormatter;
 import app.data.RepositoryProvider;
+import app.lib.core.util.WechatShareUtils;
 import com.telvovex.p2p.entity.RegisterEntity;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
@@ -119,5 +122,19 @@ public final class MineTestSupport {
         assertNotNull("no screen was started, expected " + type.getSimpleName(), intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    /** Makes WeChat's share screen (WechatShareUtils.FRIEND_UI or MOMENTS_UI) resolvable for images. */
+    public static ComponentName wechatInstalled(String screen) {
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
+        try {
+            filter.addDataType("image/*");
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new AssertionError(e);
+        }
+        ComponentName wechat = new ComponentName(WechatShareUtils.WECHAT_PACKAGE, screen);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(wechat);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(wechat, filter);
+        return wechat;
     }
 }
