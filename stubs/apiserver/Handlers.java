@@ -99,7 +99,6 @@ class Handlers {
         routes.put("/api/public/feedback", this::feedback);
         routes.put("/api/user/feedback_list", this::feedbackList);
         routes.put("/sunshine/user/getSuggestTypes", r -> s.array("feedback_types"));
-        routes.put("/sunshine/video/getUploadVideoList", this::uploadVideoList);
         routes.put("/api/invited/my_spread", this::mySpread);
         routes.put("/api/user/my_invited", this::myInvited);
         routes.put("/api/public/get_sys_conf", this::sysConf);
@@ -669,20 +668,6 @@ class Handlers {
     }
 
     // ---- uploads, invitations
-
-    private Object uploadVideoList(Req r) {
-        int userId = i(user(r), "user_id");
-        List<JsonObject> mine = new ArrayList<>();
-        for (JsonObject v : s.videos.values()) {
-            if (i(v, "upload_user_id") == userId) {
-                mine.add(v);
-            }
-        }
-        JsonObject result = new JsonObject();
-        result.addProperty("total", mine.size());
-        result.add("list", videos(page(mine, r, 20), r.user));
-        return result;
-    }
 
     private Object mySpread(Req r) {
         JsonObject user = user(r);

@@ -7,7 +7,6 @@ public class ListChangeRegistry
     private static final int CHANGED = 0;
     private static final int RANGE_CHANGED = 1;
     private static final int INSERTED = 2;
-    private static final int MOVED = 3;
     private static final int REMOVED = 4;
 
     private static final NotifierCallback<ObservableList.OnListChangedCallback, ObservableList, int[]> NOTIFIER =
@@ -21,9 +20,6 @@ public class ListChangeRegistry
                             break;
                         case INSERTED:
                             callback.onItemRangeInserted(sender, args[0], args[1]);
-                            break;
-                        case MOVED:
-                            callback.onItemRangeMoved(sender, args[0], args[1], args[2]);
                             break;
                         case REMOVED:
                             callback.onItemRangeRemoved(sender, args[0], args[1]);
@@ -48,10 +44,6 @@ public class ListChangeRegistry
 
     public void notifyInserted(ObservableList list, int start, int count) {
         notifyCallbacks(list, INSERTED, new int[] {start, count});
-    }
-
-    public void notifyMoved(ObservableList list, int from, int to, int count) {
-        notifyCallbacks(list, MOVED, new int[] {from, to, count});
     }
 
     public void notifyRemoved(ObservableList list, int start, int count) {

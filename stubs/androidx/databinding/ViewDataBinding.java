@@ -68,10 +68,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         mRebindCallbacks.add(listener);
     }
 
-    public void removeOnRebindCallback(OnRebindCallback listener) {
-        mRebindCallbacks.remove(listener);
-    }
-
     /** Schedules one executePendingBindings on the main thread; an included binding asks its parent. */
     protected void requestRebind() {
         if (mContainingBinding != null) {

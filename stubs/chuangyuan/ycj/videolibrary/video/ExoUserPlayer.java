@@ -5,9 +5,6 @@ import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 
-import chuangyuan.ycj.videolibrary.listener.OnGestureBrightnessListener;
-import chuangyuan.ycj.videolibrary.listener.OnGestureFastForwardListener;
-import chuangyuan.ycj.videolibrary.listener.OnGestureVolumeListener;
 import chuangyuan.ycj.videolibrary.listener.VideoInfoListener;
 import chuangyuan.ycj.videolibrary.utils.VideoPlayUtils;
 import chuangyuan.ycj.videolibrary.widget.VideoPlayerView;
@@ -20,7 +17,7 @@ import java.util.List;
 
 /**
  * Keeps the URL, position, duration, speed and playing state. The position moves only through
- * seekTo; finishPlayback, failPlayback and the perform*Gesture methods are hooks for tests, which
+ * seekTo; finishPlayback and failPlayback are hooks for tests, which
  * stand for what the real player would report by itself.
  */
 public class ExoUserPlayer {
@@ -29,9 +26,6 @@ public class ExoUserPlayer {
 
     private final Activity activity;
     private final VideoPlayerView playerView;
-    private final OnGestureBrightnessListener brightnessListener;
-    private final OnGestureVolumeListener volumeListener;
-    private final OnGestureFastForwardListener fastForwardListener;
     private final List<VideoInfoListener> videoInfoListeners = new ArrayList<>();
     private String playUri;
     private long position;
@@ -58,13 +52,9 @@ public class ExoUserPlayer {
         }
     };
 
-    ExoUserPlayer(Activity activity, VideoPlayerView playerView, OnGestureBrightnessListener brightnessListener,
-                  OnGestureVolumeListener volumeListener, OnGestureFastForwardListener fastForwardListener) {
+    ExoUserPlayer(Activity activity, VideoPlayerView playerView) {
         this.activity = activity;
         this.playerView = playerView;
-        this.brightnessListener = brightnessListener;
-        this.volumeListener = volumeListener;
-        this.fastForwardListener = fastForwardListener;
     }
 
     /** Sets the media; the position is kept, so a seek made before it is where playback starts. */
@@ -197,21 +187,6 @@ public class ExoUserPlayer {
         for (VideoInfoListener listener : videoInfoListeners) {
             listener.onPlayerError(error);
         }
-    }
-
-    /** Test hook: a vertical swipe on the left half (brightness). */
-    public void performBrightnessGesture(int max, int progress) {
-        brightnessListener.onBrightnessChanged(max, progress);
-    }
-
-    /** Test hook: a vertical swipe on the right half (volume). */
-    public void performVolumeGesture(int max, int progress) {
-        volumeListener.onVolumeChanged(max, progress);
-    }
-
-    /** Test hook: a long press (fast forward). */
-    public void performFastForwardGesture() {
-        fastForwardListener.onFastForward((int) duration);
     }
 
     private void setPlaying(boolean playing) {

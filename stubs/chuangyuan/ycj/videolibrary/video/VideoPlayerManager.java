@@ -22,9 +22,6 @@ public final class VideoPlayerManager {
         private boolean gestureOnTouch;
         private boolean showVideoSwitch;
         private boolean looping;
-        private OnGestureBrightnessListener brightnessListener;
-        private OnGestureVolumeListener volumeListener;
-        private OnGestureFastForwardListener fastForwardListener;
 
         /** viewId is the id of the VideoPlayerView in the activity's layout. */
         public Builder(Activity activity, int type, @IdRes int viewId) {
@@ -53,24 +50,22 @@ public final class VideoPlayerManager {
             return this;
         }
 
+        /** The stand-in takes no touch gestures, so the gesture listeners are never called. */
         public Builder setOnGestureBrightnessListener(OnGestureBrightnessListener listener) {
-            this.brightnessListener = listener;
             return this;
         }
 
         public Builder setOnGestureVolumeListener(OnGestureVolumeListener listener) {
-            this.volumeListener = listener;
             return this;
         }
 
         public Builder setOnGestureFastForwardListener(OnGestureFastForwardListener listener) {
-            this.fastForwardListener = listener;
             return this;
         }
 
         public ExoUserPlayer create() {
             VideoPlayerView playerView = activity.findViewById(viewId);
-            return new ExoUserPlayer(activity, playerView, brightnessListener, volumeListener, fastForwardListener);
+            return new ExoUserPlayer(activity, playerView);
         }
     }
 }

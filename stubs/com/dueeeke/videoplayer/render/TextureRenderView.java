@@ -1,4 +1,4 @@
-// Stand-in for DKVideoPlayer's TextureRenderView (com.dueeeke.videoplayer.render); it keeps the size and scale type and renders nothing.
+// Stand-in for DKVideoPlayer's TextureRenderView (com.dueeeke.videoplayer.render); it keeps the size and renders nothing.
 package com.dueeeke.videoplayer.render;
 
 import android.content.Context;
@@ -13,7 +13,6 @@ public class TextureRenderView extends TextureView implements IRenderView {
     private AbstractPlayer player;
     private int videoWidth;
     private int videoHeight;
-    private int scaleType;
 
     public TextureRenderView(Context context) {
         super(context);
@@ -35,13 +34,9 @@ public class TextureRenderView extends TextureView implements IRenderView {
         setRotation(degree);
     }
 
+    /** The stand-in draws no video, so there is nothing to scale. */
     @Override
     public void setScaleType(int scaleType) {
-        this.scaleType = scaleType;
-    }
-
-    public int getScaleType() {
-        return scaleType;
     }
 
     @Override

@@ -9,10 +9,6 @@ public class BaseResponse<T> {
     private String message;
     private T result;
 
-    public int getCode() {
-        return code;
-    }
-
     public String getMessage() {
         return message;
     }

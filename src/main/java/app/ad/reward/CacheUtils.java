@@ -75,16 +75,13 @@ public class CacheUtils {
         return list;
     }
 
-    // 列表来自网络（true）还是缓存（false）
-    public static boolean fromNetwork;
-
     // 没有账号、从未保存或上次保存超过6小时
     public static boolean isExpired(String accountKey) {
         String stamp = AccountUtils.getUpdateTimeStamp();
         return StringUtils.isEmpty(accountKey) || StringUtils.isEmpty(stamp) || isLongExpired(stamp);
     }
 
+    // 列表来自网络（true）还是缓存（false）: nothing reads it, so it is not kept.
     public static void setFromNetwork(boolean b) {
-        fromNetwork = b;
     }
 }

@@ -153,17 +153,6 @@ public class LelinkSourceSDK {
         }
     }
 
-    /** Hook for tests: the TV plays the video to its end. */
-    public void finishPlay() {
-        if (playingUrl != null) {
-            playing = false;
-            position = DURATION_SECONDS;
-            if (playListener != null) {
-                playListener.onCompletion();
-            }
-        }
-    }
-
     public List<String> getCalls() {
         return calls;
     }
@@ -174,10 +163,6 @@ public class LelinkSourceSDK {
 
     public LelinkServiceInfo getConnectedDevice() {
         return connectedDevice;
-    }
-
-    public String getPlayingUrl() {
-        return playingUrl;
     }
 
     public boolean isPlaying() {

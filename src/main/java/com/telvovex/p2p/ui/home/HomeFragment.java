@@ -154,8 +154,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      */
     public void initTitle(List<HomeTitleEntry> titles) {
         for (int i = 0; i < titles.size(); i++) {
-            // Only the first title with vod_type_id 0 gets the recommend page. A type-0 title at
-            // any other index gets the ordinary content page.
+            // Only the first title with vod_type_id 0 gets the recommend page, and a type-5 title
+            // the midnight page. A type-0 title at any other index gets the ordinary content page.
             if (i == 0 && titles.get(i).getVod_type_id() == 0) {
                 titleList.add(titles.get(i).getChannel_name());
                 fragmentList.add(HomeRecommendMultipleListFragment.newInstance(titles.get(i).getId()));
