@@ -1,49 +1,14 @@
 package com.telvovex.p2p.viewadapter;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * PagerAdapter without a host: pages of fragments with tab titles, for a tab strip over a ViewPager.
  * Pages are told when they become visible through setUserVisibleHint.
  */
-@SuppressWarnings("deprecation")
-public class PagerAdapter1 extends FragmentPagerAdapter {
-    private final List<Fragment> fragments = new ArrayList<>();
-    private final List<String> titles = new ArrayList<>();
+public class PagerAdapter1 extends PagerAdapter {
 
     public PagerAdapter1(FragmentManager fm) {
-        super(fm);
-    }
-
-    public void setFragments(List<? extends Fragment> list) {
-        fragments.clear();
-        fragments.addAll(list);
-        notifyDataSetChanged();
-    }
-
-    public void setTitles(List<String> list) {
-        titles.clear();
-        titles.addAll(list);
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return position < titles.size() ? titles.get(position) : null;
+        super(fm, null);
     }
 }

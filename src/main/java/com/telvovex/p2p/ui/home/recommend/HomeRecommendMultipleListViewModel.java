@@ -3,7 +3,6 @@ package com.telvovex.p2p.ui.home.recommend;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
@@ -11,6 +10,7 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.data.AppRepository;
 import com.telvovex.p2p.entity.HomeMultipleEntry;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
+import com.telvovex.p2p.ui.home.HomeModulesViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,10 +27,7 @@ import app.home.recommend.item.RecommendVideoItemViewModel;
 import app.rx.RxHelper;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
-import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -39,18 +36,15 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * you like, 6 hot list, 3 / 7 / 9 topic group with "more" and "change batch"), then, once asked
  * for, a "guess you like" title and single-video rows from /api/search/recommend.
  */
-public class HomeRecommendMultipleListViewModel extends BaseViewModel<AppRepository> {
+public class HomeRecommendMultipleListViewModel extends HomeModulesViewModel {
     public static final int GUESS_SIZE = 20;
 
-    public int channelId;
-    public ObservableField<Boolean> loadingVisible = new ObservableField<>(true);
-    public ObservableField<Boolean> emptyVisible = new ObservableField<>(false);
-    public SingleLiveEvent<RecommandVideosEntity> videoClickEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> finishRefreshEvent = new SingleLiveEvent<>();
+    public ObservableField<Boolean> loadingVisible = loadingLayoutFlag;
+    public ObservableField<Boolean> emptyVisible = listLayoutFlag;
     /** The guess-you-like rows shown below the modules, so a new batch can replace them. */
     public List<MultiItemViewModel> guessRows = new ArrayList<>();
 
-    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> items = itemList;
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         String type = String.valueOf(item.getItemType());
         if (type.equals("TYPE_RECOMMEND_BANNER")) {
@@ -68,54 +62,13 @@ public class HomeRecommendMultipleListViewModel extends BaseViewModel<AppReposit
         }
     });
 
-    public BindingCommand reloadCommand = new BindingCommand(() -> {
-        emptyVisible.set(false);
-        loadingVisible.set(true);
-        loadData();
-    });
-
     public HomeRecommendMultipleListViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
     }
 
-    public void setChannelId(int channelId) {
-        this.channelId = channelId;
-    }
-
-    public void loadData() {
-        Map<String, Object> params = new HashMap<>();
-        params.put("channel_id", channelId);
-        params.put("psize", 100);
-        params.put("pn", 1);
-        model.requestHomRecommendeMultipleVideoList(params).compose(RxHelper::applySchedulers).compose(RxHelper::resumeOnError)
-                .subscribe(new SingleObserver<BaseResponse<List<HomeMultipleEntry>>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        addSubscribe(d);
-                    }
-
-                    @Override
-                    public void onSuccess(BaseResponse<List<HomeMultipleEntry>> response) {
-                        loadingVisible.set(false);
-                        finishRefreshEvent.call();
-                        if (response.isOk() && response.getResult() != null && response.getResult().size() > 0) {
-                            items.clear();
-                            guessRows.clear();
-                            buildItems(response.getResult());
-                        }
-                        emptyVisible.set(items.isEmpty());
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        loadingVisible.set(false);
-                        finishRefreshEvent.call();
-                        emptyVisible.set(items.isEmpty());
-                    }
-                });
-    }
-
+    @Override
     public void buildItems(List<HomeMultipleEntry> entries) {
+        guessRows.clear();
         for (HomeMultipleEntry entry : entries) {
             // Every row reads block 0, so a module without blocks is left out.
             if (entry.getBlock_list() == null || entry.getBlock_list().isEmpty()) {
@@ -177,34 +130,12 @@ public class HomeRecommendMultipleListViewModel extends BaseViewModel<AppReposit
      * group's cells and its shown ids; an empty answer keeps them.
      */
     public void refreshModuleVideos(RecommendMoreGroupViewModel group, int topicId, ObservableList<RecommendNewVideoCellViewModel> itemList, String videoIds, int moduleId) {
-        Map<String, Object> params = new HashMap<>();
-        params.put("topic_id", topicId);
-        params.put("psize", 6);
-        params.put("not_vod_ids", videoIds == null ? "" : videoIds);
-        model.requestHomeModuleChangeVideoList(params).compose(RxHelper::applySchedulers).compose(RxHelper::resumeOnError)
-                .subscribe(new SingleObserver<BaseResponse<List<RecommandVideosEntity>>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        addSubscribe(d);
-                    }
-
-                    @Override
-                    public void onSuccess(BaseResponse<List<RecommandVideosEntity>> response) {
-                        List<RecommandVideosEntity> videos = response.getResult();
-                        if (response.isOk() && videos != null && videos.size() > 0) {
-                            itemList.clear();
-                            StringBuilder ids = new StringBuilder();
-                            for (RecommandVideosEntity video : videos) {
-                                ids.append(ids.length() > 0 ? "," : "").append(video.getId());
-                                itemList.add(new RecommendNewVideoCellViewModel(HomeRecommendMultipleListViewModel.this, video, moduleId));
-                            }
-                            group.videoIds = ids.toString();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                    }
-                });
+        changeBatch(topicId, videoIds, (videos, ids) -> {
+            itemList.clear();
+            for (RecommandVideosEntity video : videos) {
+                itemList.add(new RecommendNewVideoCellViewModel(this, video, moduleId));
+            }
+            group.videoIds = ids;
+        });
     }
 }
