@@ -3,11 +3,11 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static start.support.StartTestSupport.freshApp;
-import static start.support.StartTestSupport.idle;
 import static start.support.StartTestSupport.nextIntent;
 import static start.support.StartTestSupport.nextScreen;
-import static start.support.StartTestSupport.waitUntil;
+import static support.TestSupport.freshApp;
+import static support.TestSupport.idle;
+import static support.TestSupport.waitUntil;
 
 import android.text.InputType;
 import android.view.View;
@@ -85,7 +85,7 @@ public class AccountsTest {
         assertTrue(register.binding.registerButton.isEnabled());
 
         register.binding.registerButton.performClick();
-        waitUntil("the registration", register::isFinishing);
+        waitUntil(register::isFinishing);
 
         assertTrue(login.isFinishing());
         assertEquals("secret88", account("viewer01").get("password").getAsString());
@@ -98,7 +98,7 @@ public class AccountsTest {
         again.binding.accountInput.setText("viewer01");
         again.binding.passwordInput.setText("secret88");
         again.binding.loginButton.performClick();
-        waitUntil("the login", again::isFinishing);
+        waitUntil(again::isFinishing);
 
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertFalse(AccountUtils.getToken().isEmpty());
@@ -111,7 +111,7 @@ public class AccountsTest {
         login.binding.accountInput.setText("uploader01");
         login.binding.passwordInput.setText("nottheone");
         login.binding.loginButton.performClick();
-        waitUntil("the answer", () -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         assertFalse(login.isFinishing());
         assertEquals("", AccountUtils.getToken());
@@ -153,7 +153,7 @@ public class AccountsTest {
         RegisterActivity register = fillRegister(Robolectric.buildActivity(RegisterActivity.class).setup().get(),
                 "uploader01", "abc12345", "abc12345");
         register.binding.registerButton.performClick();
-        waitUntil("the answer", () -> "该账号已被注册".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "该账号已被注册".equals(ShadowToast.getTextOfLatestToast()));
 
         assertFalse(register.isFinishing());
         assertEquals("", AccountUtils.getToken());
@@ -208,7 +208,7 @@ public class AccountsTest {
     @Test
     public void onboardingSavesSexAndAgeAndOpensTheMainScreen() throws Exception {
         InviteCodeUtils.saveInviteCode("");
-        waitUntil("the guest token", () -> !AccountUtils.getToken().isEmpty());
+        waitUntil(() -> !AccountUtils.getToken().isEmpty());
         SelectorSexActivity sexPicker = Robolectric.buildActivity(SelectorSexActivity.class).setup().get();
 
         ((ActivitySelectorSexBindingImpl) sexPicker.binding).mboundView1.performClick();
@@ -224,7 +224,7 @@ public class AccountsTest {
         assertEquals("24-30岁", ((android.widget.TextView) row).getText().toString());
         row.performClick();
         binding.mboundView4.performClick();
-        waitUntil("the saved profile", agePicker::isFinishing);
+        waitUntil(agePicker::isFinishing);
 
         JsonObject guest = server.getStore().users().get(1);
         assertEquals(1, guest.get("sex").getAsInt());

@@ -5,12 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static start.support.StartTestSupport.freshApp;
-import static start.support.StartTestSupport.idle;
-import static start.support.StartTestSupport.idleFor;
 import static start.support.StartTestSupport.nextIntent;
 import static start.support.StartTestSupport.nextScreen;
-import static start.support.StartTestSupport.waitUntil;
+import static support.TestSupport.freshApp;
+import static support.TestSupport.idle;
+import static support.TestSupport.idleFor;
+import static support.TestSupport.waitUntil;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -74,7 +74,7 @@ public class LaunchTest {
     private SplashActivity launch() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idleFor(60);
-        waitUntil("the ad configuration", () -> AppApplication.adInfoEntry.getAd_position_1() != null);
+        waitUntil(() -> AppApplication.adInfoEntry.getAd_position_1() != null);
         return splash;
     }
 
@@ -82,7 +82,7 @@ public class LaunchTest {
     public void splashHandsOverToTheMainScreenWithItsTabs() throws Exception {
         AccountUtils.setAgeSelected(1);
         SplashActivity splash = launch();
-        waitUntil("the channel titles", () -> CacheUtils.getCacheList("CACHE_HOME_TITLE_LIST", HomeTitleEntry.class).size() >= 5);
+        waitUntil(() -> CacheUtils.getCacheList("CACHE_HOME_TITLE_LIST", HomeTitleEntry.class).size() >= 5);
         idleFor(600);
 
         assertTrue(splash.isFinishing());
@@ -173,7 +173,7 @@ public class LaunchTest {
     public void anInviteCodeOnTheClipboardIsKeptAndSentWithTheGuestAccount() throws Exception {
         clipboard("快来看 #invited#INV0001#@# 免费影视");
         launch();
-        waitUntil("the guest token", () -> !AccountUtils.getToken().isEmpty());
+        waitUntil(() -> !AccountUtils.getToken().isEmpty());
 
         assertEquals("INV0001", inviteCode());
         assertEquals("快来看 #invited#INV0001#@# 免费影视", AppApplication.clipStr);
@@ -230,7 +230,7 @@ public class LaunchTest {
     public void aCopiedShareCodeOffersItsVideo() throws Exception {
         AppApplication.clipStr = "看看这个 #vod#K7Q2#";
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil("the video popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
 
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());

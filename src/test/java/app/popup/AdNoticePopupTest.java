@@ -1,10 +1,10 @@
 package app.popup;
 
-import static app.ads.support.AdsTestSupport.freshApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.freshAppState;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -29,7 +29,7 @@ public class AdNoticePopupTest {
 
     @Before
     public void setUp() {
-        freshApp();
+        freshAppState();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         root = new FrameLayout(activity);
         activity.setContentView(root);

@@ -1,11 +1,11 @@
 package app.ad.reward;
 
 import static app.ads.support.AdsTestSupport.entry;
-import static app.ads.support.AdsTestSupport.freshApp;
-import static app.ads.support.AdsTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static support.TestSupport.freshAppState;
+import static support.TestSupport.idle;
 
 import android.app.Activity;
 import android.widget.LinearLayout;
@@ -40,7 +40,7 @@ public class AdRouterTest {
 
     @Before
     public void setUp() {
-        freshApp();
+        freshAppState();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

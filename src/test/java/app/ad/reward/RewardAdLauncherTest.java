@@ -1,11 +1,11 @@
 package app.ad.reward;
 
 import static app.ads.support.AdsTestSupport.entry;
-import static app.ads.support.AdsTestSupport.freshApp;
-import static app.ads.support.AdsTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static support.TestSupport.freshAppState;
+import static support.TestSupport.idle;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -65,7 +65,7 @@ public class RewardAdLauncherTest {
 
     @Before
     public void setUp() {
-        freshApp();
+        freshAppState();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         root = new FrameLayout(activity);
         for (int id : new int[]{R.id.iv_ad_click_player, R.id.iv_ad_share_click_player}) {

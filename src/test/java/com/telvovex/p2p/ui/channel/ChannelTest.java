@@ -3,10 +3,10 @@ package com.telvovex.p2p.ui.channel;
 import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.findText;
 import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.nextStartedActivity;
 import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.tapText;
-import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static support.TestSupport.waitUntil;
 
 import android.content.Intent;
 import android.view.View;

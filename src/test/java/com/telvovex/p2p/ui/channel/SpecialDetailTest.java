@@ -4,11 +4,11 @@ import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.findText;
 import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.nextStartedActivity;
 import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.tap;
 import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.tapText;
-import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static support.TestSupport.waitUntil;
 
 import android.content.Intent;
 import android.view.View;

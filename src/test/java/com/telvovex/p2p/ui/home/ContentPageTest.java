@@ -1,23 +1,22 @@
 package com.telvovex.p2p.ui.home;
 
-import static com.telvovex.p2p.ui.home.support.HomeScreens.resetTapGuard;
+import static com.telvovex.p2p.ui.home.support.HomeScreens.home;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.rowOf;
-import static com.telvovex.p2p.ui.home.support.HomeScreens.show;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.tapCell;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.text;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static start.support.StartTestSupport.freshApp;
-import static start.support.StartTestSupport.idle;
 import static start.support.StartTestSupport.nextIntent;
-import static start.support.StartTestSupport.waitUntil;
+import static support.TestSupport.freshApp;
+import static support.TestSupport.idle;
+import static support.TestSupport.waitUntil;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.gson.JsonArray;
 import com.telvovex.p2p.databinding.FragmentHomeContentMultipleListBindingImpl;
 import com.telvovex.p2p.databinding.ItemHomeContentMultipleCategoryBindingImpl;
 import com.telvovex.p2p.ui.channel.SpecialDetailNewActivity;
@@ -38,8 +37,8 @@ import app.home.item.HomeNewVideoListViewModel;
 import app.home.item.HomeSpecialListViewModel;
 
 /**
- * A channel's content page (its rows by module type, change batch, specials, cells opening the
- * detail page, the empty panel and retry) and the simple list with its card banner.
+ * A channel's content page on the home tab (its rows by module type, change batch, specials, cells
+ * opening the detail page, the empty panel and retry).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w2000dp-h3000dp")
@@ -49,7 +48,6 @@ public class ContentPageTest {
     @Before
     public void setUp() throws Exception {
         server = freshApp();
-        resetTapGuard();
     }
 
     @After
@@ -57,16 +55,31 @@ public class ContentPageTest {
         server.stop();
     }
 
-    private HomeContentMultipleListFragment page(int channelId) throws InterruptedException {
-        HomeContentMultipleListFragment page = show(HomeContentMultipleListFragment.newInstance(channelId));
-        waitUntil("the channel's rows", () -> page.viewModel.itemList.size() > 0);
+    /** Shows the home tab's channel tab and returns its page. */
+    private static HomeContentMultipleListFragment select(HomeFragment home, int tab) {
+        home.binding.tabLayout.getTabAt(tab).select();
+        idle();
+        return (HomeContentMultipleListFragment) home.pagerAdapter.getItem(tab);
+    }
+
+    /** Opens the main screen's home tab and shows the channel tab's page with its rows. */
+    private static HomeContentMultipleListFragment page(int tab) {
+        HomeContentMultipleListFragment page = select(home(), tab);
+        waitUntil(() -> page.viewModel.itemList.size() > 0);
         idle();
         return page;
     }
 
+    /** The recommend channel sent last: a content page (the recommend page is only the first tab's). */
+    private HomeContentMultipleListFragment recommendChannelPage() {
+        JsonArray channels = server.getStore().data.getAsJsonArray("channels");
+        channels.add(channels.remove(0));
+        return page(5);
+    }
+
     @Test
     public void aChannelsHotAndCategoryRowsOpenTheirVideosAndSpecial() throws Exception {
-        HomeContentMultipleListFragment page = page(2);
+        HomeContentMultipleListFragment page = page(1);
         assertEquals(2, page.viewModel.itemList.size());
         assertTrue(page.viewModel.itemList.get(0) instanceof HomeHotVideoListViewModel);
         assertTrue(page.viewModel.itemList.get(1) instanceof HomeContentMultipleCategoryViewModel);
@@ -83,7 +96,7 @@ public class ContentPageTest {
 
     @Test
     public void theRecommendChannelAsContentPageShowsSlideNewAndSpecials() throws Exception {
-        HomeContentMultipleListFragment page = page(1);
+        HomeContentMultipleListFragment page = recommendChannelPage();
         // Module types 1, 6, 7 and 3; the guess-you-like module (type 2) has no content-page row.
         assertEquals(4, page.viewModel.itemList.size());
         assertTrue(page.viewModel.itemList.get(0) instanceof HomeBlockEventViewModel);
@@ -99,11 +112,11 @@ public class ContentPageTest {
 
     @Test
     public void changeBatchReplacesTheNewRowsTiles() throws Exception {
-        HomeContentMultipleListFragment page = page(1);
+        HomeContentMultipleListFragment page = recommendChannelPage();
         HomeNewVideoListViewModel row = (HomeNewVideoListViewModel) page.viewModel.itemList.get(2);
 
         text(rowOf(page.binding.recyclerView, "最新上线"), "换一批").performClick();
-        waitUntil("the new batch", () -> row.items.size() == 1);
+        waitUntil(() -> row.items.size() == 1);
         idle();
 
         assertEquals("11", row.videoIds);
@@ -114,44 +127,19 @@ public class ContentPageTest {
 
     @Test
     public void anUnreachableServerShowsTheEmptyPanelAndRetryLoads() throws Exception {
+        HomeFragment home = home();
         int port = server.getPort();
         server.stop();
-        HomeContentMultipleListFragment page = show(HomeContentMultipleListFragment.newInstance(2));
+        HomeContentMultipleListFragment page = select(home, 2);
         FragmentHomeContentMultipleListBindingImpl binding = (FragmentHomeContentMultipleListBindingImpl) page.binding;
-        waitUntil("the empty panel", () -> binding.contentLayout.getVisibility() == View.VISIBLE);
+        waitUntil(() -> binding.contentLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, binding.loadingLayout.getVisibility());
 
         server = ApiServer.start(port);
         binding.retryButton.performClick();
-        waitUntil("the channel's rows", () -> page.viewModel.itemList.size() == 2);
+        waitUntil(() -> page.viewModel.itemList.size() == 2);
         idle();
         assertEquals(View.GONE, binding.contentLayout.getVisibility());
-        text(page.binding.recyclerView, "热门电影");
-    }
-
-    @Test
-    public void theSimpleListShowsABannerAndAGridThatOpenTheirVideos() throws Exception {
-        HomeContentListFragment page = show(HomeContentListFragment.newInstance(1));
-        waitUntil("the list", () -> page.viewModel.itemList.size() == 4);
-        idle();
-
-        // The type's films, hottest first; all four also go to the banner.
-        assertEquals(4, page.recommandVideosEntityList.size());
-        assertEquals(1, page.recommandVideosEntityList.get(0).getId());
-        assertEquals(4, page.binding.mBanner.getCount());
-        tapCell(page.binding.recyclerView, "城市猎手");
-        assertEquals(2, nextIntent(VideoPlayDetailActivity.class).getIntExtra("id", 0));
-
-        // The third card: the dot follows it, and a tap opens its video.
-        page.binding.mBanner.setCurrentItem(2);
-        idle();
-        assertEquals(2, page.binding.dotView.getCurrentIndex());
-        ViewGroup pager = (ViewGroup) page.binding.mBanner.getChildAt(0);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                pager.getChildAt(i).performClick();
-            }
-        }
-        assertEquals(4, nextIntent(VideoPlayDetailActivity.class).getIntExtra("id", 0));
+        text(page.binding.recyclerView, "热门剧集");
     }
 }

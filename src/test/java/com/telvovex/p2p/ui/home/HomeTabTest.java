@@ -1,13 +1,12 @@
 package com.telvovex.p2p.ui.home;
 
-import static com.telvovex.p2p.ui.home.support.HomeScreens.resetTapGuard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static start.support.StartTestSupport.freshApp;
-import static start.support.StartTestSupport.idle;
 import static start.support.StartTestSupport.nextIntent;
-import static start.support.StartTestSupport.waitUntil;
+import static support.TestSupport.freshApp;
+import static support.TestSupport.idle;
+import static support.TestSupport.waitUntil;
 
 import android.content.Intent;
 import android.view.View;
@@ -55,7 +54,6 @@ public class HomeTabTest {
     @Before
     public void setUp() throws Exception {
         server = freshApp();
-        resetTapGuard();
     }
 
     @After
@@ -66,7 +64,7 @@ public class HomeTabTest {
     private HomeFragment home() throws InterruptedException {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = (HomeFragment) main.pages.get(0);
-        waitUntil("the channel tabs", () -> home.binding.tabLayout.getTabCount() > 0);
+        waitUntil(() -> home.binding.tabLayout.getTabCount() > 0);
         return home;
     }
 
@@ -89,7 +87,7 @@ public class HomeTabTest {
         assertEquals(View.VISIBLE, binding.mboundView7.getVisibility());
         assertEquals(View.GONE, binding.mboundView8.getVisibility());
         HomeRecommendMultipleListFragment recommend = (HomeRecommendMultipleListFragment) home.pagerAdapter.getItem(0);
-        waitUntil("the recommend rows", () -> recommend.viewModel.items.size() == 5);
+        waitUntil(() -> recommend.viewModel.items.size() == 5);
     }
 
     @Test
@@ -116,7 +114,7 @@ public class HomeTabTest {
     @Test
     public void theMarqueeShowsTheServersHotSearchesAndCachesThem() throws Exception {
         HomeFragment home = home();
-        waitUntil("the hot searches", () -> CacheUtils.getCacheList("CACHE_HOT_SEARCH", HotNewSearchEntry.class).size() == 4);
+        waitUntil(() -> CacheUtils.getCacheList("CACHE_HOT_SEARCH", HotNewSearchEntry.class).size() == 4);
         idle();
 
         assertEquals("长安旧事", home.binding.marqueeText.getText().toString());
@@ -129,7 +127,7 @@ public class HomeTabTest {
 
         HomeFragment home = home();
         assertEquals("缓存的热搜", home.binding.marqueeText.getText().toString());
-        waitUntil("the fresh hot searches", () -> CacheUtils.getCacheList("CACHE_HOT_SEARCH", HotNewSearchEntry.class).size() == 4);
+        waitUntil(() -> CacheUtils.getCacheList("CACHE_HOT_SEARCH", HotNewSearchEntry.class).size() == 4);
         idle();
         assertEquals("缓存的热搜", home.binding.marqueeText.getText().toString());
     }
@@ -165,7 +163,7 @@ public class HomeTabTest {
         Intent browse = nextIntent(ChannelFragment.class);
         assertEquals(0, browse.getIntExtra("video_type", -1));
         ChannelFragment channel = Robolectric.buildActivity(ChannelFragment.class, browse).setup().get();
-        waitUntil("the first type's videos", () -> channel.viewModel.sortItems.size() == 4);
+        waitUntil(() -> channel.viewModel.sortItems.size() == 4);
         assertEquals("电影", channel.viewModel.title.get());
     }
 
@@ -175,7 +173,7 @@ public class HomeTabTest {
         banner.addProperty("jump_channel_id", 4);
         HomeFragment home = home();
         HomeRecommendMultipleListFragment recommend = (HomeRecommendMultipleListFragment) home.pagerAdapter.getItem(0);
-        waitUntil("the recommend rows", () -> recommend.viewModel.items.size() == 5);
+        waitUntil(() -> recommend.viewModel.items.size() == 5);
         idle();
 
         RecyclerView list = recommend.binding.recyclerView;
@@ -208,12 +206,12 @@ public class HomeTabTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = (HomeFragment) main.pages.get(0);
         FragmentHomeBindingImpl binding = (FragmentHomeBindingImpl) home.binding;
-        waitUntil("the empty state", () -> binding.mboundView8.getVisibility() == View.VISIBLE);
+        waitUntil(() -> binding.mboundView8.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, binding.mboundView7.getVisibility());
 
         server = ApiServer.start(port);
         binding.mboundView9.performClick();
-        waitUntil("the channel tabs", () -> home.binding.tabLayout.getTabCount() == 6);
+        waitUntil(() -> home.binding.tabLayout.getTabCount() == 6);
         idle();
         assertEquals(View.VISIBLE, binding.mboundView7.getVisibility());
         assertEquals(View.GONE, binding.mboundView8.getVisibility());

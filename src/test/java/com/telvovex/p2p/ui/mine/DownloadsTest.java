@@ -2,8 +2,6 @@ package com.telvovex.p2p.ui.mine;
 
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.click;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.findText;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.freshApp;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.idle;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.nextStarted;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.row;
 import static org.junit.Assert.assertEquals;
@@ -11,6 +9,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.freshApp;
+import static support.TestSupport.idle;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,15 +1,14 @@
 package com.telvovex.p2p.ui.mine;
 
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.click;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.freshApp;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.idle;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.login;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.nextStarted;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.row;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.freshApp;
+import static support.TestSupport.waitUntil;
 
 import android.Manifest;
 import android.app.Activity;
@@ -61,7 +60,7 @@ public class EditProfileTest {
 
     private static EditMineActivity open() throws InterruptedException {
         EditMineActivity edit = Robolectric.buildActivity(EditMineActivity.class).setup().get();
-        waitUntil("the profile", () -> "账号：viewer03".equals(edit.viewModel.account.get()));
+        waitUntil(() -> "账号：viewer03".equals(edit.viewModel.account.get()));
         return edit;
     }
 
@@ -78,7 +77,7 @@ public class EditProfileTest {
         assertEquals("女", edit.viewModel.sex.get());
 
         click(edit.binding.getRoot(), "保存");
-        waitUntil("the save", edit::isFinishing);
+        waitUntil(edit::isFinishing);
         assertEquals("影迷小王", user().get("nickname").getAsString());
         assertEquals(2, user().get("sex").getAsInt());
         assertEquals("影迷小王", AccountUtils.getNickName());
@@ -92,7 +91,7 @@ public class EditProfileTest {
         Intent intent = nextStarted(UpdateHeadActivity.class);
 
         UpdateHeadActivity heads = Robolectric.buildActivity(UpdateHeadActivity.class, intent).setup().get();
-        waitUntil("the avatars", () -> heads.viewModel.headItems.size() == 9);
+        waitUntil(() -> heads.viewModel.headItems.size() == 9);
         ((ViewGroup) row(heads.binding.recyclerView, 2)).getChildAt(0).performClick();
         assertTrue(heads.viewModel.headItems.get(2).selected.get());
         click(heads.binding.getRoot(), "保存");
@@ -100,7 +99,7 @@ public class EditProfileTest {
         assertEquals("http://127.0.0.1:" + server.getPort() + "/img/head/3.png", edit.viewModel.headUrl.get());
 
         click(edit.binding.getRoot(), "保存");
-        waitUntil("the save", edit::isFinishing);
+        waitUntil(edit::isFinishing);
         assertEquals("http://127.0.0.1:" + server.getPort() + "/img/head/3.png", user().get("head_img").getAsString());
     }
 
@@ -123,6 +122,6 @@ public class EditProfileTest {
         assertTrue(new File(picture.getStringExtra("data")).length() > 0);
 
         shadowOf(edit).receiveResult(take, Activity.RESULT_OK, picture);
-        waitUntil("the upload", () -> edit.viewModel.headUrl.get().contains("/upload/"));
+        waitUntil(() -> edit.viewModel.headUrl.get().contains("/upload/"));
     }
 }

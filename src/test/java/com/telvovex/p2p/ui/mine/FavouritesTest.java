@@ -1,14 +1,14 @@
 package com.telvovex.p2p.ui.mine;
 
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.click;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.freshApp;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.idle;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.login;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.nextStarted;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.row;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static support.TestSupport.freshApp;
+import static support.TestSupport.idle;
+import static support.TestSupport.waitUntil;
 
 import android.database.Cursor;
 import android.view.View;
@@ -75,7 +75,7 @@ public class FavouritesTest {
     private static CollectionListActivity open() throws InterruptedException {
         CollectionListActivity list = Robolectric.buildActivity(CollectionListActivity.class).setup().get();
         CollectionActivity tv = (CollectionActivity) list.fragments.get(0);
-        waitUntil("the TV favourites", () -> tv.viewModel != null && tv.viewModel.items.size() == 2);
+        waitUntil(() -> tv.viewModel != null && tv.viewModel.items.size() == 2);
         return list;
     }
 
@@ -94,7 +94,7 @@ public class FavouritesTest {
         click(tv.getView(), "全选");
         click(tv.getView(), "删除");
         assertEquals(0, tv.viewModel.items.size());
-        waitUntil("the server's delete", () -> favourites("fav_vod") == 1 && local("video_collection", 5) == 0);
+        waitUntil(() -> favourites("fav_vod") == 1 && local("video_collection", 5) == 0);
     }
 
     @Test
@@ -120,14 +120,14 @@ public class FavouritesTest {
         list.binding.viewPager.setCurrentItem(4);
         idle();
         CollectionSpecialFragment topics = (CollectionSpecialFragment) list.fragments.get(4);
-        waitUntil("the topic favourites", () -> topics.viewModel != null && topics.viewModel.items.size() == 1);
+        waitUntil(() -> topics.viewModel != null && topics.viewModel.items.size() == 1);
         assertEquals("共" + topics.viewModel.items.get(0).entry.getVod_num() + "部", topics.viewModel.items.get(0).countText.get());
 
         click(list.binding.getRoot(), "编辑");
         assertTrue(topics.viewModel.isEditMode.get());
         click(topics.getView(), "全选");
         click(topics.getView(), "删除");
-        waitUntil("the server's delete", () -> favourites("fav_topic") == 0 && local("special_collection", 201) == 0);
+        waitUntil(() -> favourites("fav_topic") == 0 && local("special_collection", 201) == 0);
         assertEquals(3, favourites("fav_vod"));
     }
 }

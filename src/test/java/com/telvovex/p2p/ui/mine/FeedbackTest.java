@@ -1,15 +1,15 @@
 package com.telvovex.p2p.ui.mine;
 
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.click;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.freshApp;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.idle;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.login;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.nextStarted;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.freshApp;
+import static support.TestSupport.idle;
+import static support.TestSupport.waitUntil;
 
 import android.Manifest;
 import android.app.Activity;
@@ -66,7 +66,7 @@ public class FeedbackTest {
             intent.putExtra("content", content);
         }
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
-        waitUntil("the feedback types", () -> feedback.viewModel.typeItems.size() == 5);
+        waitUntil(() -> feedback.viewModel.typeItems.size() == 5);
         return feedback;
     }
 
@@ -113,10 +113,10 @@ public class FeedbackTest {
         }
         shadowOf(feedback).receiveResult(take, Activity.RESULT_OK, new Intent().putExtra("data", picture.getAbsolutePath()));
         assertTrue(feedback.viewModel.imageSelected.get());
-        waitUntil("the upload", () -> feedback.viewModel.imageUrl.contains("/upload/"));
+        waitUntil(() -> feedback.viewModel.imageUrl.contains("/upload/"));
 
         click(root, "提交");
-        waitUntil("the submit", feedback::isFinishing);
+        waitUntil(feedback::isFinishing);
         assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
         JsonObject stored = server.getStore().records("feedback").get(0);
         assertEquals("功能建议", stored.get("type").getAsString());
@@ -149,7 +149,7 @@ public class FeedbackTest {
         stored.get(stored.size() - 1).addProperty("reply", "已修复");
 
         FeedbackRecordActivity records = Robolectric.buildActivity(FeedbackRecordActivity.class).setup().get();
-        waitUntil("the first page", () -> records.viewModel.listItems.size() == 21);
+        waitUntil(() -> records.viewModel.listItems.size() == 21);
         assertEquals("【其他】反馈25", records.viewModel.listItems.get(0).getItemType());
         assertEquals("回复：已修复", records.viewModel.listItems.get(1).getItemType());
         assertTrue(records.viewModel.showLoadMoreFlag.get());
@@ -157,7 +157,7 @@ public class FeedbackTest {
         View more = ((ActivityFeedbackRecordBindingImpl) records.binding).shareImage;
         assertTrue(more.isShown());
         more.performClick();
-        waitUntil("the second page", () -> records.viewModel.listItems.size() == 26);
+        waitUntil(() -> records.viewModel.listItems.size() == 26);
         assertFalse(records.viewModel.showLoadMoreFlag.get());
         assertFalse(records.viewModel.emptyFlag.get());
     }

@@ -2,13 +2,13 @@ package com.telvovex.p2p.ui.mine;
 
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.click;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.findText;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.freshApp;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.idle;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.nextStarted;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static support.TestSupport.freshApp;
+import static support.TestSupport.idle;
 
 import android.view.View;
 import android.view.ViewGroup;

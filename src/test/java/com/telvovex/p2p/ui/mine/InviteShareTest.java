@@ -2,17 +2,17 @@ package com.telvovex.p2p.ui.mine;
 
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.click;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.findText;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.freshApp;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.idle;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.login;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.nextStarted;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.waitUntil;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.wechatInstalled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.freshApp;
+import static support.TestSupport.idle;
+import static support.TestSupport.waitUntil;
 
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -96,7 +96,7 @@ public class InviteShareTest {
     @Test
     public void promotionPageShowsRewardsSharesTheLinkAndOpensTheRecords() throws Exception {
         ExtensionShareActivity page = Robolectric.buildActivity(ExtensionShareActivity.class).setup().get();
-        waitUntil("the promotion data", () -> page.shareEntry != null);
+        waitUntil(() -> page.shareEntry != null);
         View root = page.binding.getRoot();
         assertNotNull(findText(root, "已推广：2人"));
         assertNotNull(findText(root, "人，送2天免广告"));
@@ -112,7 +112,7 @@ public class InviteShareTest {
         click(root, "推广记录");
         Intent records = nextStarted(ExtensionRecordActivity.class);
         ExtensionRecordActivity record = Robolectric.buildActivity(ExtensionRecordActivity.class, records).setup().get();
-        waitUntil("the invitees", () -> record.viewModel.invitedItems.size() == 2);
+        waitUntil(() -> record.viewModel.invitedItems.size() == 2);
         assertEquals("friend01", record.viewModel.invitedItems.get(0).nicknameText.get());
         assertTrue(record.viewModel.invitedItems.get(0).dateText.get().startsWith("注册时间：20"));
     }
@@ -120,10 +120,10 @@ public class InviteShareTest {
     @Test
     public void shareSheetWaitsForThePosterThenSharesOrSavesIt() throws Exception {
         ExtensionShareActivity page = Robolectric.buildActivity(ExtensionShareActivity.class).setup().get();
-        waitUntil("the promotion data", () -> page.shareEntry != null);
+        waitUntil(() -> page.shareEntry != null);
         click(page.binding.getRoot(), "立即推广");
         ExtensionShareDialog sheet = page.shareDialog;
-        waitUntil("the poster and the QR code", () -> sheet.sharePicReady && sheet.qrcodeReady);
+        waitUntil(() -> sheet.sharePicReady && sheet.qrcodeReady);
         sheet.show();
         idle();
         click(sheet.getWindow().getDecorView(), "保存图片");
@@ -143,7 +143,7 @@ public class InviteShareTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ExtensionShareFragment tab = new ExtensionShareFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        waitUntil("the promotion data", () -> tab.shareEntry != null);
+        waitUntil(() -> tab.shareEntry != null);
         assertFalse(tab.viewModel.loading.get());
         assertEquals(REWARD_ROWS, rows(tab.binding.rewardContainer));
         click(tab.getView(), "已推广：2人");
@@ -155,7 +155,7 @@ public class InviteShareTest {
     @Test
     public void sharePageCopiesTextShowsTheQrCodeAndSharesToWechat() throws Exception {
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class).setup().get();
-        waitUntil("the share data", () -> share.viewModel.shareContent != null);
+        waitUntil(() -> share.viewModel.shareContent != null);
         View root = share.binding.getRoot();
         click(root, "复制文字");
         assertEquals("好看的影视都在这里，下载地址：http://127.0.0.1/app", clipboard());
@@ -167,7 +167,7 @@ public class InviteShareTest {
         ShareScanActivity scanPage = Robolectric.buildActivity(ShareScanActivity.class, scan).setup().get();
         assertEquals(qrCodeUrl, scanPage.qrCodeUrl);
 
-        waitUntil("the share picture", () -> share.qrBitmap != null);
+        waitUntil(() -> share.qrBitmap != null);
         ComponentName wechat = wechatInstalled(WechatShareUtils.FRIEND_UI);
         click(root, "微信好友");
         Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -1,12 +1,12 @@
 package com.telvovex.p2p.ui.mine;
 
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.click;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.freshApp;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.idle;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.login;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.nextStarted;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static support.TestSupport.freshApp;
+import static support.TestSupport.idle;
+import static support.TestSupport.waitUntil;
 
 import android.view.View;
 
@@ -64,7 +64,7 @@ public class MineTabTest {
         login("viewer01");
         AccountUtils.setNickname("");
         RxBus.getDefault().post(new LoginSuccessEvent());
-        waitUntil("the server's nickname", () -> "viewer01".equals(mine.binding.nickNameText.getText().toString()));
+        waitUntil(() -> "viewer01".equals(mine.binding.nickNameText.getText().toString()));
         click(root, "viewer01");
         nextStarted(EditMineActivity.class);
     }

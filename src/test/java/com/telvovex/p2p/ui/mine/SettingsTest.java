@@ -2,16 +2,16 @@ package com.telvovex.p2p.ui.mine;
 
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.click;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.findText;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.freshApp;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.idle;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.login;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.nextStarted;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.freshApp;
+import static support.TestSupport.idle;
+import static support.TestSupport.waitUntil;
 
 import android.app.AlertDialog;
 import android.app.NotificationManager;
@@ -126,12 +126,12 @@ public class SettingsTest {
         // The server's current version is the installed one: no offer.
         SettingActivity settings = open();
         click(settings.binding.getRoot(), "检查更新");
-        waitUntil("the up-to-date toast", () -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
 
         server.getStore().data.getAsJsonObject("settings").addProperty("app_version", "99.0.0");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         click(settings.binding.getRoot(), "检查更新");
-        waitUntil("the update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("发现新版本 99.0.0", shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -2,16 +2,16 @@ package com.telvovex.p2p.ui.mine;
 
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.click;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.findText;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.freshApp;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.idle;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.login;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.row;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.freshApp;
+import static support.TestSupport.idle;
+import static support.TestSupport.waitUntil;
 
 import android.app.Activity;
 import android.content.Context;
@@ -68,7 +68,7 @@ public class UploadsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadVideoActivity.class)
                 .putExtra("id", 1).putExtra("uploadNickName", "光影小站").putExtra("uploadHeadUrl", "http://127.0.0.1/img/head/1.png");
         UploadVideoActivity uploads = Robolectric.buildActivity(UploadVideoActivity.class, intent).setup().get();
-        waitUntil("the uploader's videos", () -> uploads.viewModel.videoItems.size() == 2);
+        waitUntil(() -> uploads.viewModel.videoItems.size() == 2);
         return uploads;
     }
 
@@ -102,7 +102,7 @@ public class UploadsTest {
         File video = File.createTempFile("clip", ".mp4");
         Files.write(video.toPath(), new byte[]{1, 2, 3, 4});
         shadowOf(mine).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
-        waitUntil("the upload", () -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject upload = server.getStore().records("upload").get(0);
         assertEquals(video.getName(), upload.get("file_name").getAsString());
         assertEquals(4, upload.get("size").getAsInt());
@@ -117,11 +117,11 @@ public class UploadsTest {
 
         uploads.viewModel.videoItems.remove(1);
         drag(uploads.binding.refreshLayout, 400);
-        waitUntil("the refreshed first page", () -> uploads.viewModel.videoItems.size() == 2);
+        waitUntil(() -> uploads.viewModel.videoItems.size() == 2);
         uploads.binding.recyclerView.scrollToPosition(1);
         idle();
         drag(uploads.binding.refreshLayout, -400);
-        waitUntil("the empty second page", () -> uploads.viewModel.pageNum == 3);
+        waitUntil(() -> uploads.viewModel.pageNum == 3);
         assertEquals(2, uploads.viewModel.videoItems.size());
 
         List<VideoUpdateEvent> events = new ArrayList<>();
@@ -148,7 +148,7 @@ public class UploadsTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         click(uploads.binding.getRoot(), "重新加载");
         assertFalse(uploads.viewModel.showError.get());
-        waitUntil("the reload", () -> !uploads.viewModel.showLoading.get());
+        waitUntil(() -> !uploads.viewModel.showLoading.get());
 
         uploads.viewModel.showError.set(true);
         idle();

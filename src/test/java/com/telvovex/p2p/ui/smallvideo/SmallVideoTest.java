@@ -5,12 +5,12 @@ import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.findText;
 import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.nextStartedActivity;
 import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.tap;
 import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.tapText;
-import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.waitUntil;
 
 import android.content.Intent;
 import android.os.Looper;

@@ -2,9 +2,11 @@ package com.telvovex.p2p.ui.channel.support;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.idle;
+import static support.TestSupport.idleFor;
+import static support.TestSupport.resetTapGuard;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,33 +15,10 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import app.ad.reward.ScoreFormatter;
-
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 /** Screen helpers of the category / specials / rank / radar / short-video tests. */
 public final class ChannelTestSupport {
 
     private ChannelTestSupport() {
-    }
-
-    /** Runs the main looper (and waits for the API replacement) until the condition holds. */
-    public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("condition not met in time");
     }
 
     /**
@@ -48,21 +27,15 @@ public final class ChannelTestSupport {
      * time is forgotten here.
      */
     private static void pause() {
-        try {
-            Field last = ScoreFormatter.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, -1);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        resetTapGuard();
+        idleFor(2000);
     }
 
     /** Taps a view as a user would. */
     public static void tap(View view) {
         pause();
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Drags a finger down (dy > 0, pull to refresh) or up (dy < 0, load more) over the view. */
@@ -74,7 +47,7 @@ public final class ChannelTestSupport {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y + Math.signum(dy) * 40, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y + dy, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y + dy, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** The first shown TextView under root whose text is exactly text, or null. */
@@ -104,7 +77,7 @@ public final class ChannelTestSupport {
             view = (View) view.getParent();
         }
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** The next activity any screen started (or null), in start order. */

@@ -1,16 +1,16 @@
 package com.telvovex.p2p.ui.home.midnight;
 
-import static com.telvovex.p2p.ui.home.support.HomeScreens.resetTapGuard;
+import static com.telvovex.p2p.ui.home.support.HomeScreens.home;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.rowOf;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.tapCell;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.text;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static start.support.StartTestSupport.freshApp;
-import static start.support.StartTestSupport.idle;
 import static start.support.StartTestSupport.nextIntent;
-import static start.support.StartTestSupport.waitUntil;
+import static support.TestSupport.freshApp;
+import static support.TestSupport.idle;
+import static support.TestSupport.waitUntil;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +19,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvovex.p2p.databinding.ItemHomeMidnightMultipleBottomBindingImpl;
-import com.telvovex.p2p.ui.MainActivity;
 import com.telvovex.p2p.ui.home.HomeFragment;
 import com.telvovex.p2p.ui.home.more.VideoMoreListActivity;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailActivity;
@@ -29,7 +28,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -52,7 +50,6 @@ public class MidnightPageTest {
     @Before
     public void setUp() throws Exception {
         server = freshApp();
-        resetTapGuard();
     }
 
     @After
@@ -62,15 +59,13 @@ public class MidnightPageTest {
 
     /** Opens the main screen's home tab and shows its midnight channel. */
     private HomeMidNightMultipleListFragment page() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeFragment home = (HomeFragment) main.pages.get(0);
-        waitUntil("the channel tabs", () -> home.binding.tabLayout.getTabCount() == 6);
+        HomeFragment home = home();
         HomeMidNightMultipleListFragment page = (HomeMidNightMultipleListFragment) home.pagerAdapter.getItem(5);
         assertTrue(page.mIsFirstLoad);
 
         home.binding.tabLayout.getTabAt(5).select();
         idle();
-        waitUntil("the midnight rows", () -> page.viewModel.items.size() > 0);
+        waitUntil(() -> page.viewModel.items.size() > 0);
         idle();
         return page;
     }
@@ -98,7 +93,7 @@ public class MidnightPageTest {
         assertEquals("5,1,10,7,2,8", hot.videoIds);
 
         text(rowOf(page.binding.recyclerView, "午夜热播"), "换一批").performClick();
-        waitUntil("the new batch", () -> hot.items.size() == 3);
+        waitUntil(() -> hot.items.size() == 3);
         idle();
 
         assertEquals("11,3,6", hot.videoIds);

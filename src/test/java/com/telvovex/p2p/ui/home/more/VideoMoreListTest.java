@@ -1,14 +1,13 @@
 package com.telvovex.p2p.ui.home.more;
 
-import static com.telvovex.p2p.ui.home.support.HomeScreens.resetTapGuard;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.tapCell;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static start.support.StartTestSupport.freshApp;
-import static start.support.StartTestSupport.idle;
 import static start.support.StartTestSupport.nextIntent;
-import static start.support.StartTestSupport.waitUntil;
+import static support.TestSupport.freshApp;
+import static support.TestSupport.idle;
+import static support.TestSupport.waitUntil;
 
 import android.content.Intent;
 import android.view.View;
@@ -34,7 +33,6 @@ public class VideoMoreListTest {
     @Before
     public void setUp() throws Exception {
         server = freshApp();
-        resetTapGuard();
     }
 
     @After
@@ -45,7 +43,7 @@ public class VideoMoreListTest {
     private VideoMoreListActivity open(String title, int topicId) throws InterruptedException {
         Intent intent = new Intent().putExtra("videoTitle", title).putExtra("videoModuleId", topicId);
         VideoMoreListActivity screen = Robolectric.buildActivity(VideoMoreListActivity.class, intent).setup().get();
-        waitUntil("the first page", () -> screen.viewModel.items.size() > 0);
+        waitUntil(() -> screen.viewModel.items.size() > 0);
         idle();
         return screen;
     }
@@ -58,7 +56,7 @@ public class VideoMoreListTest {
         assertEquals(1, screen.viewModel.page);
 
         screen.viewModel.loadVideos(false);
-        waitUntil("the second page", () -> screen.viewModel.items.size() == 9);
+        waitUntil(() -> screen.viewModel.items.size() == 9);
         idle();
 
         assertEquals(2, screen.viewModel.page);
@@ -79,7 +77,7 @@ public class VideoMoreListTest {
     public void anUnknownTopicShowsTheEmptyText() throws Exception {
         Intent intent = new Intent().putExtra("videoTitle", "无").putExtra("videoModuleId", 999);
         VideoMoreListActivity screen = Robolectric.buildActivity(VideoMoreListActivity.class, intent).setup().get();
-        waitUntil("the empty text", () -> Boolean.TRUE.equals(screen.viewModel.emptyVisible.get()));
+        waitUntil(() -> Boolean.TRUE.equals(screen.viewModel.emptyVisible.get()));
         idle();
 
         assertTrue(screen.viewModel.items.isEmpty());

@@ -1,17 +1,16 @@
 package com.telvovex.p2p.ui.home.recommend;
 
-import static com.telvovex.p2p.ui.home.support.HomeScreens.resetTapGuard;
+import static com.telvovex.p2p.ui.home.support.HomeScreens.home;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.rowOf;
-import static com.telvovex.p2p.ui.home.support.HomeScreens.show;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.tapCell;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.text;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static start.support.StartTestSupport.freshApp;
-import static start.support.StartTestSupport.idle;
 import static start.support.StartTestSupport.nextIntent;
-import static start.support.StartTestSupport.waitUntil;
+import static support.TestSupport.freshApp;
+import static support.TestSupport.idle;
+import static support.TestSupport.waitUntil;
 
 import android.content.Intent;
 import android.view.View;
@@ -46,7 +45,6 @@ public class RecommendPageTest {
     @Before
     public void setUp() throws Exception {
         server = freshApp();
-        resetTapGuard();
     }
 
     @After
@@ -54,9 +52,10 @@ public class RecommendPageTest {
         server.stop();
     }
 
-    private HomeRecommendMultipleListFragment page() throws InterruptedException {
-        HomeRecommendMultipleListFragment page = show(HomeRecommendMultipleListFragment.newInstance(1));
-        waitUntil("the recommend rows", () -> page.viewModel.items.size() > 0);
+    /** Opens the main screen's home tab, whose first channel tab shows the recommend page. */
+    private static HomeRecommendMultipleListFragment page() {
+        HomeRecommendMultipleListFragment page = (HomeRecommendMultipleListFragment) home().pagerAdapter.getItem(0);
+        waitUntil(() -> page.viewModel.items.size() > 0);
         idle();
         return page;
     }
@@ -98,7 +97,7 @@ public class RecommendPageTest {
 
         View row = rowOf(page.binding.recyclerView, "最新上线");
         text(row, "换一批").performClick();
-        waitUntil("the new batch", () -> group.itemList.size() == 1);
+        waitUntil(() -> group.itemList.size() == 1);
         idle();
 
         assertEquals("11", group.videoIds);
@@ -123,7 +122,7 @@ public class RecommendPageTest {
         HomeRecommendMultipleListFragment page = page();
 
         text(rowOf(page.binding.recyclerView, "猜你喜欢"), "更多").performClick();
-        waitUntil("the guess-you-like rows", () -> page.viewModel.items.size() > 5);
+        waitUntil(() -> page.viewModel.items.size() > 5);
         idle();
 
         assertTrue(page.viewModel.items.get(5) instanceof RecommendSectionItemViewModel);
@@ -134,6 +133,6 @@ public class RecommendPageTest {
         // A second "more" replaces the batch instead of adding another.
         text(rowOf(page.binding.recyclerView, "猜你喜欢"), "更多").performClick();
         Thread.sleep(300);
-        waitUntil("the second batch", () -> page.viewModel.items.size() == 18);
+        waitUntil(() -> page.viewModel.items.size() == 18);
     }
 }

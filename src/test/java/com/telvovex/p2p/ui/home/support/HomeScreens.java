@@ -1,37 +1,34 @@
 package com.telvovex.p2p.ui.home.support;
 
 import static org.junit.Assert.assertNotNull;
+import static support.TestSupport.idle;
+import static support.TestSupport.idleFor;
+import static support.TestSupport.waitUntil;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
+import com.telvovex.p2p.ui.MainActivity;
+import com.telvovex.p2p.ui.home.HomeFragment;
 
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ad.reward.ScoreFormatter;
-
-import static start.support.StartTestSupport.idle;
-import static start.support.StartTestSupport.idleFor;
-
-/** Home tests' helpers: a page shown in a plain screen, and finding shown views by their text. */
+/** Home tests' helpers: the main screen's home tab, and finding shown views by their text. */
 public final class HomeScreens {
 
     private HomeScreens() {
     }
 
-    /** Shows the fragment as the whole content of a plain screen. */
-    public static <T extends Fragment> T show(T fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle();
-        return fragment;
+    /** Opens the main screen and returns its home tab once the channel tabs are there. */
+    public static HomeFragment home() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) main.pages.get(0);
+        waitUntil(() -> home.binding.tabLayout.getTabCount() == 6);
+        return home;
     }
 
     /** The shown TextViews under root whose text is exactly text. */
@@ -46,16 +43,6 @@ public final class HomeScreens {
         List<TextView> found = texts(root, text);
         assertNotNull("no view shows \"" + text + "\"", found.isEmpty() ? null : found.get(0));
         return found.get(0);
-    }
-
-    /**
-     * Forgets the last tap of the double-tap guard (a static that outlives a test, while each test's
-     * clock starts over).
-     */
-    public static void resetTapGuard() throws ReflectiveOperationException {
-        Field last = ScoreFormatter.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1L);
     }
 
     /** Taps the cell showing this text (the nearest view, from it up, that takes taps) a second after the last tap. */

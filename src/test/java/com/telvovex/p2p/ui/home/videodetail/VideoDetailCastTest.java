@@ -1,14 +1,14 @@
 package com.telvovex.p2p.ui.home.videodetail;
 
-import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.freshApp;
-import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.idle;
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.open;
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.tap;
-import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.freshApp;
+import static support.TestSupport.idle;
+import static support.TestSupport.waitUntil;
 
 import android.content.Context;
 import android.net.ConnectivityManager;

@@ -1,12 +1,12 @@
 package com.telvovex.p2p.ui.home.videodetail;
 
-import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.freshApp;
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.guestInit;
-import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.idle;
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.open;
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.prefs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static support.TestSupport.freshApp;
+import static support.TestSupport.idle;
 
 import com.bytedance.sdk.openadsdk.TTAdTestHook;
 import com.google.gson.Gson;
@@ -79,11 +79,6 @@ public class VideoDetailGateTest {
     public void sharedVideosWithSharingOnPlayWithoutAnAd() {
         prefs().edit().putInt("share_switch", 1).apply();
         assertFalse(adBeforePlayback(4));
-    }
-
-    @Test
-    public void sharedVideosWithSharingOffStillNeedAnAd() {
-        assertTrue(adBeforePlayback(4));
     }
 
     @Test

@@ -1,16 +1,16 @@
 package com.telvovex.p2p.ui.home.videodetail;
 
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.count;
-import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.freshApp;
-import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.idle;
-import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.later;
+import static support.TestSupport.freshApp;
+import static support.TestSupport.idle;
+import static support.TestSupport.idleFor;
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.scrollToEndAndPullUp;
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.login;
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.nextStartedActivity;
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.open;
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.prefs;
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.tap;
-import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.waitUntil;
+import static support.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -310,7 +310,7 @@ public class VideoDetailSocialTest {
         assertEquals(VideoPlayDetailActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(other, video.getIntExtra("id", 0));
 
-        later();
+        idleFor(2000);
         activity.viewModel.openUrlEvent.setValue("http://127.0.0.1/app");
 
         activity.viewModel.openUrlEvent.setValue("http://127.0.0.1/app");

@@ -1,14 +1,13 @@
 package com.telvovex.p2p.ui.home.videosearch;
 
-import static com.telvovex.p2p.ui.home.support.HomeScreens.resetTapGuard;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.tapCell;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static start.support.StartTestSupport.freshApp;
-import static start.support.StartTestSupport.idle;
 import static start.support.StartTestSupport.nextIntent;
-import static start.support.StartTestSupport.waitUntil;
+import static support.TestSupport.freshApp;
+import static support.TestSupport.idle;
+import static support.TestSupport.waitUntil;
 
 import android.view.View;
 
@@ -58,7 +57,6 @@ public class SearchVideoTest {
     @Before
     public void setUp() throws Exception {
         server = freshApp();
-        resetTapGuard();
     }
 
     @After
@@ -78,9 +76,9 @@ public class SearchVideoTest {
     }
 
     private static HomeContentSearchListViewModel results(SearchVideoActivity screen) throws InterruptedException {
-        waitUntil("the result page", () -> screen.resultFragment != null && screen.resultFragment.viewModel != null);
+        waitUntil(() -> screen.resultFragment != null && screen.resultFragment.viewModel != null);
         HomeContentSearchListViewModel results = screen.resultFragment.viewModel;
-        waitUntil("the results", () -> !results.items.isEmpty());
+        waitUntil(() -> !results.items.isEmpty());
         idle();
         return results;
     }
@@ -112,7 +110,7 @@ public class SearchVideoTest {
         assertEquals("取消", screen.viewModel.cancelText.get());
 
         type(screen, "星");
-        waitUntil("the suggestions", () -> screen.viewModel.extendSearchItems.size() == 2);
+        waitUntil(() -> screen.viewModel.extendSearchItems.size() == 2);
         idle();
         assertEquals("搜索", screen.viewModel.cancelText.get());
         assertEquals(View.GONE, screen.binding.historyLayout.getVisibility());
@@ -190,7 +188,7 @@ public class SearchVideoTest {
         AccountUtils.setLoginStatus(1);
         row.mboundView13.performClick();
         VarietySearchItem item = (VarietySearchItem) screen.resultFragment.viewModel.items.get(0);
-        waitUntil("the favourite", () -> Boolean.TRUE.equals(item.favoriteFlag.get()));
+        waitUntil(() -> Boolean.TRUE.equals(item.favoriteFlag.get()));
         idle();
 
         List<JsonObject> favourites = server.getStore().records("fav_vod");

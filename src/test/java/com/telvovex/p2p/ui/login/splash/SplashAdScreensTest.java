@@ -1,15 +1,15 @@
 package com.telvovex.p2p.ui.login.splash;
 
 import static app.ads.support.AdsTestSupport.entry;
-import static app.ads.support.AdsTestSupport.freshApp;
-import static app.ads.support.AdsTestSupport.idle;
-import static app.ads.support.AdsTestSupport.idleFor;
-import static app.ads.support.AdsTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.freshAppState;
+import static support.TestSupport.idle;
+import static support.TestSupport.idleFor;
+import static support.TestSupport.waitUntil;
 
 import android.Manifest;
 import android.app.Activity;
@@ -49,7 +49,7 @@ public class SplashAdScreensTest {
 
     @Before
     public void setUp() {
-        freshApp();
+        freshAppState();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -164,7 +164,7 @@ public class SplashAdScreensTest {
             Robolectric.buildActivity(SplashActivity.class).setup();
             idleFor(60);
 
-            assertTrue(waitUntil(() -> AppApplication.adInfoEntry.getAd_position_4() != null));
+            waitUntil(() -> AppApplication.adInfoEntry.getAd_position_4() != null);
             // The served position-4 entries: GDT lists error codes, MQ lists none.
             assertTrue(AdNumShowDao.getInstance().getAdStatus(2));
             assertFalse(AdNumShowDao.getInstance().getAdStatus(4));

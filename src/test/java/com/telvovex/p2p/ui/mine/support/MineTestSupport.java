@@ -4,49 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.idle;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telvovex.p2p.data.local.DBHelper;
-
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import apiserver.ApiServer;
-import apiserver.TestServer;
 import app.ad.reward.AccountUtils;
-import app.ad.reward.ScoreFormatter;
 import app.data.RepositoryProvider;
 import app.lib.core.util.WechatShareUtils;
 import com.telvovex.p2p.entity.RegisterEntity;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-/** Set-up, looper and view helpers of the mine-area tests. */
+/** Account and view helpers of the mine-area tests. */
 public final class MineTestSupport {
 
     private MineTestSupport() {
-    }
-
-    /** A fresh database and tap guard, talking to a fresh API replacement. */
-    public static ApiServer freshApp() throws Exception {
-        ApiServer server = TestServer.start();
-        DBHelper.instance = null;
-        Field last = ScoreFormatter.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1);
-        return server;
     }
 
     /** Registers the account on the server and stores the session as the login screen does. */
@@ -60,22 +43,6 @@ public final class MineTestSupport {
         AccountUtils.setAccount(account);
         AccountUtils.setNickname(account);
         AccountUtils.setUserType(1);
-    }
-
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Idles the main looper while network replies arrive, until the condition holds (10 s at most). */
-    public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
     }
 
     /** The shown view whose text is exactly text, searched from root (also inside lists). */

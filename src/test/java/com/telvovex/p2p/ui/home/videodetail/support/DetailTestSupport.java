@@ -1,19 +1,16 @@
 package com.telvovex.p2p.ui.home.videodetail.support;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.idle;
+import static support.TestSupport.idleFor;
+import static support.TestSupport.waitUntil;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.telvovex.p2p.app.AppApplication;
-import com.telvovex.p2p.data.local.AdNumShowDao;
-import com.telvovex.p2p.data.local.DBHelper;
-import com.telvovex.p2p.entity.AdInfoEntry;
 import com.telvovex.p2p.entity.LoginUserEntity;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailActivity;
 
@@ -21,38 +18,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.IOException;
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
-import apiserver.TestServer;
 import app.ad.reward.AccountUtils;
 import app.data.RepositoryProvider;
 import app.lib.base.util.ReportUtils;
-import com.hpplay.sdk.source.api.LelinkSourceSDK;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-/** Helpers of the video detail tests: a fresh app and server, opening the page, waiting, the account. */
+/** Helpers of the video detail tests: opening the page, tapping, the account. */
 public final class DetailTestSupport {
 
     private DetailTestSupport() {
-    }
-
-    /** A fresh database, no ads configured, no cast devices, and a fresh API replacement. */
-    public static ApiServer freshApp() throws IOException {
-        ApiServer server = TestServer.start();
-        if (DBHelper.instance != null) {
-            DBHelper.instance.close();
-        }
-        DBHelper.instance = null;
-        AppApplication.adInfoEntry = new AdInfoEntry();
-        AdNumShowDao.getInstance().insertHistory();
-        LelinkSourceSDK.reset();
-        return server;
     }
 
     public static SharedPreferences prefs() {
@@ -84,37 +63,11 @@ public final class DetailTestSupport {
         return controller;
     }
 
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper (and waits for the API replacement) until the condition holds. */
-    public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("condition not met in time (last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")");
-    }
-
     /** Taps a view as a user would, a while after any earlier tap (the app drops fast repeats). */
     public static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idleFor(2000);
         view.performClick();
         idle();
-    }
-
-    /** Waits past the app's double-tap guard, as a user's next tap would. */
-    public static void later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     /** Scrolls the page's content to its end and pulls up once more (load more). */
