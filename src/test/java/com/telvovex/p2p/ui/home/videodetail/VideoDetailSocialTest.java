@@ -299,7 +299,7 @@ public class VideoDetailSocialTest {
     }
 
     @Test
-    public void relatedVideoTopicUploaderAndUrlOpenTheirScreens() {
+    public void relatedVideoAndUrlOpenTheirScreens() {
         page = open(6);
         VideoPlayDetailActivity activity = page.get();
         waitUntil(() -> !activity.viewModel.tvComicList.isEmpty());
