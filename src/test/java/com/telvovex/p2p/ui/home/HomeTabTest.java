@@ -215,5 +215,7 @@ public class HomeTabTest {
         idle();
         assertEquals(View.VISIBLE, binding.mboundView7.getVisibility());
         assertEquals(View.GONE, binding.mboundView8.getVisibility());
+        // The retry also fills the hot-search marquee.
+        waitUntil(() -> "长安旧事".equals(home.binding.marqueeText.getText().toString()));
     }
 }

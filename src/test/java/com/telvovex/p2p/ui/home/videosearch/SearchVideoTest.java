@@ -9,6 +9,7 @@ import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
 import static support.TestSupport.waitUntil;
 
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -119,7 +120,16 @@ public class SearchVideoTest {
 
         HomeContentSearchListViewModel results = results(screen);
         assertEquals("星之海", screen.viewModel.submittedKeyword.get());
+        assertEquals("星之海", screen.binding.searchEdit.getText().toString());
         assertTrue(results.items.get(0) instanceof AnimeSearchItem);
+
+        // The field's end drawable clears the keyword and goes back to the hot searches.
+        screen.binding.searchEdit.layout(0, 0, 800, 100);
+        screen.binding.searchEdit.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 795, 50, 0));
+        idle();
+        assertEquals("", screen.binding.searchEdit.getText().toString());
+        assertEquals("", screen.viewModel.submittedKeyword.get());
+        assertEquals(View.VISIBLE, screen.binding.historyLayout.getVisibility());
     }
 
     @Test
