@@ -106,11 +106,12 @@ public class ApiServer {
     /**
      * The one picture route (the server's picture URLs are all under /img/): an uploaded file as it
      * was sent, /img/qrcode.png?text=... the QR code of that link, any other picture a plain grey
-     * placeholder.
+     * placeholder, 64×64 unless ?width=...&height=... give its size.
      */
     private void image(HttpExchange exchange) throws IOException {
         String query = exchange.getRequestURI().getRawQuery();
-        String text = query == null ? null : parseForm(query).get("text");
+        Map<String, String> form = parseForm(query == null ? "" : query);
+        String text = form.get("text");
         byte[] bytes;
         synchronized (store) {
             bytes = store.files.get(exchange.getRequestURI().getPath());
@@ -121,7 +122,7 @@ public class ApiServer {
                 if (text != null) {
                     MatrixToImageWriter.writeToStream(new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 256, 256), "PNG", png);
                 } else {
-                    MatrixToImageWriter.writeToStream(new BitMatrix(64), "PNG", png, new MatrixToImageConfig(0xFF000000, 0xFFB0B0B0));
+                    MatrixToImageWriter.writeToStream(new BitMatrix(Integer.parseInt(form.getOrDefault("width", "64")), Integer.parseInt(form.getOrDefault("height", "64"))), "PNG", png, new MatrixToImageConfig(0xFF000000, 0xFFB0B0B0));
                 }
             } catch (WriterException e) {
                 throw new IOException(e);

@@ -3,10 +3,10 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static start.support.StartTestSupport.nextIntent;
 import static start.support.StartTestSupport.nextScreen;
 import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
+import static support.TestSupport.nextIntent;
 import static support.TestSupport.waitUntil;
 
 import android.text.InputType;

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static start.support.StartTestSupport.nextIntent;
 import static start.support.StartTestSupport.nextScreen;
 import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
 import static support.TestSupport.idleFor;
+import static support.TestSupport.nextIntent;
 import static support.TestSupport.waitUntil;
 
 import android.content.ClipData;
@@ -38,8 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
-
-import java.util.List;
 
 import apiserver.ApiServer;
 import app.ad.reward.AccountUtils;

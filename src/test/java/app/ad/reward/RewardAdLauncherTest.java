@@ -17,22 +17,13 @@ import app.ads.toutiao.AdCloseCallback;
 import app.core.main.event.RewardCloseEvent;
 import app.core.main.event.RewardResultEvent;
 import app.core.main.event.RewardRetryEvent;
-import app.popup.AdDownloadPopup;
-import app.popup.FreeLookPopup;
 
 import chuangyuan.ycj.videolibrary.widget.VideoPlayerView;
 
 import com.bytedance.sdk.openadsdk.TTAdTestHook;
-import com.google.gson.Gson;
 import com.huli.hlfilms.R;
-import com.moqi.sdk.MQAdTestHook;
-import com.moqi.sdk.manager.MQRewardProperty;
-import com.moqi.sdk.manager.MQRewardVideoLoader;
 import com.qq.e.ads.GdtAdTestHook;
-import com.telvovex.p2p.app.AppApplication;
 import com.telvovex.p2p.data.local.AdNumShowDao;
-import com.telvovex.p2p.entity.AdInfoEntry;
-import com.telvovex.p2p.entity.VideoFreeEntry;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,9 +40,8 @@ import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
  * The rewarded-video flows of RewardAdLauncher driven directly, on a host activity that holds the
- * player's ad buttons: the pre-roll (failure and error-code switch-off, reward on close), the
- * download-count reward of AdDownloadPopup, the free-look unlock of FreeLookPopup and the urge
- * reward bound to a view.
+ * player's ad buttons: the pre-roll (failure and error-code switch-off, reward on close) and the
+ * urge reward bound to a view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardAdLauncherTest {
@@ -85,7 +74,6 @@ public class RewardAdLauncherTest {
         subscriptions.clear();
         TTAdTestHook.setDeliver(false);
         GdtAdTestHook.setDeliver(false);
-        MQAdTestHook.setDeliver(false);
     }
 
     private VideoPlayerView player() {
@@ -132,80 +120,6 @@ public class RewardAdLauncherTest {
         assertTrue(results.get(0).success);
         assertEquals(1, AccountUtils.getPlayAdCount());
         assertEquals(1, AdNumShowDao.getInstance().getNum(7));
-    }
-
-    @Test
-    public void downloadRewardAddsTheRewardWhenTheAdCloses() {
-        GdtAdTestHook.setDeliver(true);
-        AccountUtils.setDownloadCount(2);
-        GdtRewardAdLoader loader = new GdtRewardAdLoader(activity, "9012");
-        AdDownloadPopup popup = new AdDownloadPopup(activity, null, loader, null);
-        RewardAdLauncher.showGdtRewardDialog(loader, root, entry(2, "9012", 2, ""), popup, activity, 0, 0);
-        idle();
-        assertTrue(popup.isShowing());
-
-        popup.submitButton.performClick();
-        idle();
-
-        assertEquals(2 + AccountUtils.getDownloadReward(), AccountUtils.getDownloadCount());
-        assertEquals("已获取" + AccountUtils.getDownloadReward() + "次下载次数", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, AdNumShowDao.getInstance().getNum(10));
-        assertFalse(popup.isShowing());
-    }
-
-    @Test
-    public void secondFailedDownloadRewardGrantsTheRewardAnyway() {
-        AccountUtils.setDownloadCount(0);
-        MQRewardVideoLoader first = new MQRewardVideoLoader(activity, "9014", new MQRewardProperty());
-        AdDownloadPopup firstPopup = new AdDownloadPopup(activity, null, null, first);
-        RewardAdLauncher.showTdRewardDialog(activity, root, entry(4, "9014", 2, ""), firstPopup, first, 0, 0);
-        idle();
-        assertEquals("视频广告加载失败", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, AccountUtils.getDownloadCount());
-        assertFalse(firstPopup.isShowing());
-
-        AdCloseCallback second = new AdCloseCallback("9011");
-        AdDownloadPopup secondPopup = new AdDownloadPopup(activity, second, null, null);
-        RewardAdLauncher.showCsjRewardDialog(second, root, entry(1, "9011", 2, ""), secondPopup, activity, 0, 0);
-        idle();
-
-        assertEquals(AccountUtils.getDownloadReward(), AccountUtils.getDownloadCount());
-        assertEquals(0, AccountUtils.getFailCount());
-    }
-
-    private FreeLookPopup freeLookPopup(int sourceId) {
-        AppApplication.adInfoEntry = new Gson().fromJson("{\"ad_position_11\":[{\"ad_id\":\"111\",\"ad_source_id\":"
-                + sourceId + ",\"sdk_ad_id\":\"9111\",\"num\":2,\"error_codes\":\"\"}]}", AdInfoEntry.class);
-        FreeLookPopup popup = new FreeLookPopup(activity, activity, new VideoFreeEntry());
-        popup.showAtLocation(root, 0, 0, 0);
-        return popup;
-    }
-
-    @Test
-    public void freeLookRewardPostsRetryEventAndCloses() {
-        TTAdTestHook.setDeliver(true);
-        FreeLookPopup popup = freeLookPopup(1);
-
-        popup.sureButton.performClick();
-        assertEquals(View.VISIBLE, popup.loadingLayout.getVisibility());
-        idle();
-
-        assertEquals(1, retries.size());
-        assertEquals(11, retries.get(0).type);
-        assertEquals(View.GONE, popup.loadingLayout.getVisibility());
-        assertFalse(popup.isShowing());
-    }
-
-    @Test
-    public void failedFreeLookHidesTheSpinnerWithoutReward() {
-        FreeLookPopup popup = freeLookPopup(2);
-
-        popup.iconImage.performClick();
-        idle();
-
-        assertEquals(View.GONE, popup.loadingLayout.getVisibility());
-        assertTrue(popup.isShowing());
-        assertTrue(retries.isEmpty());
     }
 
     @Test

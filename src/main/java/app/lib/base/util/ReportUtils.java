@@ -1,15 +1,20 @@
 package app.lib.base.util;
 
+import android.text.TextUtils;
+
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.ad.reward.AccountUtils;
 import app.data.RepositoryProvider;
 import app.rx.RxHelper;
 import com.telvovex.p2p.entity.UserDeviceEntity;
+import io.reactivex.Single;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
-/** Fire-and-forget calls the detail page makes outside its view model: the guest token and event reports. */
+/** Calls the detail page makes outside its view model: the guest token, the feedback tags and event reports. */
 public class ReportUtils {
 
     /**
@@ -37,6 +42,18 @@ public class ReportUtils {
                         AccountUtils.setUserId(response.getResult().getUser_id());
                     }
                 }, e -> { });
+    }
+
+    /**
+     * Asks for the feedback types (/sunshine/user/getSuggestTypes) and keeps them comma-joined, the
+     * tags of the detail page's report; the feedback screen lists the same answer.
+     */
+    public static Single<BaseResponse<List<String>>> requestFeedbackTags() {
+        return RepositoryProvider.provideRepository().getFeedBackType().doOnSuccess(response -> {
+            if (response.isOk() && response.getResult() != null && !response.getResult().isEmpty()) {
+                AccountUtils.setFeedbackTagsText(TextUtils.join(",", response.getResult()));
+            }
+        });
     }
 
     /** Reports one user action (/api/data/action), e.g. "50005" for the share prompt: type 1 shown, 2 tapped. */

@@ -28,10 +28,10 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 /**
  * Browses one type (video_type = its type_pid) of /api/type/get_list: four filter rows (sub-type,
  * area, year, sort; index 0 of the first three is "全部", any) and the matching videos from
- * /api/search/screen, 20 a page. Subclasses give the row cells (R) and video cells (V) of their
+ * /api/search/screen, 20 a page. Subclasses give the row cells (C) and video cells (V) of their
  * screen and which type opens first.
  */
-public abstract class ChannelBrowserViewModel<R, V> extends BaseViewModel<AppRepository> {
+public abstract class ChannelBrowserViewModel<C, V> extends BaseViewModel<AppRepository> {
 
     public static final String[] SORTS = {"最新", "最热", "评分"};
 
@@ -70,12 +70,12 @@ public abstract class ChannelBrowserViewModel<R, V> extends BaseViewModel<AppRep
     }
 
     /** Row 1 to 4: sub-types, areas, years, sort orders. */
-    protected abstract ObservableList<R> row(int type);
+    protected abstract ObservableList<C> row(int type);
 
-    protected abstract R newRowItem(String value, int position, int type);
+    protected abstract C newRowItem(String value, int position, int type);
 
     /** The flag that marks a row cell as the row's choice. */
-    protected abstract ObservableField<Boolean> mark(R item);
+    protected abstract ObservableField<Boolean> mark(C item);
 
     protected abstract V newVideoItem(RecommandVideosEntity video);
 
@@ -129,7 +129,7 @@ public abstract class ChannelBrowserViewModel<R, V> extends BaseViewModel<AppRep
         reload();
     }
 
-    private void fillRow(ObservableList<R> row, List<String> values, int type) {
+    private void fillRow(ObservableList<C> row, List<String> values, int type) {
         row.clear();
         row.add(newRowItem("全部", 0, type));
         if (values != null) {
@@ -141,7 +141,7 @@ public abstract class ChannelBrowserViewModel<R, V> extends BaseViewModel<AppRep
 
     /** A tap on a cell of row 1 to 4: the cell becomes the row's choice and page one reloads. */
     public void onRowClick(int type, int position, String value) {
-        ObservableList<R> row = row(type);
+        ObservableList<C> row = row(type);
         for (int i = 0; i < row.size(); i++) {
             mark(row.get(i)).set(i == position);
         }

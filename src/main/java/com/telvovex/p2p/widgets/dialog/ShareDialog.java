@@ -123,8 +123,8 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                         WechatShareUtils.shareImage(context, ShareImageCreator.create(shareView, sourceIndex, playIndex), 2);
                         dismiss();
                     }else {
-                        // The dialog closes before the loading popup shows; the poster callback
-                        // later completes the share using the flag set above.
+                        // The dialog closes before the loading popup shows; the callback of the
+                        // last image later completes the share using the flag set above.
                         dismiss();
                         if (loadingPopup != null){
                             // showAtLocation needs a window token, taken from the clicked view.
@@ -182,10 +182,8 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     qrcodeBitmap = resource;
                     qrcodeView.setImageBitmap(qrcodeBitmap);
-                    // This callback does not resume a pending share; only the poster callback
-                    // does, so a QR code that arrives after the poster leaves the loading popup
-                    // showing.
                     qrcodeLoaded = true;
+                    resumeShare();
 
                     Log.i("sharelog", "加载完成2");
                 }
@@ -199,17 +197,7 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                     posterBitmap = resource;
                     conentView.setImageBitmap(posterBitmap);
                     posterLoaded = true;
-
-                    //加载弹窗正在显示时，关闭弹窗并继续之前选择的分享
-                    if (qrcodeLoaded && loadingPopup != null && loadingPopup.isShowing()){
-                        loadingPopup.loadingAnimation.stop();
-                        loadingPopup.dismiss();
-                        if (wxShare){
-                            WechatShareUtils.shareImage(context, ShareImageCreator.create(shareView, sourceIndex, playIndex), 2);
-                        }else if (pyqShare){
-                            WechatShareUtils.shareImage(context, ShareImageCreator.create(shareView, sourceIndex, playIndex), 1);
-                        }
-                    }
+                    resumeShare();
 
                     Log.i("sharelog", "加载完成1");
 
@@ -241,6 +229,20 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                     (!StringUtils.isEmpty(videoEntity.getVod_tag()) ? videoEntity.getVod_tag() : "未知") + " | " + type);
         }
 
+    }
+
+    /** Called by both image callbacks, so the one that arrives last resumes a waiting share. */
+    public void resumeShare() {
+        //加载弹窗正在显示时，关闭弹窗并继续之前选择的分享
+        if (qrcodeLoaded && posterLoaded && loadingPopup != null && loadingPopup.isShowing()){
+            loadingPopup.loadingAnimation.stop();
+            loadingPopup.dismiss();
+            if (wxShare){
+                WechatShareUtils.shareImage(context, ShareImageCreator.create(shareView, sourceIndex, playIndex), 2);
+            }else if (pyqShare){
+                WechatShareUtils.shareImage(context, ShareImageCreator.create(shareView, sourceIndex, playIndex), 1);
+            }
+        }
     }
 
     public final void setupWindow() {

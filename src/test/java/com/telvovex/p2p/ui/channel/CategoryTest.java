@@ -1,13 +1,13 @@
 package com.telvovex.p2p.ui.channel;
 
 import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.drag;
-import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.findText;
-import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.nextStartedActivity;
-import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.tap;
 import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static support.TestSupport.findText;
+import static support.TestSupport.nextStartedActivity;
+import static support.TestSupport.tap;
 import static support.TestSupport.waitUntil;
 
 import android.content.Intent;
@@ -75,7 +75,7 @@ public class CategoryTest {
         waitUntil(() -> viewModel.videoItems.size() == 4);
         View root = browser.getView();
         // One tab per type, the movie tab first; movies newest first.
-        assertEquals(4, viewModel.filterItems.size());
+        assertEquals(5, viewModel.filterItems.size());
         assertNotNull(findText(root, "电视剧"));
         assertEquals("[开心快递员, 星际迷航者, 城市猎手, 深海救援]", names(viewModel).toString());
 

@@ -1,11 +1,11 @@
 package com.telvovex.p2p.ui.channel;
 
-import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.findText;
-import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.nextStartedActivity;
 import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static support.TestSupport.findText;
+import static support.TestSupport.nextStartedActivity;
 import static support.TestSupport.waitUntil;
 
 import android.content.Intent;
@@ -14,32 +14,18 @@ import android.view.View;
 import com.telvovex.p2p.databinding.FragmentChannelBindingImpl;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import apiserver.ApiServer;
-import apiserver.TestServer;
+import support.TestSupport.ServerTest;
 
 /** The channel browser the home tab opens with a channel's video_type. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
-public class ChannelTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class ChannelTest extends ServerTest {
 
     @Test
     public void channelShowsItsFiltersAndVideosAndOpensOne() {

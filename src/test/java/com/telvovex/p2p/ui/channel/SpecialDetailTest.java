@@ -1,13 +1,13 @@
 package com.telvovex.p2p.ui.channel;
 
-import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.findText;
-import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.nextStartedActivity;
-import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.tap;
 import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static support.TestSupport.findText;
+import static support.TestSupport.nextStartedActivity;
+import static support.TestSupport.tap;
 import static support.TestSupport.waitUntil;
 
 import android.content.Intent;

@@ -3,9 +3,9 @@ package com.telvovex.p2p.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static start.support.StartTestSupport.nextIntent;
 import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
+import static support.TestSupport.nextIntent;
 import static support.TestSupport.waitUntil;
 
 import android.content.Intent;

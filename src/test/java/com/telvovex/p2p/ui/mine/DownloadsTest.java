@@ -1,16 +1,16 @@
 package com.telvovex.p2p.ui.mine;
 
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.click;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.findText;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.nextStarted;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.findText;
 import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
+import static support.TestSupport.nextIntent;
 
 import android.content.Context;
 import android.content.Intent;
@@ -91,17 +91,17 @@ public class DownloadsTest {
         assertEquals(2, page.viewModel.downloadItems.size());
 
         row(page.binding.recyclerView, 1).performClick();
-        Intent episodes = nextStarted(DownloadCompleteSecondActivity.class);
+        Intent episodes = nextIntent(DownloadCompleteSecondActivity.class);
         DownloadCompleteSecondActivity second = Robolectric.buildActivity(DownloadCompleteSecondActivity.class, episodes).setup().get();
         idle();
         assertEquals(2, second.viewModel.items.size());
         assertEquals("长安旧事", second.viewModel.title.get());
         row((androidx.recyclerview.widget.RecyclerView) findList(second.binding.getRoot()), 1).performClick();
-        assertEquals("长安旧事 第2集", ((VideoDownloadEntity) nextStarted(DownloadVideoPlayActivity.class)
+        assertEquals("长安旧事 第2集", ((VideoDownloadEntity) nextIntent(DownloadVideoPlayActivity.class)
                 .getSerializableExtra("videoDownloadEntry")).complete_name);
 
         row(page.binding.recyclerView, 0).performClick();
-        assertFalse(nextStarted(DownloadVideoPlayActivity.class).getBooleanExtra("flag", true));
+        assertFalse(nextIntent(DownloadVideoPlayActivity.class).getBooleanExtra("flag", true));
 
         click(root, "编辑");
         assertTrue(page.viewModel.editMode.get());

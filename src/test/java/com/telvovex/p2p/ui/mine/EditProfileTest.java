@@ -1,13 +1,13 @@
 package com.telvovex.p2p.ui.mine;
 
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.click;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.login;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.nextStarted;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.TestSupport.freshApp;
+import static support.TestSupport.login;
+import static support.TestSupport.nextIntent;
 import static support.TestSupport.waitUntil;
 
 import android.Manifest;
@@ -88,7 +88,7 @@ public class EditProfileTest {
         EditMineActivity edit = open();
         click(edit.binding.getRoot(), "头像");
         click(popup().getContentView(), "选择头像");
-        Intent intent = nextStarted(UpdateHeadActivity.class);
+        Intent intent = nextIntent(UpdateHeadActivity.class);
 
         UpdateHeadActivity heads = Robolectric.buildActivity(UpdateHeadActivity.class, intent).setup().get();
         waitUntil(() -> heads.viewModel.headItems.size() == 9);

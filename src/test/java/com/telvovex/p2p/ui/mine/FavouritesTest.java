@@ -1,19 +1,18 @@
 package com.telvovex.p2p.ui.mine;
 
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.click;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.login;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.nextStarted;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
+import static support.TestSupport.login;
+import static support.TestSupport.nextIntent;
 import static support.TestSupport.waitUntil;
 
 import android.database.Cursor;
 import android.view.View;
 
-import com.google.gson.JsonObject;
 import com.telvovex.p2p.data.local.DBHelper;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailActivity;
 import com.telvovex.p2p.ui.mine.collection.CollectionActivity;
@@ -87,7 +86,7 @@ public class FavouritesTest {
         assertEquals("律政新人", tv.viewModel.items.get(0).entry.getVod_name());
         View first = row(tv.binding.recyclerView, 0);
         first.performClick();
-        assertEquals(6, nextStarted(VideoPlayDetailActivity.class).getIntExtra("id", 0));
+        assertEquals(6, nextIntent(VideoPlayDetailActivity.class).getIntExtra("id", 0));
 
         click(list.binding.getRoot(), "编辑");
         assertTrue(tv.viewModel.isEditMode.get());

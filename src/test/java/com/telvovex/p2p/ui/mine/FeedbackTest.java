@@ -1,14 +1,14 @@
 package com.telvovex.p2p.ui.mine;
 
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.click;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.login;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
+import static support.TestSupport.login;
+import static support.TestSupport.nextIntent;
 import static support.TestSupport.waitUntil;
 
 import android.Manifest;
@@ -124,7 +124,7 @@ public class FeedbackTest {
         assertEquals(feedback.viewModel.imageUrl, stored.get("img").getAsString());
 
         click(root, "反馈记录");
-        nextStarted(FeedbackRecordActivity.class);
+        nextIntent(FeedbackRecordActivity.class);
     }
 
     @Test
@@ -134,7 +134,7 @@ public class FeedbackTest {
         prompt.showAtLocation(host.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         click(prompt.getContentView(), "去反馈");
         assertFalse(prompt.isShowing());
-        assertEquals(2, nextStarted(FeedbackActivity.class).getIntExtra("flag", 0));
+        assertEquals(2, nextIntent(FeedbackActivity.class).getIntExtra("flag", 0));
     }
 
     @Test

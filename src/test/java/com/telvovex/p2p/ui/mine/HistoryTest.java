@@ -1,14 +1,14 @@
 package com.telvovex.p2p.ui.mine;
 
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.click;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.findText;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.nextStarted;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static support.TestSupport.findText;
 import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
+import static support.TestSupport.nextIntent;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +64,7 @@ public class HistoryTest {
         assertNotNull(findText(first, "长安旧事"));
         assertNotNull(findText(first, "剩余50:00未看"));
         first.performClick();
-        assertEquals(5, nextStarted(VideoPlayDetailActivity.class).getIntExtra("id", 0));
+        assertEquals(5, nextIntent(VideoPlayDetailActivity.class).getIntExtra("id", 0));
 
         click(root, "编辑");
         assertTrue(history.viewModel.editMode.get());

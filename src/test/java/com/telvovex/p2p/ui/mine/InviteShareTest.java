@@ -1,17 +1,17 @@
 package com.telvovex.p2p.ui.mine;
 
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.click;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.findText;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.login;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.nextStarted;
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.wechatInstalled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.findText;
 import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
+import static support.TestSupport.login;
+import static support.TestSupport.nextIntent;
 import static support.TestSupport.waitUntil;
 
 import android.content.ClipboardManager;
@@ -22,14 +22,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.google.gson.JsonObject;
 import com.telvovex.p2p.ui.mine.share.ExtensionRecordActivity;
 import com.telvovex.p2p.ui.mine.share.ExtensionShareActivity;
 import com.telvovex.p2p.ui.mine.share.ShareActivity;
 import com.telvovex.p2p.ui.mine.share.ShareScanActivity;
-import com.telvovex.p2p.ui.share.ExtensionShareFragment;
 import com.telvovex.p2p.widgets.dialog.ExtensionShareDialog;
 
 import org.junit.After;
@@ -39,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,7 +47,7 @@ import apiserver.ApiServer;
 import app.data.RepositoryProvider;
 import app.lib.core.util.WechatShareUtils;
 
-/** Invite and share: the promotion page and tab, the invite records, and the app share page. */
+/** Invite and share: the promotion page, the invite records, and the app share page. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteShareTest {
     private ApiServer server;
@@ -110,7 +108,7 @@ public class InviteShareTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         click(root, "推广记录");
-        Intent records = nextStarted(ExtensionRecordActivity.class);
+        Intent records = nextIntent(ExtensionRecordActivity.class);
         ExtensionRecordActivity record = Robolectric.buildActivity(ExtensionRecordActivity.class, records).setup().get();
         waitUntil(() -> record.viewModel.invitedItems.size() == 2);
         assertEquals("friend01", record.viewModel.invitedItems.get(0).nicknameText.get());
@@ -118,6 +116,7 @@ public class InviteShareTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shareSheetWaitsForThePosterThenSharesOrSavesIt() throws Exception {
         ExtensionShareActivity page = Robolectric.buildActivity(ExtensionShareActivity.class).setup().get();
         waitUntil(() -> page.shareEntry != null);
@@ -128,6 +127,8 @@ public class InviteShareTest {
         idle();
         click(sheet.getWindow().getDecorView(), "保存图片");
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
+        // The saved picture is the poster, 1080×1920, with the QR code drawn at (122, 1478).
+        assertEquals(sheet.qrcodeBitmap.getPixel(0, 0), ExtensionShareDialog.composeShareImage(sheet.sharePicBitmap, sheet.qrcodeBitmap).getPixel(122, 1478));
 
         wechatInstalled(WechatShareUtils.MOMENTS_UI);
         sheet.show();
@@ -139,20 +140,6 @@ public class InviteShareTest {
     }
 
     @Test
-    public void promotionTabShowsTheSameRewards() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ExtensionShareFragment tab = new ExtensionShareFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        waitUntil(() -> tab.shareEntry != null);
-        assertFalse(tab.viewModel.loading.get());
-        assertEquals(REWARD_ROWS, rows(tab.binding.rewardContainer));
-        click(tab.getView(), "已推广：2人");
-        nextStarted(ExtensionRecordActivity.class);
-        click(tab.getView(), "立即推广");
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    @Test
     public void sharePageCopiesTextShowsTheQrCodeAndSharesToWechat() throws Exception {
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class).setup().get();
         waitUntil(() -> share.viewModel.shareContent != null);
@@ -161,7 +148,7 @@ public class InviteShareTest {
         assertEquals("好看的影视都在这里，下载地址：http://127.0.0.1/app", clipboard());
 
         click(root, "显示二维码");
-        Intent scan = nextStarted(ShareScanActivity.class);
+        Intent scan = nextIntent(ShareScanActivity.class);
         String qrCodeUrl = "http://127.0.0.1:" + server.getPort() + "/img/qrcode.png?text=http%3A%2F%2F127.0.0.1%2Fapp";
         assertEquals(qrCodeUrl, scan.getStringExtra("qrCodeUrl"));
         ShareScanActivity scanPage = Robolectric.buildActivity(ShareScanActivity.class, scan).setup().get();

@@ -1,11 +1,11 @@
 package com.telvovex.p2p.ui.mine;
 
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.click;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.login;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
+import static support.TestSupport.login;
+import static support.TestSupport.nextIntent;
 import static support.TestSupport.waitUntil;
 
 import android.view.View;
@@ -59,14 +59,14 @@ public class MineTabTest {
         View root = mine.getView();
         assertEquals("登录/注册", mine.binding.nickNameText.getText().toString());
         click(root, "登录/注册");
-        nextStarted(LoginActivity.class);
+        nextIntent(LoginActivity.class);
 
         login("viewer01");
         AccountUtils.setNickname("");
         RxBus.getDefault().post(new LoginSuccessEvent());
         waitUntil(() -> "viewer01".equals(mine.binding.nickNameText.getText().toString()));
         click(root, "viewer01");
-        nextStarted(EditMineActivity.class);
+        nextIntent(EditMineActivity.class);
     }
 
     @Test
@@ -78,7 +78,7 @@ public class MineTabTest {
                 {"分享好友", ShareActivity.class}, {"我的上传", MyUploadVideoActivity.class}, {"设置", SettingActivity.class}};
         for (Object[] entry : entries) {
             click(root, (String) entry[0]);
-            nextStarted((Class<?>) entry[1]);
+            nextIntent((Class<?>) entry[1]);
         }
     }
 }

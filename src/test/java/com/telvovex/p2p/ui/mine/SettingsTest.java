@@ -1,16 +1,16 @@
 package com.telvovex.p2p.ui.mine;
 
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.click;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.findText;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.login;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.findText;
 import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
+import static support.TestSupport.login;
+import static support.TestSupport.nextIntent;
 import static support.TestSupport.waitUntil;
 
 import android.app.AlertDialog;
@@ -146,9 +146,9 @@ public class SettingsTest {
         SettingActivity settings = open();
         View root = settings.binding.getRoot();
         click(root, "用户协议");
-        assertEquals(2, nextStarted(AgreementActivity.class).getIntExtra("flag", 0));
+        assertEquals(2, nextIntent(AgreementActivity.class).getIntExtra("flag", 0));
         click(root, "隐私政策");
-        assertEquals(1, nextStarted(AgreementActivity.class).getIntExtra("flag", 0));
+        assertEquals(1, nextIntent(AgreementActivity.class).getIntExtra("flag", 0));
 
         AccountUtils.setDownloadCount(3);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(10));

@@ -1,12 +1,12 @@
 package com.telvovex.p2p.ui.radar;
 
-import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.nextStartedActivity;
-import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.nextStartedActivity;
+import static support.TestSupport.tap;
 
 import android.Manifest;
 import android.app.Dialog;

@@ -1,14 +1,13 @@
 package com.telvovex.p2p.ui.rank;
 
 import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.drag;
-import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.findText;
-import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.nextStartedActivity;
-import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.tap;
 import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.findText;
+import static support.TestSupport.nextStartedActivity;
+import static support.TestSupport.tap;
 import static support.TestSupport.waitUntil;
 
 import android.content.Context;
@@ -17,17 +16,14 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.entity.SpecialList;
 import com.telvovex.p2p.ui.MainActivity;
+import com.telvovex.p2p.ui.home.HomeFragment;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailActivity;
 import com.telvovex.p2p.ui.login.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,30 +35,18 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import apiserver.ApiServer;
-import apiserver.TestServer;
 import app.ad.reward.AccountUtils;
 import app.ad.reward.CacheUtils;
 import app.ad.reward.TimeUtils;
 import app.data.RepositoryProvider;
 import app.rank.RankContentItemViewModel;
 import me.goldze.mvvmhabit.base.BaseApplication;
+import support.TestSupport.ServerTest;
 
-/** The rank tab: tabs from the server (or the cache), ranked rows, and the older four-tab page. */
+/** The rank tab: tabs from the server (or the cache), and ranked rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
-public class RankTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class RankTest extends ServerTest {
 
     private static List<String> ranks(RankContentListViewModel viewModel) {
         List<String> ranks = new ArrayList<>();
@@ -74,7 +58,7 @@ public class RankTest {
 
     @Test
     public void rankTabShowsRankedListsAndOpensAVideo() {
-        RankNewFragment rank = openRankTab();
+        RankNewFragment rank = openRankTab(main());
         waitUntil(() -> rank.fragmentList.size() == 4);
         assertEquals("电影榜", rank.binding.tablayout.getTabAt(0).getText().toString());
         assertEquals("动漫榜", rank.binding.tablayout.getTabAt(3).getText().toString());
@@ -124,8 +108,11 @@ public class RankTest {
         return org.robolectric.Shadows.shadowOf(drawable).getCreatedFromResId();
     }
 
-    private static RankNewFragment openRankTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private static MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static RankNewFragment openRankTab(MainActivity main) {
         tap(((ViewGroup) main.findViewById(R.id.tab_bar)).getChildAt(2));
         return (RankNewFragment) main.pages.get(2);
     }
@@ -141,41 +128,27 @@ public class RankTest {
         cached.add(new com.google.gson.Gson().fromJson("{\"id\":9,\"name\":\"缓存榜\"}", SpecialList.class));
         CacheUtils.putCacheList("CACHE_RANK_TITLE_LIST", cached);
 
-        RankNewViewModel fresh = new RankNewViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
-        fresh.loadRankList();
-        assertEquals("缓存榜", fresh.specialListEvent.getValue().get(0).getName());
+        RankNewFragment fresh = openRankTab(main());
+        waitUntil(() -> fresh.fragmentList.size() == 1);
+        assertEquals("缓存榜", fresh.binding.tablayout.getTabAt(0).getText().toString());
 
         // Saved seven hours ago: expired, so the tabs come from the server (and are cached again).
+        // The home tab's loads stamp the caches anew, so the stamp is set back once they are in.
+        MainActivity main = main();
+        HomeFragment home = (HomeFragment) main.pages.get(0);
+        waitUntil(() -> home.viewModel.hotSearchData.getValue() != null && home.binding.tabLayout.getTabCount() == 6);
         AccountUtils.setUpdateTimeStamp(TimeUtils.threadDateFormat.get().format(new Date(System.currentTimeMillis() - 7 * 3600 * 1000L)));
-        RankNewViewModel expired = new RankNewViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
-        expired.loadRankList();
-        assertNull(expired.specialListEvent.getValue());
-        waitUntil(() -> expired.specialListEvent.getValue() != null);
-        assertEquals("电影榜", expired.specialListEvent.getValue().get(0).getName());
+        RankNewFragment expired = openRankTab(main);
+        waitUntil(() -> expired.fragmentList.size() == 4);
+        assertEquals("电影榜", expired.binding.tablayout.getTabAt(0).getText().toString());
         assertEquals("电影榜", CacheUtils.getCacheList("CACHE_RANK_TITLE_LIST", SpecialList.class).get(0).getName());
 
         // Offline, with the server gone, the tab still shows the cached tabs.
         server.stop();
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(null);
-        RankNewFragment offline = openRankTab();
+        RankNewFragment offline = openRankTab(main());
         waitUntil(() -> offline.fragmentList.size() == 4);
         assertEquals("电影榜", offline.binding.tablayout.getTabAt(0).getText().toString());
-    }
-
-    @Test
-    public void olderRankPageHasOneListPerTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RankFragment rank = new RankFragment();
-        main.getSupportFragmentManager().beginTransaction().add(R.id.container, rank).commitNow();
-        ViewPager pager = rank.binding.vpFragment;
-        assertEquals(4, pager.getAdapter().getCount());
-        tap(rank.binding.rlComic);
-        assertEquals(3, pager.getCurrentItem());
-        tap(rank.binding.rlMovie);
-        assertEquals(1, pager.getCurrentItem());
-        RankContentListFragment movies = (RankContentListFragment) rank.fragments.get(1);
-        waitUntil(() -> movies.viewModel.items.size() == 4);
-        assertEquals("星际迷航者", movies.viewModel.items.get(0).videoEntry.getVod_name());
     }
 }

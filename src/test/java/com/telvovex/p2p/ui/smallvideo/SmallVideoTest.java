@@ -1,15 +1,15 @@
 package com.telvovex.p2p.ui.smallvideo;
 
 import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.drag;
-import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.findText;
-import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.nextStartedActivity;
-import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.tap;
 import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.findText;
+import static support.TestSupport.nextStartedActivity;
+import static support.TestSupport.tap;
 import static support.TestSupport.waitUntil;
 
 import android.content.Intent;
@@ -25,8 +25,6 @@ import com.telvovex.p2p.player.VideoView;
 import com.telvovex.p2p.ui.MainActivity;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,24 +36,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import apiserver.ApiServer;
-import apiserver.TestServer;
 import app.ad.reward.Base64Utils;
+import support.TestSupport.ServerTest;
 
 /** The short-video tab: the paged list, and the vertical player it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
-public class SmallVideoTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class SmallVideoTest extends ServerTest {
 
     private SmallVideoListFragment openTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

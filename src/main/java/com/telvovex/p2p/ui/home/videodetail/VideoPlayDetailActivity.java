@@ -125,6 +125,7 @@ import video.app.core.ui.home.videodetail.SubReplySendListener;
 import app.ad.reward.AccountUtils;
 import app.ad.reward.IntervalTimer;
 import app.lib.base.util.ReportUtils;
+import app.rx.RxHelper;
 import app.ad.reward.RewardAdLauncher;
 import app.ad.reward.ScoreFormatter;
 import app.ad.reward.UrlRouter;
@@ -972,6 +973,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         if (StringUtils.isEmpty(AccountUtils.getToken())) {
             ReportUtils.requestToken("");
         }
+        ReportUtils.requestFeedbackTags().compose(RxHelper::applySchedulers).compose(RxHelper::resumeOnError).subscribe(response -> { }, e -> { });
         videoId = getIntent().getIntExtra("id", 0);
 
         brightnessProgress = findViewById(R.id.exo_video_audio_brightness_pro_my);

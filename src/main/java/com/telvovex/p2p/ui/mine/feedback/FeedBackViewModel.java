@@ -2,14 +2,13 @@ package com.telvovex.p2p.ui.mine.feedback;
 
 import android.app.Application;
 import android.net.Uri;
-import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import app.ad.reward.AccountUtils;
+import app.lib.base.util.ReportUtils;
 import app.mine.feedback.FeedbackTypeItem;
 import app.rx.RxHelper;
 
@@ -71,7 +70,7 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
      * second type, 3 (account help) the last, any other the first.
      */
     public void getType(int flag) {
-        model.getFeedBackType()
+        ReportUtils.requestFeedbackTags()
                 .compose(RxHelper::applySchedulers)
                 .compose(RxHelper::resumeOnError)
                 .subscribe(new SingleObserver<BaseResponse<List<String>>>() {
@@ -86,7 +85,6 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
                         if (!response.isOk() || names == null || names.isEmpty()) {
                             return;
                         }
-                        AccountUtils.setFeedbackTagsText(TextUtils.join(",", names));
                         int chosen = flag == 1 && names.size() > 1 ? 1 : flag == 3 ? names.size() - 1 : 0;
                         typeItems.clear();
                         for (int i = 0; i < names.size(); i++) {

@@ -1,41 +1,18 @@
 package com.telvovex.p2p.ui.channel.support;
 
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.findText;
 import static support.TestSupport.idle;
-import static support.TestSupport.idleFor;
-import static support.TestSupport.resetTapGuard;
+import static support.TestSupport.pause;
 
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import org.robolectric.RuntimeEnvironment;
 
 /** Screen helpers of the category / specials / rank / radar / short-video tests. */
 public final class ChannelTestSupport {
 
     private ChannelTestSupport() {
-    }
-
-    /**
-     * Lets time pass before a tap, as between a user's taps: the app drops fast repeats. Its tap
-     * guard keeps the last tap's time across tests while each test's clock starts again, so that
-     * time is forgotten here.
-     */
-    private static void pause() {
-        resetTapGuard();
-        idleFor(2000);
-    }
-
-    /** Taps a view as a user would. */
-    public static void tap(View view) {
-        pause();
-        view.performClick();
-        idle();
     }
 
     /** Drags a finger down (dy > 0, pull to refresh) or up (dy < 0, load more) over the view. */
@@ -50,22 +27,6 @@ public final class ChannelTestSupport {
         idle();
     }
 
-    /** The first shown TextView under root whose text is exactly text, or null. */
-    public static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the shown text under root (the clickable view that holds it); fails if it is not there. */
     public static void tapText(View root, String text) {
         pause();
@@ -78,10 +39,5 @@ public final class ChannelTestSupport {
         }
         view.performClick();
         idle();
-    }
-
-    /** The next activity any screen started (or null), in start order. */
-    public static Intent nextStartedActivity() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

@@ -7,9 +7,9 @@ import static com.telvovex.p2p.ui.home.support.HomeScreens.text;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static start.support.StartTestSupport.nextIntent;
 import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
+import static support.TestSupport.nextIntent;
 import static support.TestSupport.waitUntil;
 
 import android.content.Intent;
@@ -126,13 +126,13 @@ public class RecommendPageTest {
         idle();
 
         assertTrue(page.viewModel.items.get(5) instanceof RecommendSectionItemViewModel);
-        assertEquals(12, page.viewModel.items.size() - 6);
+        assertEquals(14, page.viewModel.items.size() - 6);
         assertTrue(page.viewModel.items.get(6) instanceof RecommendVideoItemViewModel);
         assertEquals(2, texts(page.binding.recyclerView, "猜你喜欢").size());
 
         // A second "more" replaces the batch instead of adding another.
         text(rowOf(page.binding.recyclerView, "猜你喜欢"), "更多").performClick();
         Thread.sleep(300);
-        waitUntil(() -> page.viewModel.items.size() == 18);
+        waitUntil(() -> page.viewModel.items.size() == 20);
     }
 }

@@ -1,13 +1,13 @@
 package com.telvovex.p2p.ui.home.videodetail;
 
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.open;
-import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
+import static support.TestSupport.tap;
 import static support.TestSupport.waitUntil;
 
 import android.content.Context;
@@ -67,6 +67,18 @@ public class VideoDetailCastTest {
         return activity.zenlerenDeviceDialog.getWindow().getDecorView();
     }
 
+    /** On Wi-Fi with a TV about, opens the video's page and casts it to the TV from the picker. */
+    private VideoPlayDetailActivity castToTheTv(int id) {
+        network(ConnectivityManager.TYPE_WIFI);
+        LelinkSourceSDK.registerDevice(new LelinkServiceInfo("tv1", "客厅电视", "192.0.2.10"));
+        page = open(id);
+        VideoPlayDetailActivity activity = page.get();
+        ViewGroup list = picker(activity).findViewById(R.id.rv_list);
+        waitUntil(() -> list.getChildCount() == 1);
+        tap(list.getChildAt(0).findViewById(R.id.textview));
+        return activity;
+    }
+
     @Test
     public void onMobileDataThePickerIsEmptyAndADeviceAsksForTheSameWifi() {
         network(ConnectivityManager.TYPE_MOBILE);
@@ -84,14 +96,7 @@ public class VideoDetailCastTest {
 
     @Test
     public void castsTheEpisodeControlsItAndLeavingAsksFirst() {
-        network(ConnectivityManager.TYPE_WIFI);
-        LelinkSourceSDK.registerDevice(new LelinkServiceInfo("tv1", "客厅电视", "192.0.2.10"));
-        page = open(5);
-        VideoPlayDetailActivity activity = page.get();
-        View dialog = picker(activity);
-        ViewGroup list = dialog.findViewById(R.id.rv_list);
-        waitUntil(() -> list.getChildCount() == 1);
-        tap(list.getChildAt(0).findViewById(R.id.textview));
+        VideoPlayDetailActivity activity = castToTheTv(5);
         LelinkSourceSDK tv = LelinkSourceSDK.getInstance();
         assertEquals(Arrays.asList("browse", "connect 客厅电视", "play http://127.0.0.1/vod/5/1.m3u8"), tv.getCalls());
         idle();
@@ -122,14 +127,7 @@ public class VideoDetailCastTest {
 
     @Test
     public void stoppingTheCastResumesLocalPlayback() {
-        network(ConnectivityManager.TYPE_WIFI);
-        LelinkSourceSDK.registerDevice(new LelinkServiceInfo("tv1", "客厅电视", "192.0.2.10"));
-        page = open(10);
-        VideoPlayDetailActivity activity = page.get();
-        View dialog = picker(activity);
-        ViewGroup list = dialog.findViewById(R.id.rv_list);
-        waitUntil(() -> list.getChildCount() == 1);
-        tap(list.getChildAt(0).findViewById(R.id.textview));
+        VideoPlayDetailActivity activity = castToTheTv(10);
         tap(activity.findViewById(R.id.ll_zenleren_close));
         assertFalse(activity.binding.videoPlayer.getZenleRenVisibilty());
         assertTrue(activity.videoController.isPlaying());

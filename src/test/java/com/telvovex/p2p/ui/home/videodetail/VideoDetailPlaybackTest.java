@@ -2,12 +2,12 @@ package com.telvovex.p2p.ui.home.videodetail;
 
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.count;
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.open;
-import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
+import static support.TestSupport.tap;
 import static support.TestSupport.waitUntil;
 
 import android.view.View;

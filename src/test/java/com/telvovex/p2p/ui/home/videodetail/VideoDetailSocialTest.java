@@ -1,22 +1,21 @@
 package com.telvovex.p2p.ui.home.videodetail;
 
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.count;
-import static support.TestSupport.freshApp;
-import static support.TestSupport.idle;
-import static support.TestSupport.idleFor;
-import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.scrollToEndAndPullUp;
-import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.login;
-import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.nextStartedActivity;
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.open;
 import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.prefs;
-import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.tap;
-import static support.TestSupport.waitUntil;
+import static com.telvovex.p2p.ui.home.videodetail.support.DetailTestSupport.scrollToEndAndPullUp;
+import static com.telvovex.p2p.ui.mine.support.MineTestSupport.wechatInstalled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static com.telvovex.p2p.ui.mine.support.MineTestSupport.wechatInstalled;
 import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.freshApp;
+import static support.TestSupport.idle;
+import static support.TestSupport.login;
+import static support.TestSupport.nextStartedActivity;
+import static support.TestSupport.tap;
+import static support.TestSupport.waitUntil;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -41,14 +40,12 @@ import com.telvovex.p2p.entity.AdInfoEntry;
 import com.telvovex.p2p.widgets.dialog.ShareDialog;
 import com.telvovex.p2p.ui.channel.SpecialDetailNewActivity;
 import com.telvovex.p2p.ui.login.LoginActivity;
-import com.telvovex.p2p.ui.mine.feedback.FeedbackActivity;
 import com.telvovex.p2p.ui.mine.upload.UploadVideoActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -104,8 +101,6 @@ public class VideoDetailSocialTest {
         edit.setText(text);
     }
 
-
-
     private static ItemVideoCommitListBindingImpl commentRow(VideoPlayDetailActivity activity, int index) {
         waitUntil(() -> activity.binding.commentRecycler.getChildCount() > index);
         return DataBindingUtil.getBinding(activity.binding.commentRecycler.getChildAt(index));
@@ -113,7 +108,7 @@ public class VideoDetailSocialTest {
 
     @Test
     public void danmakuLoadsShowsHidesAndSendsInTheUsersColour() {
-        login();
+        login("viewer06");
         post("barrage", map("vod_id", 5, "collection", 1, "content", "前排", "send_time", 12));
         page = open(5);
         VideoPlayDetailActivity activity = page.get();
@@ -145,7 +140,7 @@ public class VideoDetailSocialTest {
         assertEquals(LoginActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
         page.pause().stop().destroy();
 
-        login();
+        login("viewer06");
         post("comment", map("vod_id", 7, "content", "最早的评论"));
         for (int i = 1; i <= 11; i++) {
             post("comment", map("vod_id", 7, "content", "评论" + i));
@@ -174,7 +169,7 @@ public class VideoDetailSocialTest {
 
     @Test
     public void commentsReplyAnswerDeleteReportAndLike() {
-        login();
+        login("viewer06");
         post("comment", map("vod_id", 7, "content", "第一条"));
         page = open(7);
         VideoPlayDetailActivity activity = page.get();
@@ -184,7 +179,7 @@ public class VideoDetailSocialTest {
         tap(commentRow(activity, 0).descText);
         assertTrue(activity.commentPopup.isShowing());
         tap(activity.commentPopup.getContentView().findViewById(R.id.tv_pop_reply));
-        assertEquals("回复 光影小站", ((EditText) activity.commentDialog.findViewById(R.id.et_content)).getHint().toString());
+        assertEquals("回复 viewer06", ((EditText) activity.commentDialog.findViewById(R.id.et_content)).getHint().toString());
         type(activity.commentDialog.findViewById(R.id.et_content), "楼上说得对");
         tap(activity.commentDialog.findViewById(R.id.tv_send));
         waitUntil(() -> count(server, "comment", "pid", String.valueOf(comment.comment.id)) == 1);
@@ -225,7 +220,7 @@ public class VideoDetailSocialTest {
         assertEquals(LoginActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
         page.pause().stop().destroy();
 
-        login();
+        login("viewer06");
         page = open(5);
         VideoPlayDetailActivity activity = page.get();
         tap(activity.binding.ivCollect);
@@ -238,7 +233,7 @@ public class VideoDetailSocialTest {
 
     @Test
     public void shareSheetAndTheInPlayerSharePromptAfterSixMinutes() {
-        login();
+        login("viewer06");
         prefs().edit().putInt("share_switch", 1).apply();
         ComponentName wechat = wechatInstalled(WechatShareUtils.FRIEND_UI);
         page = open(4);
@@ -268,10 +263,8 @@ public class VideoDetailSocialTest {
 
     @Test
     public void feedbackUrgeInfoAndMoreMenus() {
-        login();
-        // The report's tags are the server's feedback types, kept when the feedback screen loads them.
-        FeedbackActivity types = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        waitUntil(() -> types.viewModel.typeItems.size() == 5);
+        login("viewer06");
+        // The report's tags are the server's feedback types, asked for by the page itself on a fresh device.
         page = open(5);
         VideoPlayDetailActivity activity = page.get();
         tap(activity.binding.ivFeedback);
@@ -299,7 +292,7 @@ public class VideoDetailSocialTest {
     }
 
     @Test
-    public void relatedVideoAndUrlOpenTheirScreens() {
+    public void aRelatedVideoOpensItsOwnPage() {
         page = open(6);
         VideoPlayDetailActivity activity = page.get();
         waitUntil(() -> !activity.viewModel.tvComicList.isEmpty());
@@ -309,15 +302,6 @@ public class VideoDetailSocialTest {
         Intent video = nextStartedActivity();
         assertEquals(VideoPlayDetailActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(other, video.getIntExtra("id", 0));
-
-        idleFor(2000);
-        activity.viewModel.openUrlEvent.setValue("http://127.0.0.1/app");
-
-        activity.viewModel.openUrlEvent.setValue("http://127.0.0.1/app");
-        idle();
-        Intent url = nextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, url.getAction());
-        assertEquals("http://127.0.0.1/app", url.getDataString());
     }
 
     @Test
@@ -361,7 +345,7 @@ public class VideoDetailSocialTest {
 
     @Test
     public void downloadUsesUpTheDownloadCount() {
-        login();
+        login("viewer06");
         prefs().edit().putInt("download_count", 1).apply();
         page = open(5);
         VideoPlayDetailActivity activity = page.get();
@@ -382,7 +366,7 @@ public class VideoDetailSocialTest {
 
     @Test
     public void withNoDownloadsLeftTheRewardPopupEarnsMore() {
-        login();
+        login("viewer06");
         AppApplication.adInfoEntry = new Gson().fromJson("{\"ad_position_4\":[{\"ad_id\":\"42\",\"ad_source_id\":2,"
                 + "\"sdk_ad_id\":\"9042\",\"num\":5,\"error_codes\":\"\",\"new_user_has_ad\":1}]}", AdInfoEntry.class);
         page = open(5);

@@ -1,8 +1,6 @@
 package com.telvovex.p2p.ui.home.videodetail.support;
 
-import static org.robolectric.Shadows.shadowOf;
 import static support.TestSupport.idle;
-import static support.TestSupport.idleFor;
 import static support.TestSupport.waitUntil;
 
 import android.content.Context;
@@ -11,24 +9,19 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.telvovex.p2p.entity.LoginUserEntity;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import apiserver.ApiServer;
 import app.ad.reward.AccountUtils;
-import app.data.RepositoryProvider;
 import app.lib.base.util.ReportUtils;
-import me.goldze.mvvmhabit.http.BaseResponse;
 
-/** Helpers of the video detail tests: opening the page, tapping, the account. */
+/** Helpers of the video detail tests: opening the page, the guest account, stored records. */
 public final class DetailTestSupport {
 
     private DetailTestSupport() {
@@ -44,30 +37,12 @@ public final class DetailTestSupport {
         waitUntil(() -> !AccountUtils.getToken().isEmpty());
     }
 
-    /** Logs in as the seeded account (uploader01), as the login screen would. */
-    public static void login() {
-        Map<String, Object> map = new HashMap<>();
-        map.put("account", "uploader01");
-        map.put("password", "123456");
-        BaseResponse<LoginUserEntity> response = RepositoryProvider.provideRepository().getLoginUserSubmit(map).blockingGet();
-        AccountUtils.setToken(response.getResult().getToken());
-        AccountUtils.setUserId(response.getResult().getUser_id());
-        AccountUtils.setLoginStatus(1);
-    }
-
     /** Opens the detail page of the video as a list would, and waits for the video to load. */
     public static ActivityController<VideoPlayDetailActivity> open(int id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayDetailActivity.class).putExtra("id", id);
         ActivityController<VideoPlayDetailActivity> controller = Robolectric.buildActivity(VideoPlayDetailActivity.class, intent).setup();
         waitUntil(() -> controller.get().videoDetail != null && controller.get().videoController.getPlayUri() != null);
         return controller;
-    }
-
-    /** Taps a view as a user would, a while after any earlier tap (the app drops fast repeats). */
-    public static void tap(View view) {
-        idleFor(2000);
-        view.performClick();
-        idle();
     }
 
     /** Scrolls the page's content to its end and pulls up once more (load more). */
@@ -94,9 +69,5 @@ public final class DetailTestSupport {
             }
         }
         return n;
-    }
-
-    public static Intent nextStartedActivity() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }
