@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static start.support.StartTestSupport.nextScreen;
-import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
 import static support.TestSupport.nextIntent;
 import static support.TestSupport.waitUntil;
@@ -26,35 +25,22 @@ import com.telvovex.p2p.ui.login.SelectorSexActivity;
 import com.telvovex.p2p.ui.mine.AgreementActivity;
 import com.telvovex.p2p.ui.mine.feedback.FeedbackActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import apiserver.ApiServer;
 import app.ad.reward.AccountUtils;
 import app.core.common.util.InviteCodeUtils;
+import support.TestSupport.ServerTest;
 
 /**
  * The account screens: register, log in (with its button state, password toggle and links),
  * the agreements, and the onboarding (sex, age) that leads to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountsTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = freshApp();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class AccountsTest extends ServerTest {
 
     private JsonObject account(String name) {
         for (JsonObject user : server.getStore().users()) {

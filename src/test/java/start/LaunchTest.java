@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.support.StartTestSupport.nextScreen;
-import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
 import static support.TestSupport.idleFor;
 import static support.TestSupport.nextIntent;
@@ -29,8 +28,6 @@ import com.telvovex.p2p.ui.login.splash.SplashActivity;
 import com.telvovex.p2p.ui.login.splash.SplashGDTActivity;
 import com.telvovex.p2p.ui.mine.MineFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,11 +36,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 
-import apiserver.ApiServer;
 import app.ad.reward.AccountUtils;
 import app.ad.reward.CacheUtils;
 import app.core.common.util.InviteCodeUtils;
 import me.goldze.mvvmhabit.utils.DateUtils;
+import support.TestSupport.ServerTest;
 
 /**
  * The launch: the splash's checks and daily bookkeeping, the clipboard invite code, the ad
@@ -51,18 +48,7 @@ import me.goldze.mvvmhabit.utils.DateUtils;
  * screen) and the main screen with its tabs.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LaunchTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = freshApp();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class LaunchTest extends ServerTest {
 
     private static SharedPreferences account() {
         return RuntimeEnvironment.getApplication().getSharedPreferences(AccountUtils.PREFS, Context.MODE_PRIVATE);

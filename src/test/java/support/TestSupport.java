@@ -45,13 +45,13 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** A test class with a fresh API replacement for each test, stopped after it. */
+    /** A test class with a fresh app and API replacement (freshApp) for each test, stopped after it. */
     public abstract static class ServerTest {
         protected ApiServer server;
 
         @Before
         public void startServer() throws IOException {
-            server = TestServer.start();
+            server = freshApp();
         }
 
         @After

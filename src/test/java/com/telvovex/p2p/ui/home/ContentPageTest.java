@@ -7,7 +7,6 @@ import static com.telvovex.p2p.ui.home.support.HomeScreens.text;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
 import static support.TestSupport.nextIntent;
 import static support.TestSupport.waitUntil;
@@ -22,8 +21,6 @@ import com.telvovex.p2p.databinding.ItemHomeContentMultipleCategoryBindingImpl;
 import com.telvovex.p2p.ui.channel.SpecialDetailNewActivity;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +32,7 @@ import app.home.item.HomeContentMultipleCategoryViewModel;
 import app.home.item.HomeHotVideoListViewModel;
 import app.home.item.HomeNewVideoListViewModel;
 import app.home.item.HomeSpecialListViewModel;
+import support.TestSupport.ServerTest;
 
 /**
  * A channel's content page on the home tab (its rows by module type, change batch, specials, cells
@@ -42,18 +40,7 @@ import app.home.item.HomeSpecialListViewModel;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w2000dp-h3000dp")
-public class ContentPageTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = freshApp();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class ContentPageTest extends ServerTest {
 
     /** Shows the home tab's channel tab and returns its page. */
     private static HomeContentMultipleListFragment select(HomeFragment home, int tab) {

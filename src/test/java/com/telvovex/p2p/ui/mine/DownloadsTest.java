@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.TestSupport.findText;
-import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
 import static support.TestSupport.nextIntent;
 
@@ -24,8 +23,6 @@ import com.telvovex.p2p.data.local.VideoDownloadDao;
 import com.telvovex.p2p.download.DownloadEntity;
 import com.telvovex.p2p.entity.table.VideoDownloadEntity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,24 +34,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import apiserver.ApiServer;
 import app.popup.VideoSettingsPopup;
 import mine.DownloadCompleteItem;
+import support.TestSupport.ServerTest;
 
 /** Downloads: the downloaded titles (episodes, edit, delete), offline playback, and the running downloads. */
 @RunWith(RobolectricTestRunner.class)
-public class DownloadsTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = freshApp();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class DownloadsTest extends ServerTest {
 
     private static VideoDownloadEntity episode(String name, String episode, long size) {
         VideoDownloadEntity entity = new VideoDownloadEntity();

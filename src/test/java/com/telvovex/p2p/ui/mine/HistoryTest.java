@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static support.TestSupport.findText;
-import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
 import static support.TestSupport.nextIntent;
 
@@ -17,30 +16,17 @@ import com.telvovex.p2p.data.local.VideoLookHistoryDao;
 import com.telvovex.p2p.entity.table.VideoLookHistoryEntry;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import apiserver.ApiServer;
 import mine.HistoryItem;
+import support.TestSupport.ServerTest;
 
 /** Watch history: rows and their resume text, open, edit and delete. */
 @RunWith(RobolectricTestRunner.class)
-public class HistoryTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = freshApp();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class HistoryTest extends ServerTest {
 
     private static void watched(int id, String name, long duration, long position, long time) {
         VideoLookHistoryEntry entry = new VideoLookHistoryEntry();

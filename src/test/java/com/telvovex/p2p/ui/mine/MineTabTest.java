@@ -2,7 +2,6 @@ package com.telvovex.p2p.ui.mine;
 
 import static com.telvovex.p2p.ui.mine.support.MineTestSupport.click;
 import static org.junit.Assert.assertEquals;
-import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
 import static support.TestSupport.login;
 import static support.TestSupport.nextIntent;
@@ -19,32 +18,19 @@ import com.telvovex.p2p.ui.mine.share.ExtensionShareActivity;
 import com.telvovex.p2p.ui.mine.share.ShareActivity;
 import com.telvovex.p2p.ui.mine.upload.MyUploadVideoActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import apiserver.ApiServer;
 import app.ad.reward.AccountUtils;
 import app.common.core.event.LoginSuccessEvent;
 import me.goldze.mvvmhabit.bus.RxBus;
+import support.TestSupport.ServerTest;
 
 /** The mine tab of the main screen: the account shown, log in, and the entries to the mine screens. */
 @RunWith(RobolectricTestRunner.class)
-public class MineTabTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = freshApp();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class MineTabTest extends ServerTest {
 
     private static MineFragment openMineTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

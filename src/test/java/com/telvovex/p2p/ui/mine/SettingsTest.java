@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.TestSupport.findText;
-import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
 import static support.TestSupport.login;
 import static support.TestSupport.nextIntent;
@@ -20,8 +19,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,25 +35,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import apiserver.ApiServer;
 import app.ad.reward.AccountUtils;
 import app.core.base.event.UserLogoutEvent;
 import me.goldze.mvvmhabit.bus.RxBus;
+import support.TestSupport.ServerTest;
 
 /** Settings: version and cache, clearing the cache, logging out, push state, update check, agreements, stats. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = freshApp();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class SettingsTest extends ServerTest {
 
     private static SettingActivity open() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();

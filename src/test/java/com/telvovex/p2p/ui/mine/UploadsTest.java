@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.TestSupport.findText;
-import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
 import static support.TestSupport.login;
 import static support.TestSupport.waitUntil;
@@ -28,8 +27,6 @@ import com.google.gson.JsonObject;
 import com.telvovex.p2p.ui.mine.upload.MyUploadVideoActivity;
 import com.telvovex.p2p.ui.mine.upload.UploadVideoActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,24 +42,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import apiserver.ApiServer;
 import me.goldze.mvvmhabit.bus.RxBus;
 import video.app.core.event.VideoUpdateEvent;
+import support.TestSupport.ServerTest;
 
 /** Uploads: my upload page with its sheet, and an uploader's videos (refresh, load more, retry, pick). */
 @RunWith(RobolectricTestRunner.class)
-public class UploadsTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = freshApp();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class UploadsTest extends ServerTest {
 
     private static UploadVideoActivity openUploader() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadVideoActivity.class)

@@ -7,7 +7,6 @@ import static com.telvovex.p2p.ui.home.support.HomeScreens.text;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
 import static support.TestSupport.nextIntent;
 import static support.TestSupport.waitUntil;
@@ -24,19 +23,17 @@ import com.telvovex.p2p.ui.home.more.VideoMoreListActivity;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailActivity;
 import com.telvovex.p2p.ui.mine.share.ShareActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import apiserver.ApiServer;
 import app.ui.home.midnight.MidNightCategoryGroupViewModel;
 import app.ui.home.midnight.MidNightHotVideoGroupViewModel;
 import app.ui.home.midnight.MidNightNewVideoGroupViewModel;
 import app.ui.home.midnight.MidNightPlaceholderItemViewModel;
 import app.ui.home.midnight.MidNightShareItemViewModel;
+import support.TestSupport.ServerTest;
 
 /**
  * The midnight list, the page of a channel of type 5 on the home tab: loading when first shown,
@@ -44,18 +41,7 @@ import app.ui.home.midnight.MidNightShareItemViewModel;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w2000dp-h3000dp")
-public class MidnightPageTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = freshApp();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class MidnightPageTest extends ServerTest {
 
     /** Opens the main screen's home tab and shows its midnight channel. */
     private HomeMidNightMultipleListFragment page() throws InterruptedException {

@@ -4,7 +4,6 @@ import static com.telvovex.p2p.ui.home.support.HomeScreens.tapCell;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
 import static support.TestSupport.nextIntent;
 import static support.TestSupport.waitUntil;
@@ -14,31 +13,18 @@ import android.view.View;
 
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import apiserver.ApiServer;
+import support.TestSupport.ServerTest;
 
 /** A module's "more" list: its title, the topic's videos page by page, a row opening the video. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w2000dp-h3000dp")
-public class VideoMoreListTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = freshApp();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class VideoMoreListTest extends ServerTest {
 
     private VideoMoreListActivity open(String title, int topicId) throws InterruptedException {
         Intent intent = new Intent().putExtra("videoTitle", title).putExtra("videoModuleId", topicId);

@@ -7,7 +7,6 @@ import static com.telvovex.p2p.ui.home.support.HomeScreens.text;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
 import static support.TestSupport.nextIntent;
 import static support.TestSupport.waitUntil;
@@ -18,20 +17,18 @@ import android.view.View;
 import com.telvovex.p2p.ui.home.more.VideoMoreListActivity;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import apiserver.ApiServer;
 import app.home.recommend.item.RecommendHotListViewModel;
 import app.home.recommend.item.RecommendMoreGroupViewModel;
 import app.home.recommend.item.RecommendMultipleBannerViewModel;
 import app.home.recommend.item.RecommendMultipleGroupViewModel;
 import app.home.recommend.item.RecommendSectionItemViewModel;
 import app.home.recommend.item.RecommendVideoItemViewModel;
+import support.TestSupport.ServerTest;
 
 /**
  * The recommend channel's page: its module rows from /api/channel/get_info, a cell opening the
@@ -39,18 +36,7 @@ import app.home.recommend.item.RecommendVideoItemViewModel;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w2000dp-h3000dp")
-public class RecommendPageTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = freshApp();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class RecommendPageTest extends ServerTest {
 
     /** Opens the main screen's home tab, whose first channel tab shows the recommend page. */
     private static HomeRecommendMultipleListFragment page() {

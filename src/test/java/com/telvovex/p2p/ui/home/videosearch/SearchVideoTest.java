@@ -4,7 +4,6 @@ import static com.telvovex.p2p.ui.home.support.HomeScreens.tapCell;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static support.TestSupport.freshApp;
 import static support.TestSupport.idle;
 import static support.TestSupport.nextIntent;
 import static support.TestSupport.waitUntil;
@@ -23,8 +22,6 @@ import com.telvovex.p2p.entity.LoginUserEntity;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailActivity;
 import com.telvovex.p2p.ui.login.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +33,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import apiserver.ApiServer;
 import app.ad.reward.AccountUtils;
 import app.ad.reward.CacheUtils;
 import app.data.RepositoryProvider;
@@ -44,6 +40,7 @@ import app.ui.search.item.AnimeSearchItem;
 import app.ui.search.item.MovieSearchItem;
 import app.ui.search.item.SearchNoResultItem;
 import app.ui.search.item.VarietySearchItem;
+import support.TestSupport.ServerTest;
 
 /**
  * The search screen: hot searches from the cache, suggestions while typing, submitting and
@@ -52,18 +49,7 @@ import app.ui.search.item.VarietySearchItem;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w2000dp-h3000dp")
-public class SearchVideoTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = freshApp();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class SearchVideoTest extends ServerTest {
 
     private SearchVideoActivity open() {
         SearchVideoActivity screen = Robolectric.buildActivity(SearchVideoActivity.class).setup().get();
