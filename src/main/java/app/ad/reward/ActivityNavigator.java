@@ -45,7 +45,7 @@ public class ActivityNavigator {
             notificationManager.createNotificationChannel(notificationChannel);
 
         }
-        PendingIntent mainPendingIntent = PendingIntent.getActivity(context, notify_id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent mainPendingIntent = PendingIntent.getActivity(context, notify_id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // This channel id must match channelId above; from Android 8.0 on, a notification posted
         // to a channel that was never created is not shown.
         Notification notification = new NotificationCompat.Builder(context, "default")
