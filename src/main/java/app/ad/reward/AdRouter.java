@@ -50,6 +50,20 @@ public class AdRouter {
         showSplashAdAt(activity, bannerList, num);
     }
 
+    public static boolean allUsedUp(List<AdInfoDetailEntry> list, int csjKey, int gdtKey, int mqKey) {
+        for (AdInfoDetailEntry e : list) {
+            int id = e.getAd_source_id();
+            if (id != 1 && id != 2 && id != 4) {
+                return false;
+            }
+            int key = id == 1 ? csjKey : (id == 2 ? gdtKey : mqKey);
+            if (e.getNum() <= 0 || e.getNum() > AdNumShowDao.getInstance().getNum(key)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /**
      * Opens the splash ad for the entry at index. An entry with a positive num may be shown only
      * while its source's counter is below num. Otherwise the next entry is tried, wrapping from
@@ -58,6 +72,11 @@ public class AdRouter {
      */
     public static void showSplashAdAt(SplashActivity activity, List<AdInfoDetailEntry> bannerList, int index) {
         AdInfoDetailEntry detailEntry = bannerList.get(index);
+        if (allUsedUp(bannerList, 1, 2, 28)) {
+            activity.startActivity(MainActivity.class);
+            activity.finish();
+            return;
+        }
         if (detailEntry.getAd_source_id() == 1) {
             if (detailEntry.getNum() > 0) {
                 //顺序显示
@@ -73,7 +92,7 @@ public class AdRouter {
                         newIndex = 0;
                     }
                     // Recursion only stops at an entry that can be shown or at an unknown source
-                    // id. The caller relies on the counters leaving at least one entry open.
+                    // id. The check at the top ends it when every entry is used up.
                     showSplashAdAt(activity, bannerList, newIndex);
                 }
             } else {
@@ -173,6 +192,9 @@ public class AdRouter {
      */
     public static void showMainAdAt(MainActivity activity, List<AdInfoDetailEntry> bannerList, int index) {
         AdInfoDetailEntry detailEntry = bannerList.get(index);
+        if (allUsedUp(bannerList, 1, 2, 28)) {
+            return;
+        }
         if (detailEntry.getAd_source_id() == 1) {
             if (detailEntry.getNum() > 0) {
                 //顺序显示
@@ -280,6 +302,9 @@ public class AdRouter {
      */
     public static void showBannerAdAt(Activity activity, ArrayList<Banner> list, List<AdInfoDetailEntry> bannerList, int index) {
         AdInfoDetailEntry detailEntry = bannerList.get(index);
+        if (allUsedUp(bannerList, 3, 4, 14)) {
+            return;
+        }
         if (detailEntry.getAd_source_id() == 1) {
             if (detailEntry.getNum() > 0) {
                 //顺序显示
@@ -391,6 +416,9 @@ public class AdRouter {
      */
     public static void showFeedAdAt(Activity activity, List<AdInfoDetailEntry> bannerList, int index, MQFeedNativeLoader td1, TdNativeAd td, LinearLayout layoutAds) {
         AdInfoDetailEntry detailEntry = bannerList.get(index);
+        if (allUsedUp(bannerList, 17, 18, 19)) {
+            return;
+        }
         if (detailEntry.getAd_source_id() == 1) {
             if (detailEntry.getNum() > 0) {
                 //顺序显示
@@ -549,7 +577,7 @@ public class AdRouter {
     public static void loadCsjFeedAd(AdInfoDetailEntry detailEntry, Activity activity, LinearLayout layoutAds) {
         AdNumShowDao.getInstance().updateSearchInfoWxNum(AdNumShowDao.getInstance().getNum(17) + 1);
         DisplayMetrics dm = activity.getResources().getDisplayMetrics();
-        int mExpressViewWidth = dm.widthPixels;
+        int mExpressViewWidth = (int) (dm.widthPixels / dm.density);
         int mExpressViewHeight = 0;
         TTAdNative wx = TtAdFactory.getAdNative(activity);
         // Without an ad client, nothing is requested and the container stays as it is.
