@@ -17,7 +17,9 @@ public class ClipboardUtils {
 
             try {
                 ClipData clipData = clipboardManager.getPrimaryClip();
-                clipboardManager.setPrimaryClip(clipData);
+                if (clipData != null) {
+                    clipboardManager.setPrimaryClip(clipData);
+                }
                 clipData = ClipData.newPlainText("", "");
                 clipboardManager.setPrimaryClip(clipData);
             } catch (Exception e) {
