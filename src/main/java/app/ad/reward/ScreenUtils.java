@@ -46,7 +46,7 @@ public class ScreenUtils {
 
     public final int getStatusBarHeight(Context context) {
         // Falls back to 48 px when the reflective lookup fails.
-        return getInternalDimension(context, "com.android.internal.R$dimen", "system_bar_height", 48);
+        return getInternalDimension(context, "com.android.internal.R$dimen", "status_bar_height", 48);
     }
 
     // 通过反射读取系统内部的尺寸资源,失败时返回默认值
