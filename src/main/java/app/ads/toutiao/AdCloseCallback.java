@@ -108,9 +108,9 @@ public class AdCloseCallback {
 
                 @Override
                 public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
-                    // The reward fields are not passed on, so onRewardVerify fires even when
-                    // rewardVerify is false or errorCode is set.
-                    if (null != callback) callback.onRewardVerify();
+                    // The reward fields are not passed on; onRewardVerify fires only when
+                    // rewardVerify is true.
+                    if (rewardVerify && null != callback) callback.onRewardVerify();
                 }
 
                 @Override
