@@ -43,15 +43,14 @@ public class RecommendMultipleGroupViewModel extends MultiItemViewModel<HomeReco
                 itemList.clear();
                 // empty entry at the end of the list, shown as a placeholder cell
                 RecommandVideosEntity videoEntity = new RecommandVideosEntity();
-                // An empty entity is appended to the entity's own list, so the shared data grows
-                // by one on each construction over the same entry; its empty name later makes the
+                // The empty entity is kept out of the entity's own list, so the shared data stays
+                // the same on each construction over the same entry; its empty name later makes the
                 // cell act as "more".
-                videosEntity.getBlock_list().get(0).getVod_list().add(videoEntity);
-                // The size is read after the append, so the placeholder also becomes a cell,
-                // always the last one.
                 for(int i = 0; i < videosEntity.getBlock_list().get(0).getVod_list().size(); i++){
                     itemList.add(new RecommendVideoCellViewModel(viewModel, videosEntity.getBlock_list().get(0).getVod_list().get(i), videosEntity.getModule_id()));
                 }
+                // The placeholder also becomes a cell, always the last one.
+                itemList.add(new RecommendVideoCellViewModel(viewModel, videoEntity, videosEntity.getModule_id()));
             }
         }
     }
