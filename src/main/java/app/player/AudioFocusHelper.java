@@ -110,7 +110,8 @@ public final class AudioFocusHelper implements AudioManager.OnAudioFocusChangeLi
         if (audioManager == null) {
             return;
         }
-        // focusState is not reset, so requestFocus still returns early after this call.
+        // focusState is reset, so a later requestFocus asks for focus again.
+        focusState = 0;
         focusLost = false;
         audioManager.abandonAudioFocus(this);
     }
