@@ -158,15 +158,15 @@ public class ItemRankContentMultipleFirstBindingImpl extends ItemRankContentMult
                 }
 
 
-                // Reads indices 0 to 2 unguarded: a non-null list with fewer than three entries
-                // throws IndexOutOfBoundsException.
+                // Reads indices 0 to 2 only where present: a list with fewer than three entries
+                // leaves the missing slots empty.
                 if (itemVideos != null) {
                     // read item.videos.get(2)
-                    itemThird = itemVideos.get(2);
+                    itemThird = itemVideos.size() > 2 ? itemVideos.get(2) : null;
                     // read item.videos.get(1)
-                    itemSecond = itemVideos.get(1);
+                    itemSecond = itemVideos.size() > 1 ? itemVideos.get(1) : null;
                     // read item.videos.get(0)
-                    item = itemVideos.get(0);
+                    item = itemVideos.size() > 0 ? itemVideos.get(0) : null;
                 }
 
 
