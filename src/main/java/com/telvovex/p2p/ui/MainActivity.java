@@ -72,6 +72,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         pages.add(new SmallVideoListFragment());
         pages.add(new RadarFragment());
         pages.add(new MineFragment());
+        for (int i = 0; i < pages.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("page" + i);
+            if (restored != null) {
+                pages.set(i, restored);
+            }
+        }
         for (int i = 0; i < binding.tabBar.getChildCount(); i++) {
             final int index = i;
             binding.tabBar.getChildAt(i).setOnClickListener(v -> selectTab(index));
@@ -99,14 +105,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (currentTab >= 0) {
-            transaction.hide(pages.get(currentTab));
-        }
         Fragment page = pages.get(index);
+        for (Fragment other : pages) {
+            if (other != page && other.isAdded()) {
+                transaction.hide(other);
+            }
+        }
         if (page.isAdded()) {
             transaction.show(page);
         } else {
-            transaction.add(R.id.container, page);
+            transaction.add(R.id.container, page, "page" + index);
         }
         transaction.commitNowAllowingStateLoss();
         currentTab = index;
