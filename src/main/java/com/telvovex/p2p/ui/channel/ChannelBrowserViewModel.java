@@ -43,6 +43,8 @@ public abstract class ChannelBrowserViewModel<C, V> extends BaseViewModel<AppRep
     public String year;
     public int sort = 1;
     public int pageNo = 1;
+    /** Counts page-one loads; a video response of an older count is dropped. */
+    private int generation;
 
     public ObservableField<String> sortTitle = new ObservableField<>("");
     public ObservableField<Boolean> loading = new ObservableField<>(true);
@@ -168,7 +170,9 @@ public abstract class ChannelBrowserViewModel<C, V> extends BaseViewModel<AppRep
     public void loadVideos(boolean refresh) {
         if (refresh) {
             pageNo = 1;
+            generation++;
         }
+        final int gen = generation;
         Map<String, Object> map = new HashMap<>();
         map.put("type_pid", videoType);
         if (typeId != 0) {
@@ -186,6 +190,9 @@ public abstract class ChannelBrowserViewModel<C, V> extends BaseViewModel<AppRep
                 .compose(RxHelper::applySchedulers)
                 .compose(RxHelper::resumeOnError)
                 .subscribe(response -> {
+                    if (gen != generation) {
+                        return;
+                    }
                     loading.set(false);
                     error.set(false);
                     if (refresh) {
@@ -205,6 +212,9 @@ public abstract class ChannelBrowserViewModel<C, V> extends BaseViewModel<AppRep
                     content.set(results.size() > 0);
                     empty.set(results.isEmpty());
                 }, e -> {
+                    if (gen != generation) {
+                        return;
+                    }
                     loading.set(false);
                     finishRefreshEvent.call();
                     finishLoadMoreEvent.call();
