@@ -94,7 +94,11 @@ public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository>
                     contentFlag.set(false);
                     RankVideoEntry topic = response.getResult();
                     if (!response.isOk() || topic == null) {
-                        footerFlag.set(true);
+                        finishRefreshEvent.call();
+                        finishLoadMoreEvent.call();
+                        if (list.isEmpty()) {
+                            footerFlag.set(true);
+                        }
                         return;
                     }
                     if (refresh) {
