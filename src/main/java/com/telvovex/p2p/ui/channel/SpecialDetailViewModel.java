@@ -88,8 +88,8 @@ public class SpecialDetailViewModel extends BaseViewModel<AppRepository> {
     }
 
     /**
-     * Rows are appended, never cleared, so calling this twice for the same id shows every video
-     * twice.
+     * Rows from an earlier load are cleared before the new rows are added, so calling this again
+     * for the same id shows every video once.
      */
     public void requestDetail(int id) {
         Map<String, Object> map = new HashMap<>();
@@ -105,11 +105,12 @@ public class SpecialDetailViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onSuccess(BaseResponse<SpecialDetailEntry> baseResponse) {
-                        // A response that is not ok changes no flag, so the screen keeps the
-                        // loading state.
+                        // A response that is not ok shows the error state, as onError does.
                         if (baseResponse.isOk()) {
                             isEmpty.set(false);
                             isError.set(false);
+                            isNoVideo.set(false);
+                            videoItems.clear();
                             coverUrl.set(baseResponse.getResult().getProjectCoverUrl());
                             title.set(baseResponse.getResult().getProjectTitle());
                             desc.set(baseResponse.getResult().getProjectDesc());
@@ -123,6 +124,10 @@ public class SpecialDetailViewModel extends BaseViewModel<AppRepository> {
                             }else {
                                 isNoVideo.set(true);
                             }
+                        } else {
+                            isNoVideo.set(false);
+                            isEmpty.set(false);
+                            isError.set(true);
                         }
                     }
 
