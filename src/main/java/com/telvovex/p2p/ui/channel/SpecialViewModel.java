@@ -94,7 +94,8 @@ public class SpecialViewModel extends BaseViewModel<AppRepository> {
 
 
     public void requestList(boolean showErrorOnEmpty, boolean refresh) {
-        // A refresh always starts again from page one.
+        // A refresh always starts again from page one; a failed one goes back to the page it left.
+        int previousPage = pageNo;
         if (refresh) {
             pageNo = 1;
         }
@@ -146,13 +147,24 @@ public class SpecialViewModel extends BaseViewModel<AppRepository> {
                                 }
                             }
                             loadDoneEvent.call();
+                        } else {
+                            if (pageNo == 1) {
+                                finishRefreshEvent.call();
+                            }
+                            loadDoneEvent.call();
+                            if (pageNo == 1 && (specialList == null || specialList.size() == 0) && showErrorOnEmpty) {
+                                isEmpty.set(false);
+                                isError.set(true);
+                                isNoMore.set(false);
+                            }
+                            pageNo = previousPage;
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // pageNo is 1 here only when no page has loaded yet, so only the first
-                        // load closes the pull-down header.
+                        // pageNo is 1 here only on a refresh or the first load, so only those
+                        // close the pull-down header.
                         if (pageNo == 1) {
                             finishRefreshEvent.call();
                         }
@@ -165,6 +177,7 @@ public class SpecialViewModel extends BaseViewModel<AppRepository> {
                             isError.set(true);
                             isNoMore.set(false);
                         }
+                        pageNo = previousPage;
                     }
                 });
     }
