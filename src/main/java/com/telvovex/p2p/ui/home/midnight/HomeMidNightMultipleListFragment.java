@@ -142,7 +142,7 @@ public class HomeMidNightMultipleListFragment extends BaseFragment<FragmentHomeM
         viewModel.finishRefreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
-                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
         viewModel.noMoreDataEvent.observe(this, new Observer<Void>() {

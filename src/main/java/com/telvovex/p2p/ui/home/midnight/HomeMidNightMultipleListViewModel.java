@@ -133,8 +133,8 @@ public class HomeMidNightMultipleListViewModel extends BaseViewModel<AppReposito
                     @Override
                     public void onSuccess(@NonNull BaseResponse<List<HomeMultipleEntry>> result) {
 
-                        // When the response is not OK, nothing changes and finishRefreshEvent is
-                        // not sent.
+                        // When the response is not OK, the empty state is shown and
+                        // finishRefreshEvent is still sent.
                         if (result.isOk()) {
                             // On refresh the old rows are removed only once a good response
                             // arrives, so a failed refresh keeps the current list.
@@ -154,6 +154,10 @@ public class HomeMidNightMultipleListViewModel extends BaseViewModel<AppReposito
                             }
 
                             finishRefreshEvent.call();
+                        } else {
+                            loadingVisible.set(false);
+                            emptyVisible.set(true);
+                            finishRefreshEvent.call();
                         }
                     }
 
@@ -161,6 +165,7 @@ public class HomeMidNightMultipleListViewModel extends BaseViewModel<AppReposito
                     public void onError(@NonNull Throwable e) {
                         loadingVisible.set(false);
                         emptyVisible.set(true);
+                        finishRefreshEvent.call();
                     }
 
                 });
