@@ -104,6 +104,7 @@ public class BrowseAdapter extends RecyclerView.Adapter<BrowseAdapter.ItemViewHo
         }
         itemViewHolder.nameText.setText(info.getName());
         //已选中的设备设置背景标记
+        itemViewHolder.nameText.setBackgroundColor(Color.TRANSPARENT);
         for (int i = 0; i < selectedList.size(); i++) {
             if(DeviceInfoUtils.isSameService(selectedList.get(i),info)){
                 itemViewHolder.nameText.setBackgroundColor(Color.GRAY);
