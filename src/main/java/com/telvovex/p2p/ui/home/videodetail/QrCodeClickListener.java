@@ -49,7 +49,7 @@ public class QrCodeClickListener implements View.OnClickListener {
         if (activity.getShareData() != null) {
             ReportUtils.report("50005", 2, 0, 0, activity.getVideoId(), AccountUtils.getUserId());
             // The popup and its loading animation start before the load. QrCodeTarget stops and
-            // dismisses them only when the bitmap arrives.
+            // dismisses them when the load succeeds or fails.
             activity.getShareHelper().showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
             activity.getShareHelper().loadingAnimation.start();
             // asBitmap makes Glide deliver a Bitmap, which QrCodeTarget needs for its SimpleTarget

@@ -1,6 +1,7 @@
 package com.telvovex.p2p.ui.home.videodetail;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -27,8 +28,8 @@ public class QrCodeTarget  extends SimpleTarget<Bitmap> {
         clickListener.bitmapHolder[0] = resource;
         clickListener.imageView.setImageBitmap(clickListener.bitmapHolder[0]);
         clickListener.loadedFlags[0] = true;
-        // Stops the loading animation and closes the share popup that the click opened. Both
-        // happen only on success.
+        // Stops the loading animation and closes the share popup that the click opened. A
+        // failed load does both as well.
         clickListener.activity.getShareHelper().loadingAnimation.stop();
         clickListener.activity.getShareHelper().dismiss();
         clickListener.activity.setNoShareFlag(true);
@@ -41,5 +42,11 @@ public class QrCodeTarget  extends SimpleTarget<Bitmap> {
         //2秒后隐藏分享视图
         clickListener.activity.getUiHandler().postDelayed(new HideQrRunnable(QrCodeTarget.this), 2000);
         Log.i("zhangsan","加载完成2");
+    }
+
+    @Override
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        clickListener.activity.getShareHelper().loadingAnimation.stop();
+        clickListener.activity.getShareHelper().dismiss();
     }
 }
