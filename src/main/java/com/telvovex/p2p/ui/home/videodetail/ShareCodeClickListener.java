@@ -50,7 +50,7 @@ public class ShareCodeClickListener implements View.OnClickListener {
                 // Reports the same event id and arguments as QrCodeClickListener.
                 ReportUtils.report("50005", 2, 0, 0, activity.getVideoId(), AccountUtils.getUserId());
                 // The popup and its loading animation start before the load. ShareCodeTarget stops
-                // and dismisses them only when the bitmap arrives.
+                // and dismisses them when the load succeeds or fails.
                 activity.getShareHelper().showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
                 activity.getShareHelper().loadingAnimation.start();
                 // Loads the same getVod_qrcode source as the QR listener. Only the target differs.

@@ -1,6 +1,7 @@
 package com.telvovex.p2p.ui.home.videodetail;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,7 +30,7 @@ public class ShareCodeTarget extends SimpleTarget<Bitmap> {
         clickListener.imageView.setImageBitmap(clickListener.bitmapHolder[0]);
         clickListener.loadedFlags[0] = true;
         // Stops the loading animation and closes the share popup that the click opened. Both
-        // happen only on success.
+        // also happen on failure.
         clickListener.activity.getShareHelper().loadingAnimation.stop();
         clickListener.activity.getShareHelper().dismiss();
         clickListener.activity.setNoShareFlag(true);
@@ -43,5 +44,11 @@ public class ShareCodeTarget extends SimpleTarget<Bitmap> {
         ((ActivityVideoPlayDetailBinding) clickListener.activity.getBinding()).videoPlayer.setShareViewVisibility(View.GONE);
         //2秒后再次隐藏分享视图
         clickListener.activity.getUiHandler().postDelayed(new HideShareCodeRunnable(ShareCodeTarget.this), 2000);
+    }
+
+    @Override
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        clickListener.activity.getShareHelper().loadingAnimation.stop();
+        clickListener.activity.getShareHelper().dismiss();
     }
 }
