@@ -117,9 +117,12 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
                 finish();
             }
         }
-        // Runs on every path, including the null-extra path that has already called navigateNext
-        // or finish. When it fires after that, it can start the next screen a second time.
-        postLoad();
+        // Runs on every path except a pending permission request, including the null-extra path
+        // that has already called navigateNext or finish. When it fires after that, it can start
+        // the next screen a second time.
+        if (adInfoDetailEntry == null || missingPermissions.isEmpty()) {
+            postLoad();
+        }
     }
 
     /**
@@ -429,6 +432,9 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
         // Loads the ad whether or not the permissions were granted. The result arrays are never
         // checked.
         if (requestCode == 1) {
+            if (handler != null) {
+                postLoad();
+            }
             loadSplashAd();
         }
     }
