@@ -42,13 +42,13 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
     public SplashAD splashAd;
     public SplashADListener adListener;
     /**
-     * Set in onPause. onADDismissed ignores a dismissal while paused, and onResume then does the
-     * exit instead.
+     * Set in onPause. onADDismissed and onNoAD ignore a dismissal or failure while paused, and
+     * onResume then does the exit instead.
      */
     public boolean wasPaused;
     /**
      * Also set in onADLoaded, so the postLoad fallback is stopped as soon as an ad is cached, even
-     * before it is shown.
+     * before it is shown. onNoAD after that leaves the splash itself.
      */
     public boolean adExposed = false;
     public boolean flagExtra;
@@ -123,6 +123,13 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
             @Override
             public void onNoAD(AdError error) {
                 Log.i("wangyi", "onNoAD");
+                if (adExposed && !wasPaused) {
+                    if (!flagExtra) {
+                        navigateNext();
+                    } else {
+                        finish();
+                    }
+                }
             }
 
             @Override
@@ -196,6 +203,7 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
+            wasPaused = false;
             loadSplashAd();
         }
     }
