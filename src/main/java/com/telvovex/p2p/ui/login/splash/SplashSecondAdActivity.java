@@ -123,7 +123,11 @@ public class SplashSecondAdActivity extends BaseActivity<ActivitySecondAdSplashB
                 public void onAdClose() {
                     Log.i(logTag, "开屏广告关闭了");
                     adFinished = true;
-                    navigateToNext();
+                    if (!launchedWithFlag) {
+                        navigateToNext();
+                    } else {
+                        finish();
+                    }
                 }
 
                 @Override
