@@ -93,6 +93,9 @@ public class UpdateHeadViewModel extends ToolbarViewModel<AppRepository> {
                                 UpdateHeadViewModel.this.dismissDialog();
                                 emptyState.set(true);
                             }
+                        }else{
+                            UpdateHeadViewModel.this.dismissDialog();
+                            emptyState.set(true);
                         }
                     }
 
