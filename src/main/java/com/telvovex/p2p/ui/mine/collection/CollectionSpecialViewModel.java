@@ -65,6 +65,7 @@ public class CollectionSpecialViewModel extends BaseViewModel<AppRepository> {
             items.remove(item);
             selectedIds.add(item.entry.getId() + "");
         }
+        selectedItems.clear();
         // Runs even when nothing is selected, which sends an empty topic_ids string.
         deleteCollections(selectedIds);
         // Edit mode is left only when the list empties; otherwise it stays on for more deletions.
