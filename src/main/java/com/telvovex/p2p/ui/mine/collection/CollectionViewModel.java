@@ -70,6 +70,7 @@ public class CollectionViewModel extends BaseViewModel<AppRepository> {
             items.remove(item);
             selectedIds.add(item.entry.getId() + "");
         }
+        selectedItems.clear();
         // The items are already gone from the screen before the server answers, so a failed delete
         // leaves them hidden until the next load.
         deleteVideos(selectedIds);
