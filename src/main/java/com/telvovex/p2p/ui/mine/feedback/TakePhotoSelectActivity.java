@@ -30,6 +30,9 @@ public class TakePhotoSelectActivity extends Activity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         photoFile = new File(getCacheDir(), "photo_" + System.currentTimeMillis() + ".jpg");
+        if (savedInstanceState != null) {
+            return;
+        }
         if (getIntent().getIntExtra("flag", 1) == 2) {
             startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_GALLERY);
         } else {
