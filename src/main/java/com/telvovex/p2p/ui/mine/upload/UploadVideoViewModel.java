@@ -115,8 +115,7 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onSuccess(BaseResponse<List<RecommandVideosEntity>> bannerPdEntityBase) {
-                        // Non-ok responses are ignored entirely, so no finish event fires and the
-                        // refresh widget stays in its loading state.
+                        // Non-ok responses end refresh and load-more and show the error view.
                         if (bannerPdEntityBase.isOk()) {
                             // The list is cleared only after a successful first-page reply, so old
                             // rows stay visible while reloading or on failure.
@@ -145,13 +144,20 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
                             // Load-more is finished on every ok reply, whether or not items came
                             // back.
                             finishLoadMoreEvent.call();
+                        } else {
+                            resetListEvent.call();
+                            finishLoadMoreEvent.call();
+                            showLoading.set(false);
+                            showError.set(true);
+                            showFooterEnd.set(false);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors end load-more and show the error view, but pageNum stays, so
-                        // retrying load-more asks for the same page.
+                        // Errors end refresh and load-more and show the error view, but pageNum
+                        // stays, so retrying load-more asks for the same page.
+                        resetListEvent.call();
                         finishLoadMoreEvent.call();
                         showLoading.set(false);
                         showError.set(true);
