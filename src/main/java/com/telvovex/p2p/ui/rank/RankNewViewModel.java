@@ -118,8 +118,8 @@ public class RankNewViewModel extends BaseViewModel<AppRepository> {
 
             @Override
             public void onSuccess(BaseResponse<List<SpecialList>> organizeSpecialList) {
-                // A response that is not ok changes neither loading nor empty. A spinner started
-                // by the caller keeps showing.
+                // A response that is not ok clears loading and shows the empty state, so the
+                // retry option is offered.
                 if (organizeSpecialList.isOk()) {
                     if (organizeSpecialList.getResult() != null && organizeSpecialList.getResult().size() > 0) {
                         loading.set(false);
@@ -133,6 +133,9 @@ public class RankNewViewModel extends BaseViewModel<AppRepository> {
                         loading.set(false);
                         empty.set(true);
                     }
+                } else {
+                    loading.set(false);
+                    empty.set(true);
                 }
             }
 
