@@ -68,7 +68,7 @@ public class ExtensionShareFragmentViewModel extends BaseViewModel<AppRepository
 
             @Override
             public void onSuccess(BaseResponse<ExtensionShareEntry> extensionShareEntryBaseResponse) {
-                // A response that is not ok leaves the flags unchanged even for type 0.
+                // A response that is not ok shows the empty state for type 0.
                 if (extensionShareEntryBaseResponse.isOk()) {
                     if (extensionShareEntryBaseResponse.getResult() != null) {
                         // Only type 0 touches loading and empty. A background refresh neither
@@ -84,6 +84,9 @@ public class ExtensionShareFragmentViewModel extends BaseViewModel<AppRepository
                             empty.set(true);
                         }
                     }
+                } else if (type == 0) {
+                    loading.set(false);
+                    empty.set(true);
                 }
             }
 
