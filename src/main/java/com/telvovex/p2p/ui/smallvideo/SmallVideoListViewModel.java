@@ -140,16 +140,27 @@ public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
                             }
                             finishLoadEvent.call();
                         } else {
+                            if (refresh) {
+                                refreshEvent.call();
+                            }
+                            if (pageIndex == 1 && videoList.isEmpty()) {
+                                emptyState.set(false);
+                                errorState.set(true);
+                                noMoreState.set(false);
+                            }
                             finishLoadEvent.call();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors change the UI only while still on page 1; a failed load-more
-                        // leaves the footer spinning, since finishLoadEvent is not called.
-                        if (pageIndex == 1) {
-                            finishLoadEvent.call();
+                        // The error state is shown only when page 1 fails with nothing loaded;
+                        // the refresh header and load footer are always finished.
+                        if (refresh) {
+                            refreshEvent.call();
+                        }
+                        finishLoadEvent.call();
+                        if (pageIndex == 1 && videoList.isEmpty()) {
                             emptyState.set(false);
                             errorState.set(true);
                             noMoreState.set(false);
