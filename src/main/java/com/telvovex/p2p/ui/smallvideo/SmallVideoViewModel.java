@@ -96,19 +96,29 @@ public class SmallVideoViewModel extends BaseViewModel<AppRepository> {
                                     noMoreDataEvent.call();
                                 }
                             }
-                            // A response that is not ok skips this, so the footer or header is not
-                            // finished.
-                            finishLoadEvent.call();
+                        } else {
+                            if (refresh) {
+                                refreshEvent.call();
+                            }
+                            if (pageIndex == 1) {
+                                emptyState.set(false);
+                                errorState.set(true);
+                            }
                         }
+                        // Finishes the footer whatever the response.
+                        finishLoadEvent.call();
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        if (refresh) {
+                            refreshEvent.call();
+                        }
+                        finishLoadEvent.call();
                         if (pageIndex == 1) {
                             emptyState.set(false);
                             errorState.set(true);
                         } else {
-                            finishLoadEvent.call();
                             ToastUtils.showShort("网络错误，请检查网络");
                         }
                     }
