@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -64,8 +65,8 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
     public boolean sharePicReady;
 
     /**
-     * At most one of these three is true. The click handler sets them, and the share-picture
-     * callback reads them to finish a share that was waiting for the images.
+     * At most one of these three is true. The click handler sets them, and the image callbacks
+     * read them to finish a share that was waiting for the images.
      */
     public boolean wxShare;
     public boolean timelineShare;
@@ -102,7 +103,13 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                qrcodeBitmap = resource;
                qrcodeReady = true;
+               resumeShare();
                Log.i("tester","加载完成2");
+           }
+
+           @Override
+           public void onLoadFailed(@Nullable Drawable errorDrawable) {
+               stopLoading();
            }
        });
 
@@ -111,27 +118,42 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 sharePicBitmap = resource;
                 sharePicReady = true;
-
-                // A pending share exists only when a tap found the images not ready and opened the
-                // loading popup. The isShowing check keeps a late or repeated callback from
-                // sharing a second time.
-                if(qrcodeReady && loadingDialog != null && loadingDialog.isShowing()){
-                    loadingDialog.loadingAnimation.stop();
-                    loadingDialog.dismiss();
-                    if(wxShare){
-                        // The share-type argument is 2 for the ll_wx tap and 1 for ll_pyq, the
-                        // same values the click handler uses.
-                        WechatShareUtils.shareImage(hostContext, ExtensionShareDialog.composeShareImage(sharePicBitmap, qrcodeBitmap), 2);
-                    }else if(timelineShare){
-                        WechatShareUtils.shareImage(hostContext, ExtensionShareDialog.composeShareImage(sharePicBitmap, qrcodeBitmap), 1);
-                    }else if(saveShare){
-                        ImageSaveUtils.saveImage(hostActivity, ExtensionShareDialog.composeShareImage(sharePicBitmap, qrcodeBitmap));
-                    }
-                }
+                resumeShare();
                 Log.i("tester","加载完成1");
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                stopLoading();
             }
         });
 
+    }
+
+    private void resumeShare() {
+        // A pending share exists only when a tap found the images not ready and opened the
+        // loading popup. The isShowing check keeps a late or repeated callback from
+        // sharing a second time.
+        if(sharePicReady && qrcodeReady && loadingDialog != null && loadingDialog.isShowing()){
+            loadingDialog.loadingAnimation.stop();
+            loadingDialog.dismiss();
+            if(wxShare){
+                // The share-type argument is 2 for the ll_wx tap and 1 for ll_pyq, the
+                // same values the click handler uses.
+                WechatShareUtils.shareImage(hostContext, ExtensionShareDialog.composeShareImage(sharePicBitmap, qrcodeBitmap), 2);
+            }else if(timelineShare){
+                WechatShareUtils.shareImage(hostContext, ExtensionShareDialog.composeShareImage(sharePicBitmap, qrcodeBitmap), 1);
+            }else if(saveShare){
+                ImageSaveUtils.saveImage(hostActivity, ExtensionShareDialog.composeShareImage(sharePicBitmap, qrcodeBitmap));
+            }
+        }
+    }
+
+    private void stopLoading() {
+        if(loadingDialog != null && loadingDialog.isShowing()){
+            loadingDialog.loadingAnimation.stop();
+            loadingDialog.dismiss();
+        }
     }
 
     //点击事件处理
@@ -140,7 +162,7 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
         switch (v.getId()) {
             case R.id.ll_wx:
                 // Record the chosen action first, so that if the images are still loading, the
-                // share-picture callback can finish it.
+                // image callbacks can finish it.
                 wxShare = true;
                 timelineShare = false;
                 saveShare = false;
