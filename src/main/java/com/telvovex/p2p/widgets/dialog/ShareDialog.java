@@ -2,6 +2,7 @@ package com.telvovex.p2p.widgets.dialog;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -127,7 +128,8 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                         // last image later completes the share using the flag set above.
                         dismiss();
                         if (loadingPopup != null){
-                            // showAtLocation needs a window token, taken from the clicked view.
+                            // dismiss() has detached v; the popup, built with the activity, takes the
+                            // activity window's token.
                             loadingPopup.showAtLocation(v, Gravity.NO_GRAVITY,0,0);
                             loadingPopup.loadingAnimation.start();
                         }
@@ -187,6 +189,11 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
 
                     Log.i("sharelog", "加载完成2");
                 }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    stopLoading();
+                }
             });
         }
 
@@ -201,6 +208,11 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
 
                     Log.i("sharelog", "加载完成1");
 
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    stopLoading();
                 }
             });
 
@@ -242,6 +254,13 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
             }else if (pyqShare){
                 WechatShareUtils.shareImage(context, ShareImageCreator.create(shareView, sourceIndex, playIndex), 1);
             }
+        }
+    }
+
+    private void stopLoading() {
+        if (loadingPopup != null && loadingPopup.isShowing()) {
+            loadingPopup.loadingAnimation.stop();
+            loadingPopup.dismiss();
         }
     }
 
