@@ -123,6 +123,7 @@ import video.app.core.ui.home.videodetail.ReplySendListener;
 import video.app.core.ui.home.videodetail.SubReplyDismissListener;
 import video.app.core.ui.home.videodetail.SubReplySendListener;
 import app.ad.reward.AccountUtils;
+import app.ad.reward.AdRouter;
 import app.ad.reward.IntervalTimer;
 import app.lib.base.util.ReportUtils;
 import app.rx.RxHelper;
@@ -666,7 +667,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         // uses up one slot of this source's cap.
         AdNumShowDao.getInstance().updatePlayInfoWxNum(AdNumShowDao.getInstance().getNum(11) + 1);
 
-        int width = getResources().getDisplayMetrics().widthPixels;
+        int width = (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density);
 
         final TTAdNative na = TtAdFactory.getAdNative(this);
 
@@ -2051,11 +2052,14 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     /**
      * Chooses the single feed ad at position 8, starting at the given index. Source id 1 uses
      * counter 11, id 2 uses counter 12 and id 4 uses counter 13. A capped source passes to the
-     * next entry, wrapping at the end. If every entry with a known source is capped, the recursion
-     * has no stop condition. An entry with an unknown source id ends the search with no ad loaded.
+     * next entry, wrapping at the end. If every entry with a known source is capped, nothing is
+     * loaded. An entry with an unknown source id ends the search with no ad loaded.
      */
     public void loadAdPlayInfoOnce(List<AdInfoDetailEntry> list, int index) {
         currentAdInfo = list.get(index);
+        if (AdRouter.allUsedUp(list, 11, 12, 13)) {
+            return;
+        }
         if (currentAdInfo.getAd_source_id() == 1) {
             if (currentAdInfo.getNum() > 0) {
                 //播放次数限制-切换广告商
