@@ -781,7 +781,7 @@ public class ZenlerenSdkService extends Service {
             builder.setChannelId(AUDIO_CHANNEL_ID);
             // Request code 0 with an implicit intent means every call builds an equivalent
             // PendingIntent for the same action.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, notifyCloseIntent, PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, notifyCloseIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
             Notification.Action.Builder action = new Notification.Action.Builder(null, closeVolumeText, pendingIntent);
             builder.addAction(action.build());
             startForeground(Process.myPid(), builder.build());
