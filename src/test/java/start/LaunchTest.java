@@ -103,9 +103,11 @@ public class LaunchTest extends ServerTest {
         AdInfoDetailEntry ad = (AdInfoDetailEntry) nextIntent(SplashGDTActivity.class).getSerializableExtra("adInfoDetailEntry");
         assertEquals(2, ad.getAd_source_id());
 
-        // The ad SDK's stand-in delivers nothing, so the ad screen goes on to the main screen.
+        // Once the permission request is answered, the ad SDK's stand-in delivers nothing, so the
+        // ad screen goes on to the main screen.
         SplashGDTActivity adScreen = Robolectric.buildActivity(SplashGDTActivity.class,
                 new android.content.Intent().putExtra("adInfoDetailEntry", ad)).setup().get();
+        adScreen.onRequestPermissionsResult(1, new String[0], new int[0]);
         idleFor(4000);
         assertTrue(adScreen.isFinishing());
         nextIntent(MainActivity.class);

@@ -101,9 +101,11 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
                 finish();
             }
         }
-        // Runs even after the null-extra path has already left, which can start the next screen
-        // twice.
-        postLoad();
+        // Runs on every path except a pending permission request, even after the null-extra path
+        // has already left, which can start the next screen twice.
+        if (adInfoDetailEntry == null || missingPermissions.isEmpty()) {
+            postLoad();
+        }
     }
 
     public void loadSplashAd() {
@@ -204,6 +206,9 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
             wasPaused = false;
+            if (handler != null) {
+                postLoad();
+            }
             loadSplashAd();
         }
     }
