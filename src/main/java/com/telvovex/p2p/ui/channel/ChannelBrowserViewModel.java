@@ -168,6 +168,8 @@ public abstract class ChannelBrowserViewModel<C, V> extends BaseViewModel<AppRep
     }
 
     public void loadVideos(boolean refresh) {
+        // A failed refresh goes back to the page it left.
+        int previousPage = pageNo;
         if (refresh) {
             pageNo = 1;
             generation++;
@@ -221,6 +223,7 @@ public abstract class ChannelBrowserViewModel<C, V> extends BaseViewModel<AppRep
                     if (results.isEmpty()) {
                         error.set(true);
                     }
+                    pageNo = previousPage;
                 }));
     }
 

@@ -80,6 +80,8 @@ public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository>
     }
 
     public void loadVideos(boolean refresh) {
+        // A failed refresh goes back to the page it left.
+        int previousPage = pageNo;
         if (refresh) {
             pageNo = 1;
         }
@@ -99,6 +101,7 @@ public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository>
                         if (list.isEmpty()) {
                             footerFlag.set(true);
                         }
+                        pageNo = previousPage;
                         return;
                     }
                     if (refresh) {
@@ -131,6 +134,7 @@ public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository>
                     if (list.isEmpty()) {
                         footerFlag.set(true);
                     }
+                    pageNo = previousPage;
                 }));
     }
 

@@ -68,6 +68,8 @@ public class RankContentListViewModel extends BaseViewModel<AppRepository> {
      * @param showError  show the error layout (instead of keeping the rows) when the request fails
      */
     public void loadVideos(boolean refresh, boolean showError) {
+        // A failed refresh goes back to the page it left.
+        int previousPage = pageNo;
         if (refresh) {
             pageNo = 1;
         }
@@ -104,6 +106,7 @@ public class RankContentListViewModel extends BaseViewModel<AppRepository> {
                     if (showError && items.isEmpty()) {
                         error.set(true);
                     }
+                    pageNo = previousPage;
                 }));
     }
 }

@@ -89,6 +89,8 @@ public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
     }
 
     public void loadVideos(final boolean refresh) {
+        // A failed refresh goes back to the page it left.
+        int previousPage = pageIndex;
         if (refresh) {
             this.pageIndex = 1;
         }
@@ -149,6 +151,7 @@ public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
                                 noMoreState.set(false);
                             }
                             finishLoadEvent.call();
+                            pageIndex = previousPage;
                         }
                     }
 
@@ -165,6 +168,7 @@ public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
                             errorState.set(true);
                             noMoreState.set(false);
                         }
+                        pageIndex = previousPage;
                     }
                 });
     }

@@ -59,6 +59,8 @@ public class SmallVideoViewModel extends BaseViewModel<AppRepository> {
      * @param refresh 是刷新还是加载更多标符
      */
     public void loadVideos(final boolean refresh, final List<ShortVideoListEntry> videoItems) {
+        // A failed refresh goes back to the page it left.
+        int previousPage = pageIndex;
         if (refresh) {
             this.pageIndex = 1;
         }
@@ -104,6 +106,7 @@ public class SmallVideoViewModel extends BaseViewModel<AppRepository> {
                                 emptyState.set(false);
                                 errorState.set(true);
                             }
+                            pageIndex = previousPage;
                         }
                         // Finishes the footer whatever the response.
                         finishLoadEvent.call();
@@ -121,6 +124,7 @@ public class SmallVideoViewModel extends BaseViewModel<AppRepository> {
                         } else {
                             ToastUtils.showShort("网络错误，请检查网络");
                         }
+                        pageIndex = previousPage;
                     }
                 });
     }

@@ -98,6 +98,8 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
      * load-more then sends pn=2.
      */
     public void loadVideos(boolean isFirst) {
+        // A failed refresh goes back to the page it left.
+        int previousPage = pageNum;
         if (isFirst) {
             pageNum = 1;
         }
@@ -150,6 +152,7 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
                             showLoading.set(false);
                             showError.set(true);
                             showFooterEnd.set(false);
+                            pageNum = previousPage;
                         }
                     }
 
@@ -162,6 +165,7 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
                         showLoading.set(false);
                         showError.set(true);
                         showFooterEnd.set(false);
+                        pageNum = previousPage;
                     }
                 });
 
