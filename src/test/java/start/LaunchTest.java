@@ -15,10 +15,14 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.huli.hlfilms.R;
 import com.telvovex.p2p.app.AppApplication;
+import com.telvovex.p2p.data.local.AdNumShowDao;
 import com.telvovex.p2p.entity.AdInfoDetailEntry;
 import com.telvovex.p2p.entity.HomeTitleEntry;
 import com.telvovex.p2p.ui.MainActivity;
@@ -111,6 +115,36 @@ public class LaunchTest extends ServerTest {
         idleFor(4000);
         assertTrue(adScreen.isFinishing());
         nextIntent(MainActivity.class);
+    }
+
+    @Test
+    public void aLaterLaunchWithEverySplashAdUsedUpTodayGoesToTheMainScreen() throws Exception {
+        AccountUtils.setAgeSelected(1);
+        AccountUtils.setSplashShown(1);
+        for (int i = 0; i < 3; i++) {
+            AdNumShowDao.getInstance().updateSplashWxNum();
+        }
+        AdNumShowDao.getInstance().updateSplashTdNum(3);
+        AdNumShowDao.getInstance().updateSplashThirdNum(3);
+        launch();
+        idle();
+
+        nextIntent(MainActivity.class);
+    }
+
+    @Test
+    public void aRecreatedMainScreenShowsOnlyOnePage() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().binding.tabBar.getChildAt(5).performClick();
+        controller.recreate();
+        idle();
+
+        ViewGroup container = controller.get().findViewById(R.id.container);
+        int shown = 0;
+        for (int i = 0; i < container.getChildCount(); i++) {
+            shown += container.getChildAt(i).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        assertEquals(1, shown);
     }
 
     @Test

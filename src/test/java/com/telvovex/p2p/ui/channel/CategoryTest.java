@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static support.TestSupport.findText;
+import static support.TestSupport.idle;
 import static support.TestSupport.nextStartedActivity;
 import static support.TestSupport.tap;
 import static support.TestSupport.waitUntil;
@@ -105,6 +106,22 @@ public class CategoryTest {
     }
 
     @Test
+    public void aFilterTappedWhileTheLastIsLoadingKeepsOnlyItsOwnRowsAndPage() throws Exception {
+        LookChannelFragment browser = (LookChannelFragment) category.fragmentList.get(0);
+        LookChannelViewModel viewModel = browser.viewModel;
+        waitUntil(() -> viewModel.videoItems.size() == 4);
+        viewModel.onSecondRowItemClick(2, "香港");
+        viewModel.onSecondRowItemClick(0, "全部");
+        waitUntil(() -> !viewModel.loading.get() && viewModel.videoItems.size() == 4);
+        // Time for the answer to the first tap as well.
+        Thread.sleep(1000);
+        idle();
+
+        assertEquals(4, viewModel.videoItems.size());
+        assertEquals(2, viewModel.pageNo);
+    }
+
+    @Test
     public void specialsRefreshLoadMoreAndOpenTheirDetail() {
         tapText(category.getView(), "专题");
         SpecialFragment specials = (SpecialFragment) category.fragmentList.get(1);
@@ -125,6 +142,23 @@ public class CategoryTest {
         Intent detail = nextStartedActivity();
         assertEquals(SpecialDetailNewActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(202, detail.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aFailedSpecialsRefreshKeepsThePageTheListHadReached() throws Exception {
+        tapText(category.getView(), "专题");
+        SpecialFragment specials = (SpecialFragment) category.fragmentList.get(1);
+        SpecialViewModel viewModel = specials.viewModel;
+        waitUntil(() -> viewModel.itemList.size() == 3);
+        int port = server.getPort();
+        server.stop();
+        drag(specials.binding.refreshLayout, 300);
+        waitUntil(() -> findText(specials.binding.refreshLayout, "正在刷新...") == null);
+
+        server = ApiServer.start(port);
+        drag(specials.binding.refreshLayout, -300);
+        waitUntil(() -> viewModel.pageNo == 3);
+        assertEquals(3, viewModel.itemList.size());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.telvovex.p2p.ui.smallvideo;
 import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.drag;
 import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.tapText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -85,6 +86,23 @@ public class SmallVideoTest extends ServerTest {
         tap(((FragmentSmallVideoListBindingImpl) list.binding).mboundView3);
         waitUntil(() -> list.viewModel.itemViewModels.size() == 4);
         assertTrue(!list.viewModel.errorState.get());
+    }
+
+    @Test
+    public void aFailedRefreshStopsItsHeaderAndKeepsTheList() throws IOException {
+        SmallVideoListFragment list = openTab();
+        SmallVideoListViewModel viewModel = list.viewModel;
+        waitUntil(() -> viewModel.itemViewModels.size() == 4);
+        int port = server.getPort();
+        server.stop();
+        drag(list.binding.refreshLayout, 300);
+        waitUntil(() -> findText(list.binding.refreshLayout, "正在刷新...") == null);
+        assertFalse(viewModel.errorState.get());
+
+        server = ApiServer.start(port);
+        drag(list.binding.refreshLayout, -300);
+        waitUntil(() -> viewModel.pageIndex == 3);
+        assertEquals(4, viewModel.itemViewModels.size());
     }
 
     private static String proxyUrl(ShortVideoListEntry video) {

@@ -1,5 +1,6 @@
 package com.telvovex.p2p.ui.home.midnight;
 
+import static com.telvovex.p2p.ui.channel.support.ChannelTestSupport.drag;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.home;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.rowOf;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.tapCell;
@@ -7,6 +8,7 @@ import static com.telvovex.p2p.ui.home.support.HomeScreens.text;
 import static com.telvovex.p2p.ui.home.support.HomeScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static support.TestSupport.findText;
 import static support.TestSupport.idle;
 import static support.TestSupport.nextIntent;
 import static support.TestSupport.waitUntil;
@@ -70,6 +72,15 @@ public class MidnightPageTest extends ServerTest {
         text(page.binding.recyclerView, "午夜热播");
         text(page.binding.recyclerView, "午夜上新");
         text(page.binding.recyclerView, "午夜分类");
+    }
+
+    @Test
+    public void aFailedPullToRefreshStopsItsHeader() throws Exception {
+        HomeMidNightMultipleListFragment page = page();
+        server.stop();
+        drag(page.binding.refreshLayout, 300);
+
+        waitUntil(() -> findText(page.binding.refreshLayout, "正在刷新...") == null);
     }
 
     @Test

@@ -262,6 +262,21 @@ public class VideoDetailSocialTest {
     }
 
     @Test
+    public void aSharePromptWhoseQrCodeFailsToLoadClosesItsLoadingPopup() {
+        login("viewer06");
+        prefs().edit().putInt("share_switch", 1).apply();
+        page = open(4);
+        VideoPlayDetailActivity activity = page.get();
+        waitUntil(() -> activity.shareData != null);
+        activity.videoController.seekTo(6 * 60 * 1000 + 1000);
+        idle();
+        server.stop();
+        tap(activity.findViewById(R.id.ll_share_wx));
+
+        waitUntil(() -> !activity.shareHelper.isShowing());
+    }
+
+    @Test
     public void feedbackUrgeInfoAndMoreMenus() {
         login("viewer06");
         // The report's tags are the server's feedback types, asked for by the page itself on a fresh device.

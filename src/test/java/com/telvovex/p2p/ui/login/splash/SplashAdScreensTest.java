@@ -20,6 +20,7 @@ import app.ad.reward.AccountUtils;
 import com.bytedance.sdk.openadsdk.TTAdTestHook;
 import com.moqi.sdk.MQAdTestHook;
 import com.qq.e.ads.GdtAdTestHook;
+import com.qq.e.comm.util.AdError;
 import com.telvovex.p2p.app.AppApplication;
 import com.telvovex.p2p.data.local.AdNumShowDao;
 import com.telvovex.p2p.entity.AdInfoDetailEntry;
@@ -99,6 +100,17 @@ public class SplashAdScreensTest {
     }
 
     @Test
+    public void gdtScreenGoesOnWhenAnAdThatLoadedFailsToShow() {
+        SplashGDTActivity screen = open(SplashGDTActivity.class, entry(2, "9012", 3, ""), false);
+        // The SDK caches an ad, then fails to show it.
+        screen.adListener.onADLoaded(0L);
+        screen.adListener.onNoAD(new AdError(GdtAdTestHook.NO_AD_CODE, GdtAdTestHook.NO_AD_MSG));
+
+        assertEquals(SelectorSexActivity.class.getName(), next(screen));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void mqScreenGoesOnAfterItsFallbackWhenNoAdComes() {
         AccountUtils.setAgeSelected(1);
         SplashSecondAdActivity screen = open(SplashSecondAdActivity.class, entry(4, "9014", 3, ""), false);
@@ -127,6 +139,16 @@ public class SplashAdScreensTest {
         assertTrue(csj.isFinishing());
         assertNull(next(gdt));
         assertTrue(gdt.isFinishing());
+    }
+
+    @Test
+    public void aDeliveredMqSplashOpenedFromTheMainScreenOnlyClosesWhenItEnds() {
+        MQAdTestHook.setDeliver(true);
+        SplashSecondAdActivity mq = open(SplashSecondAdActivity.class, entry(4, "9014", 3, ""), true);
+        idle();
+
+        assertNull(next(mq));
+        assertTrue(mq.isFinishing());
     }
 
     @Test
