@@ -80,6 +80,8 @@ public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository>
     }
 
     public void loadVideos(boolean refresh) {
+        // A failed refresh goes back to the page it left.
+        int previousPage = pageNo;
         if (refresh) {
             pageNo = 1;
         }
@@ -94,7 +96,12 @@ public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository>
                     contentFlag.set(false);
                     RankVideoEntry topic = response.getResult();
                     if (!response.isOk() || topic == null) {
-                        footerFlag.set(true);
+                        finishRefreshEvent.call();
+                        finishLoadMoreEvent.call();
+                        if (list.isEmpty()) {
+                            footerFlag.set(true);
+                        }
+                        pageNo = previousPage;
                         return;
                     }
                     if (refresh) {
@@ -127,6 +134,7 @@ public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository>
                     if (list.isEmpty()) {
                         footerFlag.set(true);
                     }
+                    pageNo = previousPage;
                 }));
     }
 

@@ -89,6 +89,8 @@ public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
     }
 
     public void loadVideos(final boolean refresh) {
+        // A failed refresh goes back to the page it left.
+        int previousPage = pageIndex;
         if (refresh) {
             this.pageIndex = 1;
         }
@@ -140,20 +142,33 @@ public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
                             }
                             finishLoadEvent.call();
                         } else {
+                            if (refresh) {
+                                refreshEvent.call();
+                            }
+                            if (pageIndex == 1 && videoList.isEmpty()) {
+                                emptyState.set(false);
+                                errorState.set(true);
+                                noMoreState.set(false);
+                            }
                             finishLoadEvent.call();
+                            pageIndex = previousPage;
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors change the UI only while still on page 1; a failed load-more
-                        // leaves the footer spinning, since finishLoadEvent is not called.
-                        if (pageIndex == 1) {
-                            finishLoadEvent.call();
+                        // The error state is shown only when page 1 fails with nothing loaded;
+                        // the refresh header and load footer are always finished.
+                        if (refresh) {
+                            refreshEvent.call();
+                        }
+                        finishLoadEvent.call();
+                        if (pageIndex == 1 && videoList.isEmpty()) {
                             emptyState.set(false);
                             errorState.set(true);
                             noMoreState.set(false);
                         }
+                        pageIndex = previousPage;
                     }
                 });
     }

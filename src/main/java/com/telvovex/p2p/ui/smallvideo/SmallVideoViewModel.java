@@ -59,6 +59,8 @@ public class SmallVideoViewModel extends BaseViewModel<AppRepository> {
      * @param refresh 是刷新还是加载更多标符
      */
     public void loadVideos(final boolean refresh, final List<ShortVideoListEntry> videoItems) {
+        // A failed refresh goes back to the page it left.
+        int previousPage = pageIndex;
         if (refresh) {
             this.pageIndex = 1;
         }
@@ -96,21 +98,33 @@ public class SmallVideoViewModel extends BaseViewModel<AppRepository> {
                                     noMoreDataEvent.call();
                                 }
                             }
-                            // A response that is not ok skips this, so the footer or header is not
-                            // finished.
-                            finishLoadEvent.call();
+                        } else {
+                            if (refresh) {
+                                refreshEvent.call();
+                            }
+                            if (pageIndex == 1) {
+                                emptyState.set(false);
+                                errorState.set(true);
+                            }
+                            pageIndex = previousPage;
                         }
+                        // Finishes the footer whatever the response.
+                        finishLoadEvent.call();
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        if (refresh) {
+                            refreshEvent.call();
+                        }
+                        finishLoadEvent.call();
                         if (pageIndex == 1) {
                             emptyState.set(false);
                             errorState.set(true);
                         } else {
-                            finishLoadEvent.call();
                             ToastUtils.showShort("网络错误，请检查网络");
                         }
+                        pageIndex = previousPage;
                     }
                 });
     }

@@ -42,13 +42,13 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
     public SplashAD splashAd;
     public SplashADListener adListener;
     /**
-     * Set in onPause. onADDismissed ignores a dismissal while paused, and onResume then does the
-     * exit instead.
+     * Set in onPause. onADDismissed and onNoAD ignore a dismissal or failure while paused, and
+     * onResume then does the exit instead.
      */
     public boolean wasPaused;
     /**
      * Also set in onADLoaded, so the postLoad fallback is stopped as soon as an ad is cached, even
-     * before it is shown.
+     * before it is shown. onNoAD after that leaves the splash itself.
      */
     public boolean adExposed = false;
     public boolean flagExtra;
@@ -101,9 +101,11 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
                 finish();
             }
         }
-        // Runs even after the null-extra path has already left, which can start the next screen
-        // twice.
-        postLoad();
+        // Runs on every path except a pending permission request, even after the null-extra path
+        // has already left, which can start the next screen twice.
+        if (adInfoDetailEntry == null || missingPermissions.isEmpty()) {
+            postLoad();
+        }
     }
 
     public void loadSplashAd() {
@@ -123,6 +125,13 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
             @Override
             public void onNoAD(AdError error) {
                 Log.i("wangyi", "onNoAD");
+                if (adExposed && !wasPaused) {
+                    if (!flagExtra) {
+                        navigateNext();
+                    } else {
+                        finish();
+                    }
+                }
             }
 
             @Override
@@ -196,6 +205,10 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
+            wasPaused = false;
+            if (handler != null) {
+                postLoad();
+            }
             loadSplashAd();
         }
     }
