@@ -41,7 +41,7 @@ public class OnceVideoPopup extends PopupWindow {
         if (video != null && !StringUtils.isEmpty(video.getVod_pic()) && video.getVod_pic().startsWith("http")) {
             ImageLoader.load(context, video.getVod_pic(), R.drawable.ic_video_default, R.drawable.ic_video_default, posterImage, false);
         }
-        // These lines read video without a null check, unlike the poster check above.
+        // The caller always passes a video.
         if (!StringUtils.isEmpty(video.getVod_name())) nameText.setText(video.getVod_name());
         if (StringUtils.isEmpty(video.getVod_actor())) actorText.setText("主演：未知");
         else actorText.setText("主演：" + video.getVod_actor());

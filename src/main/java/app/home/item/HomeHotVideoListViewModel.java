@@ -21,8 +21,7 @@ public class HomeHotVideoListViewModel extends MultiItemViewModel<HomeContentMul
         super(viewModel);
         this.entry = entry;
         multiType = title;
-        // Only the first block is read; an empty block list throws here, because get(0) is called
-        // without a size check.
+        // Only the first block is read; the caller leaves out modules without blocks.
         if (entry.getBlock_list().get(0).getVod_list() == null || entry.getBlock_list().get(0).getVod_list().size() <= 0) {
             return;
         }

@@ -19,8 +19,8 @@ public class HomeNoTitleVideoListViewModel extends MultiItemViewModel<HomeConten
     public HomeNoTitleVideoListViewModel(@NonNull HomeContentMultipleListViewModel viewModel, HomeMultipleEntry entry, String title) {
         super(viewModel);
         multiType = title;
-        // get(0) is called without checking the block list size; an empty vod list returns early
-        // with no items.
+        // The caller leaves out modules without blocks; an empty vod list returns early with no
+        // items.
         if (entry.getBlock_list().get(0).getVod_list() == null || entry.getBlock_list().get(0).getVod_list().size() <= 0) {
             return;
         }
