@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a category list item; dirty bits: 0x1 title, 0x2 subtitle, 0x4 viewModel, 0x8
+ * Binding for a category list item; dirty bits: 0x1 scoreText, 0x2 subtitle, 0x4 viewModel, 0x8
  * invalidate-all, 0x10/0x20 mark which side of the icon_type == 0 choice was taken.
  */
 @SuppressWarnings("unchecked")
@@ -34,7 +34,7 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ItemHomeContentMultipleListItemCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the count of observable fields watched locally: title (id 0) and subtitle (id
+        // The 2 is the count of observable fields watched locally: scoreText (id 0) and subtitle (id
         // 1).
         super(bindingComponent, root, 2
             , (com.telvovex.p2p.widgets.cardbanner.view.RoundedImageView) bindings[1]
@@ -90,7 +90,7 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
     public void setViewModel(@Nullable app.home.item.HomeVideoItem ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // A new viewModel dirties only 0x4; title and subtitle still rebind because the 0xd
+            // A new viewModel dirties only 0x4; scoreText and subtitle still rebind because the 0xd
             // and 0xe masks include 0x4.
             mDirtyFlags |= 0x4L;
         }
@@ -102,14 +102,14 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
+                return onScoreTextChanged((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
             case 1 :
                 return onSubtitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onTitleChanged(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelTitle, int fieldId) {
-        // Only fieldId 0 (the whole value changed) dirties the title; other field ids are ignored.
+    public final boolean onScoreTextChanged(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelScoreText, int fieldId) {
+        // Only fieldId 0 (the whole value changed) dirties the scoreText; other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -138,7 +138,7 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
             mDirtyFlags = 0;
         }
         int ViewModelTypePid = 0;
-        android.text.SpannableString ViewModelTitleGet = null;
+        android.text.SpannableString ViewModelScoreTextGet = null;
         app.home.item.HomeVideoItem ViewModel = viewModel;
         int ViewModelVideoEntryIconType = 0;
         java.lang.String ViewModelSubtitleGet = null;
@@ -148,7 +148,7 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
         boolean ViewModelVideoEntryTypePidNot1 = false;
         java.lang.String ViewModelVideoEntryVodName = null;
         java.lang.String ViewModelVideoEntryVodPic = null;
-        androidx.databinding.ObservableField<android.text.SpannableString> ViewModelTitle = null;
+        androidx.databinding.ObservableField<android.text.SpannableString> ViewModelScoreText = null;
         com.telvovex.p2p.entity.RecommandVideosEntity ViewModelVideoEntry = null;
         int ViewModelVideoEntryIconType0ViewGONEViewVISIBLE = 0;
         boolean ViewModelVideoEntryIconType0 = false;
@@ -204,17 +204,17 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (ViewModel != null) {
-                            // read viewModel.title
-                            ViewModelTitle = ViewModel.scoreText;
+                            // read viewModel.scoreText
+                            ViewModelScoreText = ViewModel.scoreText;
                         }
-                        // Re-registering slot 0 moves the listener to the current title field, or
+                        // Re-registering slot 0 moves the listener to the current scoreText field, or
                         // drops it when the field is null.
-                        updateRegistration(0, ViewModelTitle);
+                        updateRegistration(0, ViewModelScoreText);
 
 
-                        if (ViewModelTitle != null) {
-                            // read viewModel.title.get()
-                            ViewModelTitleGet = ViewModelTitle.get();
+                        if (ViewModelScoreText != null) {
+                            // read viewModel.scoreText.get()
+                            ViewModelScoreTextGet = ViewModelScoreText.get();
                         }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
@@ -247,7 +247,7 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ViewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ViewModelScoreTextGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.home.item.HomeHotVideoItem;
 
 /**
- * Binding for a hot list item; same dirty bits as the category item: 0x1 title, 0x2 subtitle, 0x4
+ * Binding for a hot list item; same dirty bits as the category item: 0x1 scoreText, 0x2 subtitle, 0x4
  * viewModel, 0x8 all, 0x10/0x20 icon_type branch.
  */
 @SuppressWarnings("unchecked")
@@ -91,7 +91,7 @@ public class ItemHomeContentMultipleListItemHotBindingImpl extends ItemHomeConte
     public void setViewModel(@Nullable HomeHotVideoItem ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Only 0x4 is set; title and subtitle blocks still run because their masks 0xd and 0xe
+            // Only 0x4 is set; scoreText and subtitle blocks still run because their masks 0xd and 0xe
             // include it.
             mDirtyFlags |= 0x4L;
         }
@@ -103,13 +103,13 @@ public class ItemHomeContentMultipleListItemHotBindingImpl extends ItemHomeConte
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
+                return onScoreTextChanged((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
             case 1 :
                 return onSubtitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onTitleChanged(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelTitle, int fieldId) {
+    public final boolean onScoreTextChanged(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelScoreText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -139,7 +139,7 @@ public class ItemHomeContentMultipleListItemHotBindingImpl extends ItemHomeConte
         }
         int ViewModelTypePid = 0;
         java.lang.String ViewModelVideoEntryRemarks = null;
-        android.text.SpannableString ViewModelTitleGet = null;
+        android.text.SpannableString ViewModelScoreTextGet = null;
         app.home.item.HomeHotVideoItem ViewModel = viewModel;
         int ViewModelVideoEntryIconType = 0;
         java.lang.String ViewModelSubtitleGet = null;
@@ -149,7 +149,7 @@ public class ItemHomeContentMultipleListItemHotBindingImpl extends ItemHomeConte
         boolean ViewModelVideoEntryTypePid1 = false;
         java.lang.String ViewModelVideoEntryVodName = null;
         java.lang.String ViewModelVideoEntryVodPic = null;
-        androidx.databinding.ObservableField<android.text.SpannableString> ViewModelTitle = null;
+        androidx.databinding.ObservableField<android.text.SpannableString> ViewModelScoreText = null;
         boolean ViewModelVideoEntryTypePidNot1 = false;
         com.telvovex.p2p.entity.RecommandVideosEntity ViewModelVideoEntry = null;
         int ViewModelVideoEntryIconType0ViewGONEViewVISIBLE = 0;
@@ -209,16 +209,16 @@ public class ItemHomeContentMultipleListItemHotBindingImpl extends ItemHomeConte
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (ViewModel != null) {
-                            // read viewModel.title
-                            ViewModelTitle = ViewModel.scoreText;
+                            // read viewModel.scoreText
+                            ViewModelScoreText = ViewModel.scoreText;
                         }
-                        // Moves the title listener to the current field, or drops it when null.
-                        updateRegistration(0, ViewModelTitle);
+                        // Moves the scoreText listener to the current field, or drops it when null.
+                        updateRegistration(0, ViewModelScoreText);
 
 
-                        if (ViewModelTitle != null) {
-                            // read viewModel.title.get()
-                            ViewModelTitleGet = ViewModelTitle.get();
+                        if (ViewModelScoreText != null) {
+                            // read viewModel.scoreText.get()
+                            ViewModelScoreTextGet = ViewModelScoreText.get();
                         }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
@@ -253,9 +253,9 @@ public class ItemHomeContentMultipleListItemHotBindingImpl extends ItemHomeConte
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // Runs after the 0xc block, so when both are dirty the title text is the last thing
+            // Runs after the 0xc block, so when both are dirty the scoreText text is the last thing
             // written to mboundView3.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ViewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ViewModelScoreTextGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
