@@ -27,7 +27,7 @@ public class SpecialDetailActivity extends BaseActivity<ActivitySpecialDetailBin
         // it.
         specialId = getIntent().getIntExtra("id", 0);
         // Must follow super.initData(), since viewModel is used here and specialId has to be set
-        // before any finishEvent reload reuses it.
+        // before any reload through reloadEvent reuses it.
         viewModel.requestDetail(specialId);
     }
 
@@ -36,7 +36,7 @@ public class SpecialDetailActivity extends BaseActivity<ActivitySpecialDetailBin
         super.initViewObservable();
 
         // Reload the detail whenever the view model signals it
-        viewModel.finishEvent.observe(this, o -> viewModel.requestDetail(specialId));
+        viewModel.reloadEvent.observe(this, o -> viewModel.requestDetail(specialId));
     }
 
     @Override

@@ -48,7 +48,7 @@ public class SpecialDetailViewModel extends BaseViewModel<AppRepository> {
     public ObservableField<Boolean> isNoVideo = new ObservableField<>(false);               // 空数据
 
     // 2.事件触发
-    public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> reloadEvent = new SingleLiveEvent<>();
 
     // 3. 绑定的字段
     public ObservableField<String> coverUrl = new ObservableField<>("");
@@ -70,9 +70,9 @@ public class SpecialDetailViewModel extends BaseViewModel<AppRepository> {
     public BindingCommand backCommand = new BindingCommand(() -> finish());
 
     /**
-     * Asks the screen to load the detail again (finishEvent, which the activity observes).
+     * Asks the screen to load the detail again (reloadEvent, which the activity observes).
      */
-    public BindingCommand refreshCommand = new BindingCommand(() -> finishEvent.call());
+    public BindingCommand refreshCommand = new BindingCommand(() -> reloadEvent.call());
 
     public SpecialDetailViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);

@@ -91,8 +91,8 @@ public class SpecialFragment extends BaseFragment<FragmentSpecialBinding, Specia
         super.initViewObservable();
         //监听下拉刷新完成
         viewModel.finishRefreshEvent.observe(this, v -> binding.refreshLayout.finishRefresh());
-        viewModel.loadDoneEvent.observe(this,v->binding.refreshLayout.finishLoadMore());
-        viewModel.finishLoadMoreEvent.observe(this,v->binding.refreshLayout.finishLoadMoreWithNoMoreData());
+        viewModel.finishLoadMoreEvent.observe(this,v->binding.refreshLayout.finishLoadMore());
+        viewModel.noMoreDataEvent.observe(this,v->binding.refreshLayout.finishLoadMoreWithNoMoreData());
     }
 
     @Override

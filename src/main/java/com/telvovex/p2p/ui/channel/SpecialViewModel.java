@@ -54,9 +54,9 @@ public class SpecialViewModel extends BaseViewModel<AppRepository> {
     //5、结束刷新
     public SingleLiveEvent<Void> finishRefreshEvent = new SingleLiveEvent<>();
 
-    public SingleLiveEvent<Void> finishLoadMoreEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> noMoreDataEvent = new SingleLiveEvent<>();
 
-    public SingleLiveEvent<Void> loadDoneEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> finishLoadMoreEvent = new SingleLiveEvent<>();
 
     //6、ItemList
     public ObservableList<SpecialItemViewModel> itemList = new ObservableArrayList<>();
@@ -143,15 +143,15 @@ public class SpecialViewModel extends BaseViewModel<AppRepository> {
                                     isNoMore.set(true);
                                 }
                                 if(pageNo>=2){
-                                    finishLoadMoreEvent.call();
+                                    noMoreDataEvent.call();
                                 }
                             }
-                            loadDoneEvent.call();
+                            finishLoadMoreEvent.call();
                         } else {
                             if (pageNo == 1) {
                                 finishRefreshEvent.call();
                             }
-                            loadDoneEvent.call();
+                            finishLoadMoreEvent.call();
                             if (pageNo == 1 && (specialList == null || specialList.size() == 0) && showErrorOnEmpty) {
                                 isEmpty.set(false);
                                 isError.set(true);
@@ -168,7 +168,7 @@ public class SpecialViewModel extends BaseViewModel<AppRepository> {
                         if (pageNo == 1) {
                             finishRefreshEvent.call();
                         }
-                        loadDoneEvent.call();
+                        finishLoadMoreEvent.call();
                         // The full-screen error appears only when the first page fails, no cached
                         // list was shown, and the caller asked for it; pull-to-refresh passes
                         // false.

@@ -77,7 +77,7 @@ public class RankContentListFragment extends BaseFragment<FragmentRankContentLis
         viewModel.finishLoadMoreEvent.observe(this, integer -> binding.refreshLayout.finishLoadMore());
         viewModel.finishLoadMoreNoDataEvent.observe(this, integer -> binding.refreshLayout.finishLoadMoreWithNoMoreData());
         // Passing false here switches the footer into its no-more-data state after the last page.
-        viewModel.noMoreDataEvent.observe(this, integer -> binding.refreshLayout.setNoMoreData(false));
+        viewModel.resetNoMoreDataEvent.observe(this, integer -> binding.refreshLayout.setNoMoreData(false));
         viewModel.playVideoEvent.observe(this, entity -> {
             // Rapid repeated taps are dropped so only one detail screen is opened per click burst.
             if (!ScoreFormatter.isFastClick()) {

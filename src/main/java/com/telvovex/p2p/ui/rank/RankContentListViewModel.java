@@ -43,7 +43,7 @@ public class RankContentListViewModel extends BaseViewModel<AppRepository> {
     public SingleLiveEvent<Void> finishRefreshEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> finishLoadMoreEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> finishLoadMoreNoDataEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> noMoreDataEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> resetNoMoreDataEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<RecommandVideosEntity> playVideoEvent = new SingleLiveEvent<>();
 
     public BindingCommand retryCommand = new BindingCommand(() -> fetchData());
@@ -84,7 +84,7 @@ public class RankContentListViewModel extends BaseViewModel<AppRepository> {
                     if (refresh) {
                         items.clear();
                         finishRefreshEvent.call();
-                        noMoreDataEvent.call();
+                        resetNoMoreDataEvent.call();
                     }
                     List<RecommandVideosEntity> videos = response.isOk() && response.getResult() != null
                             ? response.getResult().vod_list : null;

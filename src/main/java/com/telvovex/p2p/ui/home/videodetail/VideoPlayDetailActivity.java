@@ -1125,9 +1125,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
         viewModel.finishEvent.observe(this, aVoid -> finish());
 
-        viewModel.finishRefreshEvent.observe(this, aVoid -> binding.refreshLayout.finishLoadMore());
+        viewModel.finishLoadMoreEvent.observe(this, aVoid -> binding.refreshLayout.finishLoadMore());
 
-        viewModel.finishLoadMoreEvent.observe(this, aVoid -> binding.refreshLayout.finishLoadMoreWithNoMoreData());
+        viewModel.noMoreDataEvent.observe(this, aVoid -> binding.refreshLayout.finishLoadMoreWithNoMoreData());
 
         viewModel.scrollBottomEvent.observe(this, aVoid -> binding.scrollView.post(() -> binding.scrollView.fullScroll(ScrollView.FOCUS_DOWN)));
 

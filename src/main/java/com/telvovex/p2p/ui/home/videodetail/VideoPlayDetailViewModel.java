@@ -126,8 +126,8 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> imple
     // events for the screen
     public final SingleLiveEvent<Void> reloadDetailEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Void> finishRefreshEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Void> finishLoadMoreEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Void> noMoreDataEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Void> scrollBottomEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Integer> openVideoEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Integer> openSpecialEvent = new SingleLiveEvent<>();
@@ -535,9 +535,9 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> imple
             commentCount.set("(" + commentTotal + ")");
             noCommentVisible.set(commentList.isEmpty());
             if (commentList.size() >= commentTotal) {
-                finishLoadMoreEvent.call();
+                noMoreDataEvent.call();
             } else {
-                finishRefreshEvent.call();
+                finishLoadMoreEvent.call();
             }
         });
     }

@@ -74,10 +74,10 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
         super.initViewObservable();
         // Each refresh-layout call here closes a loading state the view model signals; the events
         // fire once, so late observers miss them.
-        viewModel.resetListEvent.observe(this, o -> binding.refreshLayout.finishRefresh());
+        viewModel.finishRefreshEvent.observe(this, o -> binding.refreshLayout.finishRefresh());
         viewModel.finishLoadMoreEvent.observe(this, aVoid -> binding.refreshLayout.finishLoadMore());
-        viewModel.finishRefreshEvent.observe(this, aVoid -> binding.refreshLayout.finishLoadMoreWithNoMoreData());
-        viewModel.noMoreDataEvent.observe(this, aVoid -> binding.refreshLayout.setNoMoreData(false));
+        viewModel.noMoreDataEvent.observe(this, aVoid -> binding.refreshLayout.finishLoadMoreWithNoMoreData());
+        viewModel.resetNoMoreDataEvent.observe(this, aVoid -> binding.refreshLayout.setNoMoreData(false));
     }
 
     /**

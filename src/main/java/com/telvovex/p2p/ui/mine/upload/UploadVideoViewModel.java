@@ -50,9 +50,9 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
     public ObservableField<Boolean> showError = new ObservableField<>(false);
 
 
-    public SingleLiveEvent<Void> noMoreDataEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> resetListEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> resetNoMoreDataEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> finishRefreshEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> noMoreDataEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> finishLoadMoreEvent = new SingleLiveEvent<>();
 
     public ObservableList<UploadVideoItem> videoItems = new ObservableArrayList<>();
@@ -123,7 +123,7 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
                             // rows stay visible while reloading or on failure.
                             if (isFirst) {
                                 videoItems.clear();
-                                resetListEvent.call();
+                                finishRefreshEvent.call();
                             }
                             pageNum++;
                             if (bannerPdEntityBase.getResult() != null && bannerPdEntityBase.getResult().size() > 0) {
@@ -140,14 +140,14 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
                                     showFooterEnd.set(true);
                                 }
                                 if (pageNum >= 2) {
-                                    finishRefreshEvent.call();
+                                    noMoreDataEvent.call();
                                 }
                             }
                             // Load-more is finished on every ok reply, whether or not items came
                             // back.
                             finishLoadMoreEvent.call();
                         } else {
-                            resetListEvent.call();
+                            finishRefreshEvent.call();
                             finishLoadMoreEvent.call();
                             showLoading.set(false);
                             showError.set(true);
@@ -160,7 +160,7 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
                     public void onError(Throwable e) {
                         // Errors end refresh and load-more and show the error view, but pageNum
                         // stays, so retrying load-more asks for the same page.
-                        resetListEvent.call();
+                        finishRefreshEvent.call();
                         finishLoadMoreEvent.call();
                         showLoading.set(false);
                         showError.set(true);
