@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.ui.main.home.video.comment.CommentItemViewModel;
 
 /**
- * Binding for a comment reply row: a root LinearLayout whose click goes to viewModel.clickCommand
+ * Binding for a comment reply row: a root LinearLayout whose long press goes to viewModel.clickCommand
  * and an EmojiTextview that shows viewModel.content.
  */
 public class ItemCommentVideoSecondItemBindingImpl extends ItemCommentVideoSecondItemBinding  {

@@ -303,8 +303,8 @@ public class ItemDownnloadingVideoBindingImpl extends ItemDownnloadingVideoBindi
         ObservableField<String> videoItemInfo = null;
         String videoItemInfoGet = null;
         BindingCommand videoItemRootCommand = null;
-        BindingCommand videoItemLayoutCommand = null;
         BindingCommand videoItemLayoutLongCommand = null;
+        BindingCommand videoItemLayoutCommand = null;
         ObservableField<Boolean> videoItemChecked = null;
         Boolean videoItemCheckedGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxVideoItemChecked = false;
@@ -434,10 +434,10 @@ public class ItemDownnloadingVideoBindingImpl extends ItemDownnloadingVideoBindi
                     if (videoItem != null) {
                         // read videoItem.rootCommand
                         videoItemRootCommand = videoItem.rootCommand;
-                        // read videoItem.layoutLongCommand
-                        videoItemLayoutLongCommand = videoItem.layoutLongCommand;
                         // read videoItem.layoutCommand
                         videoItemLayoutCommand = videoItem.layoutCommand;
+                        // read videoItem.layoutLongCommand
+                        videoItemLayoutLongCommand = videoItem.layoutLongCommand;
                     }
             }
 
@@ -547,8 +547,8 @@ public class ItemDownnloadingVideoBindingImpl extends ItemDownnloadingVideoBindi
             // Slot 0x600 has no observable of its own; commands are rebound only when the item
             // changes or on a full invalidate.
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, videoItemRootCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.rootLayout2, videoItemLayoutCommand);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout2, videoItemLayoutLongCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.rootLayout2, videoItemLayoutLongCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout2, videoItemLayoutCommand, false);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 

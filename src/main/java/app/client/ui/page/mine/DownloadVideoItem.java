@@ -34,7 +34,7 @@ public class DownloadVideoItem extends ItemViewModel<DownloadVideoViewModel> {
     public BindingCommand rootCommand = new BindingCommand(() -> toggle());
 
     /** A tap: in edit mode select, else pause a running download or resume a stopped one. */
-    public BindingCommand layoutLongCommand = new BindingCommand(() -> {
+    public BindingCommand layoutCommand = new BindingCommand(() -> {
         if (viewModel.editMode.get()) {
             toggle();
             return;
@@ -47,7 +47,7 @@ public class DownloadVideoItem extends ItemViewModel<DownloadVideoViewModel> {
     });
 
     /** A long press: edit mode with this row selected. */
-    public BindingCommand layoutCommand = new BindingCommand(() -> {
+    public BindingCommand layoutLongCommand = new BindingCommand(() -> {
         if (!viewModel.editMode.get()) {
             viewModel.setEditMode(true);
             toggle();
