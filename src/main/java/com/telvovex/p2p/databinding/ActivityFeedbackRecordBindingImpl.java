@@ -43,13 +43,13 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recordList;
     @NonNull
-    public final android.widget.TextView loadingText;
+    public final android.widget.TextView emptyText;
     @NonNull
-    public final android.widget.RelativeLayout emptyLayout;
+    public final android.widget.RelativeLayout errorLayout;
     @NonNull
-    public final android.widget.Button actionButton;
+    public final android.widget.Button retryButton;
     @NonNull
-    public final android.widget.ImageView shareImage;
+    public final android.widget.ImageView loadMoreImage;
 
     public ActivityFeedbackRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -68,14 +68,14 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
         this.listContainer.setTag(null);
         this.recordList = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.recordList.setTag(null);
-        this.loadingText = (android.widget.TextView) bindings[3];
-        this.loadingText.setTag(null);
-        this.emptyLayout = (android.widget.RelativeLayout) bindings[4];
-        this.emptyLayout.setTag(null);
-        this.actionButton = (android.widget.Button) bindings[5];
-        this.actionButton.setTag(null);
-        this.shareImage = (android.widget.ImageView) bindings[6];
-        this.shareImage.setTag(null);
+        this.emptyText = (android.widget.TextView) bindings[3];
+        this.emptyText.setTag(null);
+        this.errorLayout = (android.widget.RelativeLayout) bindings[4];
+        this.errorLayout.setTag(null);
+        this.retryButton = (android.widget.Button) bindings[5];
+        this.retryButton.setTag(null);
+        this.loadMoreImage = (android.widget.ImageView) bindings[6];
+        this.loadMoreImage.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings pushes every value and sets up the
         // list adapter.
@@ -155,7 +155,7 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
             case 1 :
                 return onListChanged((androidx.databinding.ObservableList<MultiItemViewModel>) object, fieldId);
             case 2 :
-                return onLoadingChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onErrorChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onEmptyChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 4 :
@@ -183,7 +183,7 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
         }
         return false;
     }
-    public final boolean onLoadingChanged(androidx.databinding.ObservableField<java.lang.Boolean> LoadingFlag, int fieldId) {
+    public final boolean onErrorChanged(androidx.databinding.ObservableField<java.lang.Boolean> ErrorFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -222,15 +222,15 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
         }
         java.lang.Boolean viewModelShowLoadMoreFlagGetValue = null;
         androidx.databinding.ObservableList<MultiItemViewModel> viewModelListItems = null;
-        BindingCommand viewModelShareCommand = null;
-        java.lang.Boolean loadingGetValue = null;
+        BindingCommand viewModelLoadMoreCommand = null;
+        java.lang.Boolean errorGetValue = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelEmptyFlag = null;
         com.telvovex.p2p.ui.mine.feedback.FeedbackRecordViewModel viewModel = feedbackRecordViewModel;
         com.telvovex.p2p.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
-        androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadingFlag = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelErrorFlag = null;
         ItemBinding viewModelItemBinding = null;
         java.lang.Boolean viewModelEmptyFlagGetValue = null;
-        BindingCommand viewModelUpLoadingCommand = null;
+        BindingCommand viewModelRetryCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowLoadMoreFlag = null;
 
         if ((dirtyFlags & 0xcfL) != 0) {
@@ -261,22 +261,22 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
                 if (viewModel != null) {
                     // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                    // read viewModel.shareCommand
-                    viewModelShareCommand = viewModel.shareCommand;
-                    // read viewModel.upLoadingCommand
-                    viewModelUpLoadingCommand = viewModel.upLoadingCommand;
+                    // read viewModel.loadMoreCommand
+                    viewModelLoadMoreCommand = viewModel.loadMoreCommand;
+                    // read viewModel.retryCommand
+                    viewModelRetryCommand = viewModel.retryCommand;
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.loadingFlag
-                    viewModelLoadingFlag = viewModel.loadingFlag;
+                    // read viewModel.errorFlag
+                    viewModelErrorFlag = viewModel.errorFlag;
                 }
-                updateRegistration(2, viewModelLoadingFlag);
+                updateRegistration(2, viewModelErrorFlag);
 
-                if (viewModelLoadingFlag != null) {
-                    // read viewModel.loadingFlag.get()
-                    loadingGetValue = viewModelLoadingFlag.get();
+                if (viewModelErrorFlag != null) {
+                    // read viewModel.errorFlag.get()
+                    errorGetValue = viewModelErrorFlag.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -295,8 +295,8 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
         if ((dirtyFlags & 0xc0L) != 0) {
             this.actionBar.setToolbarViewModel(viewModelToolbarViewModel);
             // The trailing false is passed unchanged to both click-command bindings.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionButton, viewModelUpLoadingCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareImage, viewModelShareCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.retryButton, viewModelRetryCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.loadMoreImage, viewModelLoadMoreCommand, false);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // This runs only on a full invalidate (0x80), not on field changes, so the layout
@@ -307,17 +307,17 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
             BindingRecyclerViewAdapters.setAdapter(this.recordList, viewModelItemBinding, viewModelListItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            // The loading text's visibility is driven by emptyFlag, and the empty layout's just
-            // below by loadingFlag; each view reads the flag named in its own guard.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.loadingText, viewModelEmptyFlagGetValue);
+            // The empty text's visibility is driven by emptyFlag, and the error layout's just
+            // below by errorFlag; each view reads the flag named in its own guard.
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.emptyText, viewModelEmptyFlagGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.emptyLayout, loadingGetValue);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.errorLayout, errorGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            // showLoadMoreFlag drives the share image, the same view whose click was bound above
+            // showLoadMoreFlag drives the load-more image, the same view whose click was bound above
             // under 0xc0.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.shareImage, viewModelShowLoadMoreFlagGetValue);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.loadMoreImage, viewModelShowLoadMoreFlagGetValue);
         }
         // Lets the included action bar apply its own pending changes in the same frame.
         executeBindingsOn(actionBar);

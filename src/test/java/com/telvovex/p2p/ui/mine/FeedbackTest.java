@@ -154,7 +154,7 @@ public class FeedbackTest {
         assertEquals("回复：已修复", records.viewModel.listItems.get(1).getItemType());
         assertTrue(records.viewModel.showLoadMoreFlag.get());
 
-        View more = ((ActivityFeedbackRecordBindingImpl) records.binding).shareImage;
+        View more = ((ActivityFeedbackRecordBindingImpl) records.binding).loadMoreImage;
         assertTrue(more.isShown());
         more.performClick();
         waitUntil(() -> records.viewModel.listItems.size() == 26);

@@ -46,16 +46,16 @@ public class FeedbackRecordViewModel extends ToolbarViewModel<AppRepository> {
     /** "No feedback yet". */
     public ObservableField<Boolean> emptyFlag = new ObservableField<>(false);
     /** The load failed: the retry layout. */
-    public ObservableField<Boolean> loadingFlag = new ObservableField<>(false);
+    public ObservableField<Boolean> errorFlag = new ObservableField<>(false);
     /** A full page came back: the more button. */
     public ObservableField<Boolean> showLoadMoreFlag = new ObservableField<>(false);
     public SingleLiveEvent<String> messageEvent = new SingleLiveEvent<>();
     public int pageNum = 1;
 
     /** More. */
-    public BindingCommand shareCommand = new BindingCommand(() -> loadPage(pageNum + 1));
+    public BindingCommand loadMoreCommand = new BindingCommand(() -> loadPage(pageNum + 1));
     /** Retry. */
-    public BindingCommand upLoadingCommand = new BindingCommand(() -> loadRecords());
+    public BindingCommand retryCommand = new BindingCommand(() -> loadRecords());
 
     public FeedbackRecordViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
@@ -82,7 +82,7 @@ public class FeedbackRecordViewModel extends ToolbarViewModel<AppRepository> {
                     @Override
                     public void onSuccess(BaseResponse<List<FeedbackRecordEntry>> response) {
                         if (!response.isOk()) {
-                            loadingFlag.set(true);
+                            errorFlag.set(true);
                             return;
                         }
                         List<FeedbackRecordEntry> records = response.getResult();
@@ -96,14 +96,14 @@ public class FeedbackRecordViewModel extends ToolbarViewModel<AppRepository> {
                                 addRecord(record);
                             }
                         }
-                        loadingFlag.set(false);
+                        errorFlag.set(false);
                         emptyFlag.set(listItems.isEmpty());
                         showLoadMoreFlag.set(records != null && records.size() >= PAGE_SIZE);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        loadingFlag.set(true);
+                        errorFlag.set(true);
                         showLoadMoreFlag.set(false);
                     }
                 });
