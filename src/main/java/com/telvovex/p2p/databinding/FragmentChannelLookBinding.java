@@ -41,14 +41,14 @@ public abstract class FragmentChannelLookBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView videoRecyclerView;
     @NonNull
-    public final TextView nameText;
+    public final TextView sortToolbarTitle;
 
     @Bindable
     public LookChannelViewModel viewModel;
 
     /**
-     * Some arguments, such as the collapsing toolbar, sort toolbar and empty text, are accepted
-     * but not stored in fields.
+     * Some arguments, such as the collapsing toolbar, sort toolbar, empty text and name text, are
+     * accepted but not stored in fields.
      */
     public FragmentChannelLookBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout,
                                          RecyclerView categoryRecyclerView, RecyclerView typeRecyclerView, CollapsingToolbarLayout collapsingToolbarLayout,
@@ -66,8 +66,6 @@ public abstract class FragmentChannelLookBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.titleLayout = titleLayout;
         this.videoRecyclerView = videoRecyclerView;
-        // nameText is assigned the sortToolbarTitle argument. The separate nameText argument is
-        // not used here.
-        this.nameText = sortToolbarTitle;
+        this.sortToolbarTitle = sortToolbarTitle;
     }
 }

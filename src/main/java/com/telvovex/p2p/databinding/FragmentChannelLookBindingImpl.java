@@ -205,7 +205,7 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
             ViewAdapter.onClickCommand(this.mboundView6, viewModel != null ? viewModel.expandCommand : null, false);
             ViewAdapter.onClickCommand(this.mboundView9, viewModel != null ? viewModel.retryCommand : null, false);
         }
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, sortTitle != null ? sortTitle.get() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sortToolbarTitle, sortTitle != null ? sortTitle.get() : null);
         ViewAdapter.isVisible(this.mboundView8, error != null ? error.get() : null);
         ViewAdapter.isVisible(this.mboundView11, empty != null ? empty.get() : null);
         ViewAdapter.isVisible(this.mboundView10, loading != null ? loading.get() : null);
