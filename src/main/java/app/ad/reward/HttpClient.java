@@ -30,7 +30,7 @@ public class HttpClient {
         return client;
     }
 
-    public static void get2(String apiUrl, ResponseCallback responseCallback) {
+    public static void get(String apiUrl, ResponseCallback responseCallback) {
         CallbackAdapter adapter = new CallbackAdapter(responseCallback);
 
 
@@ -57,21 +57,21 @@ public class HttpClient {
 
         @Override
         public void onFailure(Call call, IOException e) {
-            listener.onFailure2(e);
+            listener.onFailure(e);
         }
 
         @Override
         public void onResponse(Call call, Response response) throws IOException {
             // The response is passed on unclosed; the listener is responsible for closing it.
-            listener.onResponse2(response);
+            listener.onResponse(response);
 
         }
     }
 
     public interface ResponseCallback {
-        void onFailure2(IOException e);
+        void onFailure(IOException e);
 
-        void onResponse2(Response response);
+        void onResponse(Response response);
     }
 
 

@@ -9,7 +9,7 @@ import androidx.core.app.NotificationManagerCompat;
  */
 public class NotificationPermissionUtils {
 
-    public static boolean areNotificationsEnabled2(Context context) {
+    public static boolean areNotificationsEnabled(Context context) {
         return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import app.data.RepositoryProvider;
 import app.core.base.event.UserLogoutEvent;
 import app.ad.reward.AccountUtils;
-import app.ad.reward.CacheUtils2;
+import app.ad.reward.CacheDirUtils;
 import app.ad.reward.NotificationPermissionUtils;
 import app.ad.reward.ScoreFormatter;
 import app.popup.DialogUtils;
@@ -70,7 +70,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         checkImage.setOnClickListener(this);
         // When system notifications are off, the stored push flag is forced to false so the icon
         // and the saved state agree.
-        if (NotificationPermissionUtils.areNotificationsEnabled2(this)) {
+        if (NotificationPermissionUtils.areNotificationsEnabled(this)) {
             if (AccountUtils.isPushEnabled()) {
                 checkImage.setImageResource(R.drawable.ic_set_push_open);
                 // The tag records the shown state of the icon, "check" for on and "unCheck" for
@@ -93,7 +93,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
         // The cache size starts empty if reading it throws.
         try {
-            viewModel.cacheSize.set(CacheUtils2.getCacheSize(this) + "");
+            viewModel.cacheSize.set(CacheDirUtils.getCacheSize(this) + "");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -109,8 +109,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
             if (result) {
                 try {
                     // The size is read again after clearing so the shown value follows the cache.
-                    CacheUtils2.clearCache(this);
-                    viewModel.cacheSize.set(CacheUtils2.getCacheSize(this) + "");
+                    CacheDirUtils.clearCache(this);
+                    viewModel.cacheSize.set(CacheDirUtils.getCacheSize(this) + "");
                     ToastUtils.showShort("缓存清理成功");
                 } catch (Exception e) {
                 }

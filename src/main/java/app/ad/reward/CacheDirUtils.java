@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Size and clearing of the app's cache folders (internal and external cache dirs).
  */
-public class CacheUtils2 {
+public class CacheDirUtils {
 
     /** The cache size as text (StorageUtils.formatSize), e.g. "0B" or "1.50KB". */
     public static String getCacheSize(Context context) throws Exception {
