@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import app.data.RepositoryProvider;
-import splash.GoToMainTaskA;
-import splash.GoToMainTaskB;
-import splash.GoToMainTaskC;
+import splash.GoToMainOnErrorTask;
+import splash.GoToMainOnFirstShowTask;
+import splash.GoToMainOnNoAdTask;
 import app.ad.reward.AccountUtils;
 import app.ad.reward.AdRouter;
 import app.ad.reward.ClipboardUtils;
@@ -185,7 +185,7 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
             // Setting adDisplayed cancels the 4 s fallback; navigation then comes from the delayed
             // task instead.
             adDisplayed = true;
-            handler.postDelayed(new GoToMainTaskA(this), 1000);
+            handler.postDelayed(new GoToMainOnErrorTask(this), 1000);
         });
         viewModel.adInfoEvent.observe(this, entry -> {
             adDisplayed = true;
@@ -193,12 +193,12 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
             // the app moves on after 500 ms.
             if (AccountUtils.getSplashShown() == 0) {
                 AccountUtils.setSplashShown(1);
-                handler.postDelayed(new GoToMainTaskB(this), 500);
+                handler.postDelayed(new GoToMainOnFirstShowTask(this), 500);
             } else {
                 if (entry.getAd_position_1() != null && entry.getAd_position_1().size() > 0) {
                     AdRouter.showSplashAd(this, entry.getAd_position_1());
                 } else {
-                    handler.postDelayed(new GoToMainTaskC(this), 500);
+                    handler.postDelayed(new GoToMainOnNoAdTask(this), 500);
                 }
             }
         });

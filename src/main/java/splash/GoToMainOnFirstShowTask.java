@@ -5,11 +5,11 @@ import com.telvovex.p2p.ui.login.splash.SplashActivity;
 /**
  * Runnable that opens the main screen of the given splash activity.
  */
-public class GoToMainTaskB implements Runnable {
+public class GoToMainOnFirstShowTask implements Runnable {
 
     public final SplashActivity activity;
 
-    public GoToMainTaskB(SplashActivity activity) {
+    public GoToMainOnFirstShowTask(SplashActivity activity) {
         this.activity = activity;
     }
 

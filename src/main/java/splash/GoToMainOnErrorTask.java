@@ -5,11 +5,11 @@ import com.telvovex.p2p.ui.login.splash.SplashActivity;
 /**
  * Runnable that opens the main screen of the given splash activity.
  */
-public class GoToMainTaskA implements Runnable {
+public class GoToMainOnErrorTask implements Runnable {
 
     public final SplashActivity activity;
 
-    public GoToMainTaskA(SplashActivity activity) {
+    public GoToMainOnErrorTask(SplashActivity activity) {
         this.activity = activity;
     }
 

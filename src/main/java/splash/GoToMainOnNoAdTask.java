@@ -5,11 +5,11 @@ import com.telvovex.p2p.ui.login.splash.SplashActivity;
 /**
  * Runnable that opens the main screen of the given splash activity.
  */
-public class GoToMainTaskC implements Runnable {
+public class GoToMainOnNoAdTask implements Runnable {
 
     public final SplashActivity activity;
 
-    public GoToMainTaskC(SplashActivity activity) {
+    public GoToMainOnNoAdTask(SplashActivity activity) {
         this.activity = activity;
     }
 
