@@ -17,7 +17,7 @@ import app.data.RepositoryProvider;
 import app.event.ChannelJumpEvent;
 import app.core.common.ui.host.FragmentHost;
 import app.core.base.ui.image.ImageLoader;
-import app.popup.FeedbackPopup2;
+import app.popup.FeedbackOncePopup;
 import app.ad.reward.AccountUtils;
 import app.ad.reward.CacheUtils;
 
@@ -267,7 +267,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             if (!hidden) showOnce++;
             if (showOnce == 3) {
                 AccountUtils.setShowState(1);
-                FeedbackPopup2 popupWindow = new FeedbackPopup2(getActivity());
+                FeedbackOncePopup popupWindow = new FeedbackOncePopup(getActivity());
                 popupWindow.showAtLocation(binding.leftIcon, Gravity.NO_GRAVITY, 0, 0);
             }
         }

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Map;
 
 import apiserver.ApiServer;
-import app.popup.FeedbackPopup2;
+import app.popup.FeedbackOncePopup;
 import app.data.RepositoryProvider;
 
 /** Feedback: the texts each opening flag gives, types, counter, picture, submit; and the feedback records. */
@@ -130,7 +130,7 @@ public class FeedbackTest {
     @Test
     public void oneTimePromptOpensTheFormWithFlag2() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        FeedbackPopup2 prompt = new FeedbackPopup2(host);
+        FeedbackOncePopup prompt = new FeedbackOncePopup(host);
         prompt.showAtLocation(host.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         click(prompt.getContentView(), "去反馈");
         assertFalse(prompt.isShowing());

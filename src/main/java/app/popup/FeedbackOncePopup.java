@@ -17,12 +17,12 @@ import com.telvovex.p2p.ui.mine.feedback.FeedbackActivity;
 /**
  * One-time prompt that leads to the feedback screen.
  */
-public class FeedbackPopup2 extends PopupWindow {
+public class FeedbackOncePopup extends PopupWindow {
 
     public ImageView closeButton;
     public TextView submitButton;
 
-    public FeedbackPopup2(Context context) {
+    public FeedbackOncePopup(Context context) {
         super(context);
         View contentView = LayoutInflater.from(context).inflate(R.layout.pop_layout_show_feedback_once, null);
         closeButton = contentView.findViewById(R.id.iv_feedback_close);
