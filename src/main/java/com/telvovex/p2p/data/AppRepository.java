@@ -49,7 +49,7 @@ import com.telvovex.p2p.entity.UploadVideoEntry;
 import com.telvovex.p2p.entity.UrgeMoreEntry;
 import com.telvovex.p2p.entity.UserDeviceEntity;
 import com.telvovex.p2p.entity.VideoCollectionBeanEntry;
-import com.telvovex.p2p.entity.VideoComment1Entry;
+import com.telvovex.p2p.entity.VideoCommentEntry;
 import com.telvovex.p2p.entity.VideoFreeEntry;
 import com.telvovex.p2p.entity.VideoMoreEntry;
 import com.telvovex.p2p.entity.VideoShareDataEntry;
@@ -200,7 +200,7 @@ public class AppRepository extends BaseModel implements HttpDataSource, LocalDat
     }
 
     @Override
-    public Single<BaseResponse<VideoComment1Entry>> requestHomeVideoDetailCommentList(Map<String, Object> map) {
+    public Single<BaseResponse<VideoCommentEntry>> requestHomeVideoDetailCommentList(Map<String, Object> map) {
         return mHttpDataSource.requestHomeVideoDetailCommentList(map);
     }
 

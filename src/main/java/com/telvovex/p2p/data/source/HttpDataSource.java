@@ -40,7 +40,7 @@ import com.telvovex.p2p.entity.UploadVideoEntry;
 import com.telvovex.p2p.entity.UrgeMoreEntry;
 import com.telvovex.p2p.entity.UserDeviceEntity;
 import com.telvovex.p2p.entity.VideoCollectionBeanEntry;
-import com.telvovex.p2p.entity.VideoComment1Entry;
+import com.telvovex.p2p.entity.VideoCommentEntry;
 import com.telvovex.p2p.entity.VideoFreeEntry;
 import com.telvovex.p2p.entity.VideoMoreEntry;
 import com.telvovex.p2p.entity.VideoShareDataEntry;
@@ -72,7 +72,7 @@ public interface HttpDataSource {
     Single<BaseResponse<HomeVideoEntity>> requestHomeVideoList(Map<String, Object> map);
     Single<BaseResponse<RecommandVideosEntity>> getHomeVideoDetailList(Map<String, Object> map);
     Single<BaseResponse<CommentSuccessEntry>> requestHomeVideoDetailAddComment(Map<String, Object> map);
-    Single<BaseResponse<VideoComment1Entry>> requestHomeVideoDetailCommentList(Map<String, Object> map);
+    Single<BaseResponse<VideoCommentEntry>> requestHomeVideoDetailCommentList(Map<String, Object> map);
     Single<BaseResponse<List<BarrageListEntry>>> requestHomeVideoDetailBarrageList(Map<String, Object> map);
     Single<BaseResponse<String>> requestHomeVideoDetailDelCollection(Map<String, Object> map);
     Single<BaseResponse<String>> requestHomeVideoDetailAddPlayError(Map<String, Object> map);

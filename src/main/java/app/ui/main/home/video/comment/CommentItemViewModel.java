@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import androidx.databinding.ObservableField;
 
-import com.telvovex.p2p.entity.VideoComment1Entry;
+import com.telvovex.p2p.entity.VideoCommentEntry;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailViewModel;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
@@ -14,12 +14,12 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 /** One reply under a comment (item_comment_video_second_item); a long press answers it. */
 public class CommentItemViewModel extends ItemViewModel<VideoPlayDetailViewModel> {
     public final CommentItemViewModel2 parent;
-    public final VideoComment1Entry.Reply reply;
+    public final VideoCommentEntry.Reply reply;
     public final ObservableField<Spanned> content = new ObservableField<>();
 
     public final BindingCommand clickCommand = new BindingCommand(() -> viewModel.onReplyReply(this));
 
-    public CommentItemViewModel(VideoPlayDetailViewModel viewModel, CommentItemViewModel2 parent, VideoComment1Entry.Reply reply) {
+    public CommentItemViewModel(VideoPlayDetailViewModel viewModel, CommentItemViewModel2 parent, VideoCommentEntry.Reply reply) {
         super(viewModel);
         this.parent = parent;
         this.reply = reply;
@@ -27,7 +27,7 @@ public class CommentItemViewModel extends ItemViewModel<VideoPlayDetailViewModel
     }
 
     /** "A 回复 B: text" with the names in the accent colour. */
-    public static Spanned text(VideoComment1Entry.Reply reply) {
+    public static Spanned text(VideoCommentEntry.Reply reply) {
         return Html.fromHtml("<font color='#42BD56'>" + Html.escapeHtml(reply.fromUserName == null ? "" : reply.fromUserName)
                 + "</font> 回复 <font color='#42BD56'>" + Html.escapeHtml(reply.toUserName == null ? "" : reply.toUserName)
                 + "</font>：" + Html.escapeHtml(reply.content == null ? "" : reply.content));

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.huli.hlfilms.R;
-import com.telvovex.p2p.entity.VideoComment1Entry;
+import com.telvovex.p2p.entity.VideoCommentEntry;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailViewModel;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
@@ -24,7 +24,7 @@ import video.app.core.event.CommentLikeEvent;
  * block likes it (and "已赞" unlikes it).
  */
 public class CommentItemViewModel2 extends ItemViewModel<VideoPlayDetailViewModel> {
-    public final VideoComment1Entry.Comment comment;
+    public final VideoCommentEntry.Comment comment;
     public final ObservableField<String> avatarUrl = new ObservableField<>();
     public final ObservableField<String> nickname = new ObservableField<>();
     /** Shown under the name: when it was written. */
@@ -50,7 +50,7 @@ public class CommentItemViewModel2 extends ItemViewModel<VideoPlayDetailViewMode
     public final BindingCommand avatarClickCommand = new BindingCommand(this::postLike);
     public final BindingCommand contentClickCommand = new BindingCommand(this::postLike);
 
-    public CommentItemViewModel2(VideoPlayDetailViewModel viewModel, VideoComment1Entry.Comment comment) {
+    public CommentItemViewModel2(VideoPlayDetailViewModel viewModel, VideoCommentEntry.Comment comment) {
         super(viewModel);
         this.comment = comment;
         if (comment.user_info != null) {
@@ -61,14 +61,14 @@ public class CommentItemViewModel2 extends ItemViewModel<VideoPlayDetailViewMode
         description.set(new SpannableStringBuilder(comment.content == null ? "" : comment.content));
         time.set(comment.reply_num > 0 ? String.valueOf(comment.reply_num) : "");
         if (comment.reply_list != null) {
-            for (VideoComment1Entry.Reply reply : comment.reply_list) {
+            for (VideoCommentEntry.Reply reply : comment.reply_list) {
                 commentList.add(new CommentItemViewModel(viewModel, this, reply));
             }
         }
         isFilter.set(!commentList.isEmpty());
     }
 
-    public VideoComment1Entry.Comment getComment() {
+    public VideoCommentEntry.Comment getComment() {
         return comment;
     }
 

@@ -42,7 +42,7 @@ import com.telvovex.p2p.entity.UploadVideoEntry;
 import com.telvovex.p2p.entity.UrgeMoreEntry;
 import com.telvovex.p2p.entity.UserDeviceEntity;
 import com.telvovex.p2p.entity.VideoCollectionBeanEntry;
-import com.telvovex.p2p.entity.VideoComment1Entry;
+import com.telvovex.p2p.entity.VideoCommentEntry;
 import com.telvovex.p2p.entity.VideoFreeEntry;
 import com.telvovex.p2p.entity.VideoMoreEntry;
 import com.telvovex.p2p.entity.VideoShareDataEntry;
@@ -672,7 +672,7 @@ public interface BrowserApiService {
      */
     @FormUrlEncoded
     @POST("/api/discuss/get_list_new")
-    Single<BaseResponse<VideoComment1Entry>> requestHomeVideoDetailCommentList(
+    Single<BaseResponse<VideoCommentEntry>> requestHomeVideoDetailCommentList(
             @FieldMap Map<String, Object> options
     );
 

@@ -26,7 +26,7 @@ import com.telvovex.p2p.entity.BarrageListEntry;
 import com.telvovex.p2p.entity.RecommandVideosEntity;
 import com.telvovex.p2p.entity.SpecialListEnntry;
 import com.telvovex.p2p.entity.VideoBean;
-import com.telvovex.p2p.entity.VideoComment1Entry;
+import com.telvovex.p2p.entity.VideoCommentEntry;
 import com.telvovex.p2p.entity.VideoShareDataEntry;
 
 import java.util.HashMap;
@@ -520,14 +520,14 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> imple
     public void loadComments(boolean refresh, int vodId) {
         int page = refresh ? 1 : commentPage + 1;
         request(model.requestHomeVideoDetailCommentList(params("vod_id", vodId, "pn", page, "psize", PAGE_SIZE, "sort", commentSort)), response -> {
-            VideoComment1Entry result = response.getResult();
+            VideoCommentEntry result = response.getResult();
             if (refresh) {
                 commentList.clear();
             }
             commentPage = page;
             commentTotal = result == null ? 0 : result.total;
             if (result != null && result.list != null) {
-                for (VideoComment1Entry.Comment comment : result.list) {
+                for (VideoCommentEntry.Comment comment : result.list) {
                     commentList.add(new CommentItemViewModel2(this, comment));
                 }
             }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * One page of a video's comments, each with its replies.
  */
-public class VideoComment1Entry {
+public class VideoCommentEntry {
     public int total;
     public List<Comment> list;
 
