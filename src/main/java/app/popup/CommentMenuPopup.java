@@ -11,14 +11,14 @@ import com.huli.hlfilms.R;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailViewModel;
 
 import app.ad.reward.AccountUtils;
-import app.ui.main.home.video.comment.CommentItemViewModel2;
+import app.ui.main.home.video.comment.CommentItemViewModel;
 
 /** The menu of one comment: reply, report, and delete for the user's own comment. */
 public class CommentMenuPopup extends PopupWindow {
-    public final CommentItemViewModel2 comment;
+    public final CommentItemViewModel comment;
     public CommentMenuListener listener;
 
-    public CommentMenuPopup(Context context, CommentItemViewModel2 comment) {
+    public CommentMenuPopup(Context context, CommentItemViewModel comment) {
         super(LayoutInflater.from(context).inflate(R.layout.pop_layout_comment_menu, null),
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.comment = comment;
@@ -43,6 +43,6 @@ public class CommentMenuPopup extends PopupWindow {
     }
 
     public interface CommentMenuListener {
-        void onAction(CommentItemViewModel2 bean, int menuId);
+        void onAction(CommentItemViewModel bean, int menuId);
     }
 }

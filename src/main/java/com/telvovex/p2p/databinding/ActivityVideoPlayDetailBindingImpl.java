@@ -19,7 +19,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.main.home.video.comment.CommentItemViewModel2;
+import app.ui.main.home.video.comment.CommentItemViewModel;
 import app.ui.home.item.video.detail.TvComicItemViewModel;
 import app.client.main.ui.home.list.VarietyItemViewModel;
 import app.main.module.home.video.play.DownloadSetNumItem;
@@ -346,7 +346,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             case 13 :
                 return onChangeViewModelSurname((ObservableField<String>) object, fieldId);
             case 14 :
-                return onChangeItemComment((ObservableList<CommentItemViewModel2>) object, fieldId);
+                return onChangeItemComment((ObservableList<CommentItemViewModel>) object, fieldId);
             case 15 :
                 return onChangeViewModelLoad((ObservableField<Boolean>) object, fieldId);
             case 16 :
@@ -496,7 +496,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         }
         return false;
     }
-    public final boolean onChangeItemComment(ObservableList<CommentItemViewModel2> ItemComment, int fieldId) {
+    public final boolean onChangeItemComment(ObservableList<CommentItemViewModel> ItemComment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ui.main.home.video.comment.CommentItemViewModel;
+import app.ui.main.home.video.comment.CommentReplyItemViewModel;
 
 /**
  * Binding for a comment reply row: a root LinearLayout whose long press goes to viewModel.clickCommand
@@ -75,7 +75,7 @@ public class ItemCommentVideoSecondItemBindingImpl extends ItemCommentVideoSecon
         // 12 is the id this binding gives its viewModel variable. Any other id is reported as not
         // set.
         if (12 == variableId) {
-            setViewModel((CommentItemViewModel) variable);
+            setViewModel((CommentReplyItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ItemCommentVideoSecondItemBindingImpl extends ItemCommentVideoSecon
             return variableSet;
     }
 
-    public void setViewModel(@Nullable CommentItemViewModel ViewModel) {
+    public void setViewModel(@Nullable CommentReplyItemViewModel ViewModel) {
         // A null view model is allowed. executeBindings then clears the text and passes a null
         // command.
         this.mViewModel = ViewModel;
@@ -125,7 +125,7 @@ public class ItemCommentVideoSecondItemBindingImpl extends ItemCommentVideoSecon
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommentItemViewModel viewModel = mViewModel;
+        CommentReplyItemViewModel viewModel = mViewModel;
         android.text.Spanned itemGet = null;
         androidx.databinding.ObservableField<android.text.Spanned> viewModelContent = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.main.home.video.comment.CommentItemViewModel2;
+import app.ui.main.home.video.comment.CommentItemViewModel;
 
 import com.telvovex.p2p.widgets.CircularImageView;
 
@@ -20,7 +20,7 @@ import com.telvovex.p2p.widgets.CircularImageView;
  */
 public abstract class ItemVideoCommitListBinding extends ViewDataBinding {
     @Bindable
-    public CommentItemViewModel2 viewModel;
+    public CommentItemViewModel viewModel;
     @NonNull
     public final CircularImageView avatarView;
     @NonNull

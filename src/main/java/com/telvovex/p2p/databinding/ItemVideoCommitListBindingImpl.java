@@ -18,8 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.ui.main.home.video.comment.CommentReplyItemViewModel;
 import app.ui.main.home.video.comment.CommentItemViewModel;
-import app.ui.main.home.video.comment.CommentItemViewModel2;
 
 import com.green.hand.library.widget.EmojiTextview;
 import com.huli.hlfilms.R;
@@ -34,7 +34,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 
 /**
- * Binds one comment row to a CommentItemViewModel2, tracking eleven observable fields through bits
+ * Binds one comment row to a CommentItemViewModel, tracking eleven observable fields through bits
  * in mDirtyFlags.
  */
 public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
@@ -147,7 +147,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
         if (1 == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         } else if (12 == variableId) {
-            setViewModel((CommentItemViewModel2) variable);
+            setViewModel((CommentItemViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -165,7 +165,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
      * Marks only the view-model bit (0x1000). executeBindings then re-reads every field from the
      * new instance and re-registers the listeners.
      */
-    public void setViewModel(@Nullable CommentItemViewModel2 ViewModel) {
+    public void setViewModel(@Nullable CommentItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
@@ -192,7 +192,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
             case 6:
                 return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
             case 7:
-                return onChangeViewModelCommentList((ObservableList<CommentItemViewModel>) object, fieldId);
+                return onChangeViewModelCommentList((ObservableList<CommentReplyItemViewModel>) object, fieldId);
             case 8:
                 return onChangeViewModelTime((ObservableField<String>) object, fieldId);
             case 9:
@@ -281,7 +281,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
      * ObservableList changes also arrive here with fieldId 0. They set bit 0x80, which re-runs
      * setAdapter with the same list.
      */
-    public final boolean onChangeViewModelCommentList(ObservableList<CommentItemViewModel> ViewModelCommentList, int fieldId) {
+    public final boolean onChangeViewModelCommentList(ObservableList<CommentReplyItemViewModel> ViewModelCommentList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -349,7 +349,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
         java.lang.String viewModelUserNameGet = null;
         BindingCommand viewModelMoreClickCommand = null;
 
-        CommentItemViewModel2 viewModel = this.viewModel;
+        CommentItemViewModel viewModel = this.viewModel;
 
 
         // 0x37ff covers bits 0x1-0x400, 0x1000 and 0x2000, so this block runs on any change at

@@ -4,17 +4,17 @@ import android.text.Spanned;
 
 import androidx.databinding.ObservableField;
 
-import app.ui.main.home.video.comment.CommentItemViewModel;
+import app.ui.main.home.video.comment.CommentReplyItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /** A reply row in the item_comment_video_item form: a tap or a long press answers the reply. */
 public class CommentVideoItem {
-    public final CommentItemViewModel reply;
+    public final CommentReplyItemViewModel reply;
     public final ObservableField<Spanned> content = new ObservableField<>();
     public final BindingCommand clickCommand;
     public final BindingCommand replyCommand;
 
-    public CommentVideoItem(CommentItemViewModel reply) {
+    public CommentVideoItem(CommentReplyItemViewModel reply) {
         this.reply = reply;
         this.content.set(reply.content.get());
         this.clickCommand = reply.clickCommand;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lib.base.event.CommentActionEvent;
-import app.ui.main.home.video.comment.CommentItemViewModel2;
+import app.ui.main.home.video.comment.CommentItemViewModel;
 import app.popup.CommentMenuPopup;
 
 import com.huli.hlfilms.R;
@@ -29,7 +29,7 @@ public class CommentListAdapter extends BindingRecyclerViewAdapter {
     @Override
     public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, Object item) {
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
-        CommentItemViewModel2 commentItem = (CommentItemViewModel2)item;
+        CommentItemViewModel commentItem = (CommentItemViewModel)item;
         binding.getRoot().findViewById(R.id.rl_filter).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -39,7 +39,7 @@ public class CommentListAdapter extends BindingRecyclerViewAdapter {
                 filterPopup.showAsDropDown(v, ConvertUtils.dp2px(-35.0F), 0);
                 filterPopup.setListener(new CommentMenuPopup.CommentMenuListener() {
                     @Override
-                    public void onAction(CommentItemViewModel2 bean, int menuId) {
+                    public void onAction(CommentItemViewModel bean, int menuId) {
                         //发送消息
                         filterPopup.dismiss();
                         RxBus.getDefault().post(new CommentActionEvent(bean,menuId));

@@ -45,8 +45,8 @@ import app.main.module.home.video.play.DownloadSetNumItem;
 import app.popup.AdDownloadPopup;
 import app.rx.RxHelper;
 import app.ui.home.item.video.detail.TvComicItemViewModel;
+import app.ui.main.home.video.comment.CommentReplyItemViewModel;
 import app.ui.main.home.video.comment.CommentItemViewModel;
-import app.ui.main.home.video.comment.CommentItemViewModel2;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -106,14 +106,14 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> imple
     public final ObservableField<Boolean> commentVisible = new ObservableField<>(false);
     public final ObservableField<Boolean> noCommentVisible = new ObservableField<>(false);
     public final ObservableField<Boolean> loadMoreVisible = new ObservableField<>(false);
-    public final ObservableList<CommentItemViewModel2> commentList = new ObservableArrayList<>();
-    public final ItemBinding<CommentItemViewModel2> commentItemBinding = ItemBinding.of(12, R.layout.item_video_commit_list);
+    public final ObservableList<CommentItemViewModel> commentList = new ObservableArrayList<>();
+    public final ItemBinding<CommentItemViewModel> commentItemBinding = ItemBinding.of(12, R.layout.item_video_commit_list);
     /** 1 newest first, 2 most replied first (the server's sort). */
     public int commentSort = 1;
     public int commentPage = 1;
     public int commentTotal;
-    public CommentItemViewModel replyTarget;
-    public CommentItemViewModel2 popComment;
+    public CommentReplyItemViewModel replyTarget;
+    public CommentItemViewModel popComment;
 
     // uploader
     public int uploaderId;
@@ -151,8 +151,8 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> imple
     public final SingleLiveEvent<Void> dismissCommentPopEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Void> refreshCommentEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Void> commentEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<CommentItemViewModel2> replyCommentEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<CommentItemViewModel> replyReplyEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<CommentItemViewModel> replyCommentEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<CommentReplyItemViewModel> replyReplyEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<List<BarrageListEntry>> barrageListEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<String> sendBarrageEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<VideoShareDataEntry> shareDataEvent = new SingleLiveEvent<>();
@@ -191,8 +191,8 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> imple
         super(application, model);
         collectDrawable.set(ContextCompat.getDrawable(application, R.drawable.ic_video_collection));
         addSubscribe(RxBus.getDefault().toObservable(CommentActionEvent.class).subscribe(event -> {
-            if (event.comment instanceof CommentItemViewModel2 && ((CommentItemViewModel2) event.comment).viewModel == this) {
-                onCommentMenu((CommentItemViewModel2) event.comment, event.menuId);
+            if (event.comment instanceof CommentItemViewModel && ((CommentItemViewModel) event.comment).viewModel == this) {
+                onCommentMenu((CommentItemViewModel) event.comment, event.menuId);
             }
         }));
     }
@@ -528,7 +528,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> imple
             commentTotal = result == null ? 0 : result.total;
             if (result != null && result.list != null) {
                 for (VideoCommentEntry.Comment comment : result.list) {
-                    commentList.add(new CommentItemViewModel2(this, comment));
+                    commentList.add(new CommentItemViewModel(this, comment));
                 }
             }
             commentVisible.set(true);
@@ -542,11 +542,11 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> imple
         });
     }
 
-    public void onReplyComment(CommentItemViewModel2 item) {
+    public void onReplyComment(CommentItemViewModel item) {
         replyCommentEvent.setValue(item);
     }
 
-    public void onReplyReply(CommentItemViewModel item) {
+    public void onReplyReply(CommentReplyItemViewModel item) {
         replyTarget = item;
         replyReplyEvent.setValue(item);
     }
@@ -555,7 +555,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> imple
         sendComment(params("vod_id", vodId, "content", content));
     }
 
-    public void replyComment(CommentItemViewModel2 item, String content) {
+    public void replyComment(CommentItemViewModel item, String content) {
         sendComment(params("vod_id", videoId, "content", content, "pid", item.comment.id));
     }
 
@@ -579,7 +579,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> imple
         });
     }
 
-    public void onCommentMenu(CommentItemViewModel2 item, int menuId) {
+    public void onCommentMenu(CommentItemViewModel item, int menuId) {
         if (menuId == MENU_REPLY) {
             onReplyComment(item);
         } else if (menuId == MENU_REPORT) {
@@ -589,7 +589,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> imple
         }
     }
 
-    public void deleteComment(CommentItemViewModel2 item) {
+    public void deleteComment(CommentItemViewModel item) {
         request(model.requestHomeVideoDetailDelComment(params("id", item.comment.id)), response -> {
             ToastUtils.showShort(response.getMessage());
             for (int i = commentList.size() - 1; i >= 0; i--) {
@@ -603,15 +603,15 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> imple
         });
     }
 
-    public void reportComment(CommentItemViewModel2 item) {
+    public void reportComment(CommentItemViewModel item) {
         request(model.requestHomeVideoDetailReportComment(params("comment_id", item.comment.id, "content", "不良信息")),
                 response -> ToastUtils.showShort(response.getMessage()));
     }
 
     /** No server call: a like is kept on the page only. Type 1 takes it back. */
     public void likeComment(Object comment, int type) {
-        if (comment instanceof CommentItemViewModel2) {
-            ((CommentItemViewModel2) comment).isLiked.set(type != 1);
+        if (comment instanceof CommentItemViewModel) {
+            ((CommentItemViewModel) comment).isLiked.set(type != 1);
         }
     }
 

@@ -3,14 +3,14 @@ package video.app.core.ui.home.videodetail;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailActivity;
 import com.telvovex.p2p.widgets.dialog.CommentDialog;
 
-import app.ui.main.home.video.comment.CommentItemViewModel2;
+import app.ui.main.home.video.comment.CommentItemViewModel;
 
 /** Sends a reply to one comment. */
 public class ReplySendListener implements CommentDialog.OnSendListener {
     public final VideoPlayDetailActivity activity;
-    public final CommentItemViewModel2 comment;
+    public final CommentItemViewModel comment;
 
-    public ReplySendListener(VideoPlayDetailActivity activity, CommentItemViewModel2 comment) {
+    public ReplySendListener(VideoPlayDetailActivity activity, CommentItemViewModel comment) {
         this.activity = activity;
         this.comment = comment;
     }

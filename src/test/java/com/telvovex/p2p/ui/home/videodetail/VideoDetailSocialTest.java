@@ -58,7 +58,7 @@ import apiserver.ApiServer;
 import app.lib.core.util.WechatShareUtils;
 import app.popup.AdDownloadPopup;
 import app.data.RepositoryProvider;
-import app.ui.main.home.video.comment.CommentItemViewModel2;
+import app.ui.main.home.video.comment.CommentItemViewModel;
 import master.flame.danmaku.ui.widget.DanmakuView;
 
 /** The detail page's social jobs: danmaku, comments, favourite, share, feedback, urge, menus, related pages, download. */
@@ -174,7 +174,7 @@ public class VideoDetailSocialTest {
         page = open(7);
         VideoPlayDetailActivity activity = page.get();
         waitUntil(() -> activity.viewModel.commentList.size() == 1);
-        CommentItemViewModel2 comment = activity.viewModel.commentList.get(0);
+        CommentItemViewModel comment = activity.viewModel.commentList.get(0);
         // Tapping the text opens the reply / report popup over it; "回复" answers the comment.
         tap(commentRow(activity, 0).descText);
         assertTrue(activity.commentPopup.isShowing());
