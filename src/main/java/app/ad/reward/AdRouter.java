@@ -399,7 +399,7 @@ public class AdRouter {
      * Feed rotation uses key 27 for its position and updateSearchIndex to save it. The per-source
      * counters are 17, 18 and 19.
      */
-    public static void showFeedAd(Activity activity, List<AdInfoDetailEntry> bannerList, MQFeedNativeLoader td1, TdNativeAd td, LinearLayout layoutAds) {
+    public static void showFeedAd(Activity activity, List<AdInfoDetailEntry> bannerList, MQFeedNativeLoader feedLoader, TdNativeAd td, LinearLayout layoutAds) {
         int num = AdNumShowDao.getInstance().getNum(27);
         if (num < bannerList.size() - 1) {
             //还未到最后一个
@@ -408,13 +408,13 @@ public class AdRouter {
             //到最后一个
             num = 0;
         }
-        showFeedAdAt(activity, bannerList, num, td1, td, layoutAds);
+        showFeedAdAt(activity, bannerList, num, feedLoader, td, layoutAds);
     }
 
     /**
      * Same selection rule as the other rotations. The chosen ad is loaded into layoutAds.
      */
-    public static void showFeedAdAt(Activity activity, List<AdInfoDetailEntry> bannerList, int index, MQFeedNativeLoader td1, TdNativeAd td, LinearLayout layoutAds) {
+    public static void showFeedAdAt(Activity activity, List<AdInfoDetailEntry> bannerList, int index, MQFeedNativeLoader feedLoader, TdNativeAd td, LinearLayout layoutAds) {
         AdInfoDetailEntry detailEntry = bannerList.get(index);
         if (allUsedUp(bannerList, 17, 18, 19)) {
             return;
@@ -431,7 +431,7 @@ public class AdRouter {
                     if (newIndex == bannerList.size()) {
                         newIndex = 0;
                     }
-                    showFeedAdAt(activity, bannerList, newIndex, td1, td, layoutAds);
+                    showFeedAdAt(activity, bannerList, newIndex, feedLoader, td, layoutAds);
                 }
             } else {
                 //直接显示
@@ -451,7 +451,7 @@ public class AdRouter {
                     if (newIndex == bannerList.size()) {
                         newIndex = 0;
                     }
-                    showFeedAdAt(activity, bannerList, newIndex, td1, td, layoutAds);
+                    showFeedAdAt(activity, bannerList, newIndex, feedLoader, td, layoutAds);
                 }
             } else {
                 //直接显示
@@ -463,19 +463,19 @@ public class AdRouter {
                 //顺序显示
                 if (detailEntry.getNum() > AdNumShowDao.getInstance().getNum(19)) {
                     AdNumShowDao.getInstance().updateSearchIndex(index);
-                    loadMqFeedAd(detailEntry, activity, td1, layoutAds);
+                    loadMqFeedAd(detailEntry, activity, feedLoader, layoutAds);
                 } else {
                     //次数不符合要求，需要显示下一个，如果当前index不是最后一个，则+1，如果当前是最后一个，回到第0个
                     int newIndex = index + 1;
                     if (newIndex == bannerList.size()) {
                         newIndex = 0;
                     }
-                    showFeedAdAt(activity, bannerList, newIndex, td1, td, layoutAds);
+                    showFeedAdAt(activity, bannerList, newIndex, feedLoader, td, layoutAds);
                 }
             } else {
                 //直接显示
                 AdNumShowDao.getInstance().updateSearchIndex(index);
-                loadMqFeedAd(detailEntry, activity, td1, layoutAds);
+                loadMqFeedAd(detailEntry, activity, feedLoader, layoutAds);
             }
         }
     }
@@ -484,11 +484,11 @@ public class AdRouter {
      * The show counter goes up before loading, so a failed load still uses up one of the entry's
      * allowed shows.
      */
-    public static void loadMqFeedAd(AdInfoDetailEntry adInfoDetailEntry, Activity activity, MQFeedNativeLoader td1, LinearLayout layoutAds) {
+    public static void loadMqFeedAd(AdInfoDetailEntry adInfoDetailEntry, Activity activity, MQFeedNativeLoader feedLoader, LinearLayout layoutAds) {
         AdNumShowDao.getInstance().updateSearchInfoTd1Num(AdNumShowDao.getInstance().getNum(19) + 1);
         // This reassigns only the local parameter. The loader the caller holds stays unchanged.
-        td1 = new MQFeedNativeLoader(activity, "" + adInfoDetailEntry.getSdk_ad_id());
-        td1.setNativeAdCallBack(new FeedNativeAdCallBack() {
+        feedLoader = new MQFeedNativeLoader(activity, "" + adInfoDetailEntry.getSdk_ad_id());
+        feedLoader.setNativeAdCallBack(new FeedNativeAdCallBack() {
             @Override
             public void onAdShow() {
                 Log.i("xiaoming", "信息流广告-展示");
@@ -530,7 +530,7 @@ public class AdRouter {
                 Log.i("xiaoming", "信息流广告视频播放完成");
             }
         });
-        td1.loadAd();
+        feedLoader.loadAd();
     }
 
     /**
@@ -579,16 +579,16 @@ public class AdRouter {
         DisplayMetrics dm = activity.getResources().getDisplayMetrics();
         int mExpressViewWidth = (int) (dm.widthPixels / dm.density);
         int mExpressViewHeight = 0;
-        TTAdNative wx = TtAdFactory.getAdNative(activity);
+        TTAdNative adNative = TtAdFactory.getAdNative(activity);
         // Without an ad client, nothing is requested and the container stays as it is.
-        if (wx != null) {
+        if (adNative != null) {
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId("" + detailEntry.getSdk_ad_id())
                     .setSupportDeepLink(true)
                     .setAdCount(1)
                     .setExpressViewAcceptedSize(mExpressViewWidth, mExpressViewHeight)
                     .build();
-            wx.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+            adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                 @Override
                 public void onError(int i, String s) {
                     Log.i("xiaoming", "onError:" + s);

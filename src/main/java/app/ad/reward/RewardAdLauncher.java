@@ -416,7 +416,7 @@ public class RewardAdLauncher {
      * forced play is rewarded when it closes. It pauses the player, then binds the ad and share
      * buttons.
      */
-    public static void playCsjRewardVideo(boolean isActive, AdCloseCallback loader, AdInfoDetailEntry adInfoDetailEntry, Activity activity, VideoPlayerView playerView, int p1, int p2, View anchorView, Handler handler, int p3) {
+    public static void playCsjRewardVideo(boolean isActive, AdCloseCallback loader, AdInfoDetailEntry adInfoDetailEntry, Activity activity, VideoPlayerView playerView, int type, int source, View anchorView, Handler handler, int index) {
         final boolean[] loaded = {false};
         final boolean[] clicked = {false};
         final boolean[] timedOut = {false};
@@ -529,7 +529,7 @@ public class RewardAdLauncher {
     /**
      * GDT variant of playCsjRewardVideo. Here the slot 8 counter is bumped only for forced plays.
      */
-    public static void playGdtRewardVideo(boolean isActive, GdtRewardAdLoader loader, AdInfoDetailEntry adInfoDetailEntry, Activity activity, VideoPlayerView playerView, int p1, int p2, View anchorView, Handler handler, int p3) {
+    public static void playGdtRewardVideo(boolean isActive, GdtRewardAdLoader loader, AdInfoDetailEntry adInfoDetailEntry, Activity activity, VideoPlayerView playerView, int type, int source, View anchorView, Handler handler, int index) {
         final boolean[] loaded = {false};
         final boolean[] clicked = {false};
         final boolean[] timedOut = {false};
@@ -652,7 +652,7 @@ public class RewardAdLauncher {
     /**
      * MQ variant of the player flow. Both onADLoad and onVideoCached mark the ad as loaded.
      */
-    public static void playTdRewardVideo(boolean isActive, MQRewardVideoLoader loader, AdInfoDetailEntry adInfoDetailEntry, Activity activity, VideoPlayerView playerView, int p1, int p2, View anchorView, Handler handler, int p3) {
+    public static void playTdRewardVideo(boolean isActive, MQRewardVideoLoader loader, AdInfoDetailEntry adInfoDetailEntry, Activity activity, VideoPlayerView playerView, int type, int source, View anchorView, Handler handler, int index) {
         Log.i("zhangsan", "TD广告");
 
         final boolean[] loaded = {false};

@@ -6,7 +6,7 @@ import com.dueeeke.videoplayer.render.RenderViewFactory;
 import com.dueeeke.videoplayer.render.TextureRenderView;
 
 /**
- * Yields d_2 views wrapped so scale type follows video orientation.
+ * Yields TextureRenderView views wrapped so scale type follows video orientation.
  */
 public class PlayerFactory extends RenderViewFactory {
 

@@ -669,11 +669,11 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
         int width = (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density);
 
-        final TTAdNative na = TtAdFactory.getAdNative(this);
+        final TTAdNative adNative = TtAdFactory.getAdNative(this);
 
-        if (na != null) {
+        if (adNative != null) {
             // The height is 0, so the express ad is sized by the screen width only.
-            na.loadNativeExpressAd(new AdSlot.Builder().setCodeId("" + adInfo.getSdk_ad_id())
+            adNative.loadNativeExpressAd(new AdSlot.Builder().setCodeId("" + adInfo.getSdk_ad_id())
                     .setSupportDeepLink(true)
                     .setAdCount(1)
                     .setExpressViewAcceptedSize(width, 0).build(), new TTAdNative.NativeExpressAdListener() {
@@ -838,7 +838,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             // The watch time includes the time elapsed since the last start. For example, a stored
             // value of 50000 ms plus 20000 ms since onStart reaches an interval of 70000 ms, so an
             // ad is requested. Below the interval, any reward overlay is cleared and playback goes
-            // on through y().
+            // on through startPlayer().
             if (System.currentTimeMillis() - lastStartTime + AccountUtils.getWatchTime() >= AccountUtils.getAdIntervalTime()) {
                 // No second reward ad is started while the overlay is already showing.
                 if (binding.videoPlayer.getAdRewardVisibilty()) {
@@ -913,7 +913,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     }
 
     public void adPlayCSJ(boolean isFirst, boolean isNew, AdInfoDetailEntry ad, Activity activity, VideoPlayerView adView, int type, int source, View videoBox, Handler handler, ExoUserPlayer controller, int index) {
-        // For the new-user flow, an ad entry not enabled for new users plays nothing and calls y()
+        // For the new-user flow, an ad entry not enabled for new users plays nothing and calls startPlayer()
         // on the controller.
         if (isNew && ad.getNew_user_has_ad() != 1) {
             controller.startPlayer();
@@ -1542,7 +1542,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 10000 is only used by loadOutDialog, after a cast has been ended. On
-        // return, the cast overlay is hidden and local playback is resumed through w().
+        // return, the cast overlay is hidden and local playback is resumed through resume().
         if (requestCode == 10000) {
             if (binding.videoPlayer != null) {
                 if (binding.videoPlayer.getZenleRenVisibilty()) {
@@ -1875,7 +1875,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             if (playIndex >= adList.size() - 1) {
                 // For the new-user flow, an entry that allows ads to new users is not restarted
                 // while a reward overlay is already visible. Otherwise any current reward ad is
-                // cleared first, and the adPlay* methods then only call y() on the controller.
+                // cleared first, and the adPlay* methods then only call startPlayer() on the controller.
                 if (isNew) {
                     //新用户有广告
                     if (adList.get(0).getNew_user_has_ad() == 1) {
@@ -1905,7 +1905,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 }
             }
         } else {
-            // When position 4 has no entries, no ad plays and the controller's y() is called
+            // When position 4 has no entries, no ad plays and the controller's startPlayer() is called
             // directly.
             controller.startPlayer();
         }
@@ -2282,7 +2282,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
     @Override
     public void onBackPressed() {
-        // The activity finishes only when the controller's m() returns true. While casting, the
+        // The activity finishes only when the controller's onBackPressed() returns true. While casting, the
         // user is asked for confirmation first.
         if (videoController != null) {
             if (videoController.onBackPressed()) {

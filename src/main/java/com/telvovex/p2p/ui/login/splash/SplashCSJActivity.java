@@ -359,16 +359,16 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
         }
     }
 
-    public final void showSplashView(TTSplashAd ts, View splashView) {
-        if (ts == null || splashView == null) {
+    public final void showSplashView(TTSplashAd splashAd, View splashView) {
+        if (splashAd == null || splashView == null) {
             return;
         }
         // Passes splashContainer, not the ad's own view, as the view to animate. finishOnEnd is
         // always true here.
-        clickEyeListener = new SplashClickEyeListener(this, ts, splashContainer, true);
-        ts.setSplashClickEyeListener(clickEyeListener);
+        clickEyeListener = new SplashClickEyeListener(this, splashAd, splashContainer, true);
+        splashAd.setSplashClickEyeListener(clickEyeListener);
         clickEyeManager = SplashClickEye.getInstance();
-        clickEyeManager.attach(ts, splashView, getWindow().getDecorView());
+        clickEyeManager.attach(splashAd, splashView, getWindow().getDecorView());
     }
 
     public final void navigateNext() {

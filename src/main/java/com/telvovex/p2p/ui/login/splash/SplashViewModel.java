@@ -46,7 +46,7 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
         new ObservableField<>(true);
         new ObservableField<>();
 
-        // Each b_2 wraps a callback that fires its event. Because the instances are not kept,
+        // Each BindingCommand wraps a callback that fires its event. Because the instances are not kept,
         // nothing here can invoke them.
         new BindingCommand(() -> {
             reloadEvent.call();

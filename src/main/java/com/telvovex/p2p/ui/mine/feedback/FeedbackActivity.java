@@ -148,10 +148,10 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
             }
             Log.v("dev获取返回的图片路径--1", location);
         } else if (requestCode == 102) {
-            String su = data.getStringExtra("data");
-            Log.v("dev获取返回的图片路径--2", su);
-            if (!StringUtils.isEmpty(su)) {
-                File file = new File(su);
+            String imagePath = data.getStringExtra("data");
+            Log.v("dev获取返回的图片路径--2", imagePath);
+            if (!StringUtils.isEmpty(imagePath)) {
+                File file = new File(imagePath);
                 binding.rightImage.setImageURI(Uri.fromFile(file));
                 viewModel.imageSelected.set(true);
                 viewModel.uploadImage(file);
