@@ -199,7 +199,7 @@ public class ZenlerenDevicePopup extends PopupWindow implements View.OnClickList
     public void showAsDropDown(View anchor) {
         // From API 24 the height is reset to the space below the anchor plus 100 px; for example,
         // a 1920 px screen with the anchor bottom at 600 gives 1420.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;

@@ -291,7 +291,7 @@ public class ActivityExtensionRecordBindingImpl extends ActivityExtensionRecordB
 
             // The visibility of the empty view follows emptyVisible. It receives a null Boolean
             // when the view model or the field is null.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView2, viewModelEmptyGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView2, viewModelEmptyGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -1167,7 +1167,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             this.varietyRecycler.setVisibility(recommendVisibility);
         }
         if ((dirtyFlags & 0x18080000L) != 0L) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView24, tvComicVisible);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView24, tvComicVisible);
         }
         // Bit 28 alone gates this block, so layout managers are set only on construction or
         // invalidateAll. A new view model does not replace them, which keeps each list's existing
@@ -1186,7 +1186,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             BindingRecyclerViewAdapters.setAdapter(this.mboundView25, tvComicItemBinding, tvComicList, null, null, null, null);
         }
         if ((dirtyFlags & 0x18000400L) != 0L) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView26, varietyVisible);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView26, varietyVisible);
         }
         if ((dirtyFlags & 0x18000800L) != 0L) {
             BindingRecyclerViewAdapters.setAdapter(this.mboundView27, varietyItemBinding, varietyList, null, null, null, null);

@@ -486,7 +486,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
             // hides the icon.
             this.mboundView3.setVisibility(viewModelIconVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView3, viewModelIcon);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView4, Boolean.valueOf(viewModelVideoTypePid1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, Boolean.valueOf(viewModelVideoTypePid1));
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actorView, viewModelPlayCommand, false);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
@@ -498,7 +498,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         // mboundView13 gets its text from desc but its visibility-style binding from vip, so each
         // is guarded by its own bit.
         if ((dirtyFlags & 0xd00L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView13, !androidx.databinding.ViewDataBinding.safeUnbox(viewModelVipGet));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView13, !androidx.databinding.ViewDataBinding.safeUnbox(viewModelVipGet));
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, viewModelTagGet);

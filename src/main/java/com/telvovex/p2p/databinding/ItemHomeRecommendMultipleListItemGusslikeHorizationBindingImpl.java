@@ -287,8 +287,8 @@ public class ItemHomeRecommendMultipleListItemGusslikeHorizationBindingImpl exte
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivIcon, iconDrawable);
             // tvTitle and tvRemarks get opposite flags from the same type_pid == 1 test, so
             // exactly one of them receives true.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.tvTitle, Boolean.valueOf(videoEntityTypePidInt1));
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.tvRemarks, Boolean.valueOf(videoEntityTypePidNotInt1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvTitle, Boolean.valueOf(videoEntityTypePidInt1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvRemarks, Boolean.valueOf(videoEntityTypePidNotInt1));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, videoEntityVodName);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -240,8 +240,8 @@ public class ItemHomeRecommendMultipleListItemHotBindingImpl extends ItemHomeRec
             this.ivPlay.setVisibility(iconTypeInt0ViewGONEViewVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivPlay, iconDrawable);
             // tvTitle and tvName receive complementary flags from one type_pid == 1 test.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.tvTitle, Boolean.valueOf(videoEntityTypePidInt1));
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.tvName, Boolean.valueOf(videoEntityTypePidNotInt1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvTitle, Boolean.valueOf(videoEntityTypePidInt1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvName, Boolean.valueOf(videoEntityTypePidNotInt1));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemarks, videoEntityVodName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExtra, videoEntityRemarks);
         }

@@ -227,8 +227,8 @@ public class ItemHomeRecommendMultipleListItemMultipleBindingImpl extends ItemHo
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llContainer, clickCommand, false);
             this.ivPlay.setVisibility(iconTypeInt0ViewGONEViewVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivPlay, iconDrawable);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.tvTitle, Boolean.valueOf(videoEntityTypePidInt1));
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.tvName, Boolean.valueOf(videoEntityTypePidNotInt1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvTitle, Boolean.valueOf(videoEntityTypePidInt1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvName, Boolean.valueOf(videoEntityTypePidNotInt1));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemarks, videoEntityVodName);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -239,8 +239,8 @@ public class ItemHomeRecommendMultipleListItemNewBindingImpl extends ItemHomeRec
             // The score text and the collection text are alternatives: type_pid 1 shows the score
             // view, any other value shows the collection view. With no entity, type_pid is 0, so
             // the collection view is shown.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView3, Boolean.valueOf(viewmodelVideoEntityTypePidEqual1));
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView4, Boolean.valueOf(viewmodelVideoEntityTypePidNotEqual1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, Boolean.valueOf(viewmodelVideoEntityTypePidEqual1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, Boolean.valueOf(viewmodelVideoEntityTypePidNotEqual1));
             TextViewBindingAdapter.setText(this.mboundView5, viewmodelVideoEntityVodName);
         }
         // A score change (flag 1) alone updates this text without touching the item-driven views

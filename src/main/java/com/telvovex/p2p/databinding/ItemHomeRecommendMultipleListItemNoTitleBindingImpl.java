@@ -226,8 +226,8 @@ public class ItemHomeRecommendMultipleListItemNoTitleBindingImpl extends ItemHom
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, iconDrawable);
             // type_pid 1 shows the score view; every other value, including 0 when there is no
             // entity, shows the subtitle view.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView3, Boolean.valueOf(videoEntityTypePidEqual1));
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView4, Boolean.valueOf(videoEntityTypePidNotEqual1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, Boolean.valueOf(videoEntityTypePidEqual1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, Boolean.valueOf(videoEntityTypePidNotEqual1));
             TextViewBindingAdapter.setText(this.mboundView5, videoEntityVodName);
         }
         if ((dirtyFlags & 0xdL) != 0) {

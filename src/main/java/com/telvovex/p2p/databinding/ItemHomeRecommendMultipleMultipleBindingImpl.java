@@ -336,8 +336,8 @@ public class ItemHomeRecommendMultipleMultipleBindingImpl extends ItemHomeRecomm
         if ((dirtyFlags & 0x190L) != 0) {
             // The score view shows for movies and the collection view otherwise; both write to
             // mboundView6 and mboundView7 under separate masks.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView6, viewModelIsMovieGet);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView7, Boolean.valueOf(viewModelIsMovieGetNot));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView6, viewModelIsMovieGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView7, Boolean.valueOf(viewModelIsMovieGetNot));
         }
         if ((dirtyFlags & 0x188L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView7, viewModelCollectionTitleTextGet);

@@ -389,8 +389,8 @@ public class ItemSpecialDetailNewItemResultBindingImpl extends ItemSpecialDetail
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelItemDataImg);
             // Exactly one of mboundView3 and mboundView4 is visible, chosen by type_pid equal to
             // 1.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView3, Boolean.valueOf(viewModelItemDataTypeEqualsViewModelItemDataType_pidViewModelIsTypeOne));
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView4, Boolean.valueOf(viewModelItemDataTypePidNotOne));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, Boolean.valueOf(viewModelItemDataTypeEqualsViewModelItemDataType_pidViewModelIsTypeOne));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, Boolean.valueOf(viewModelItemDataTypePidNotOne));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelItemDataVodName);
         }
         if ((dirtyFlags & 0x184L) != 0) {

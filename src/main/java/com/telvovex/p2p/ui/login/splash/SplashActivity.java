@@ -1,6 +1,5 @@
 package com.telvovex.p2p.ui.login.splash;
 
-import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -73,7 +72,7 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
             finish();
             return;
         } else {
-            if (ScoreFormatter.isEmulator((Context) this) || ScoreFormatter.isRooted()) {
+            if (ScoreFormatter.isEmulator(this) || ScoreFormatter.isRooted()) {
                 finish();
                 return;
             }

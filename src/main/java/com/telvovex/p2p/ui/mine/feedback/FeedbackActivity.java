@@ -213,7 +213,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
     public void camera(int flag) {
         // Runtime permission requests exist only from API 23. Older versions grant CAMERA at
         // install, so capture starts directly.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             addSubscribe(
                     new RxPermissions(this).request(Manifest.permission.CAMERA).subscribe(granted -> {
                         if (granted) {
