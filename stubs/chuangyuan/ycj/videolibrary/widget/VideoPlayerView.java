@@ -15,7 +15,7 @@ import chuangyuan.ycj.videolibrary.R;
  */
 public class VideoPlayerView extends FrameLayout {
     private final PlaybackControlView playbackControlView;
-    private int zenleRenState = View.GONE;
+    private int lelinkState = View.GONE;
     private int adRewardState = View.GONE;
     private int shareState = View.GONE;
     private int resizeMode = 4;
@@ -64,13 +64,13 @@ public class VideoPlayerView extends FrameLayout {
     }
 
     /** Shows or hides the "casting to a TV" overlay (View.VISIBLE / View.GONE). */
-    public void setZenleRenState(int visibility) {
-        zenleRenState = visibility;
-        showChild(R.id.exo_zenleren_layout, visibility);
+    public void setLelinkState(int visibility) {
+        lelinkState = visibility;
+        showChild(R.id.exo_lelink_layout, visibility);
     }
 
-    public boolean getZenleRenVisibilty() {
-        return zenleRenState == View.VISIBLE;
+    public boolean getLelinkVisibilty() {
+        return lelinkState == View.VISIBLE;
     }
 
     /** Shows or hides the "watch an ad to play" overlay. */

@@ -31,11 +31,11 @@ public interface ISdkService extends IInterface {
 
     boolean writeDeviceInfoToNfcCard(Intent intent, String channel) throws RemoteException;
 
-    void addNfcTagToZenlerenServiceInfo(Intent intent) throws RemoteException;
+    void addNfcTagToLelinkServiceInfo(Intent intent) throws RemoteException;
 
-    void addPinCodeToZenlerenServiceInfo(String pinCode) throws RemoteException;
+    void addPinCodeToLelinkServiceInfo(String pinCode) throws RemoteException;
 
-    void addQRCodeToZenlerenServiceInfo(String qrCode) throws RemoteException;
+    void addQRCodeToLelinkServiceInfo(String qrCode) throws RemoteException;
 
     List<LelinkServiceInfo> getConnectInfos() throws RemoteException;
 
@@ -47,7 +47,7 @@ public interface ISdkService extends IInterface {
 
     void seekTo(int seconds) throws RemoteException;
 
-    void setZenlerenPlayListenerListener(PlayerListener playerListener) throws RemoteException;
+    void setLelinkPlayListenerListener(PlayerListener playerListener) throws RemoteException;
 
     void addCloudMirrorDevice(List<LelinkServiceInfo> list) throws RemoteException;
 
@@ -103,9 +103,9 @@ public interface ISdkService extends IInterface {
 
     void setAuthListener(AuthListener authListener) throws RemoteException;
 
-    void setZenlerenServiceInfoListener(LelinkServiceInfoListener listener) throws RemoteException;
+    void setLelinkServiceInfoListener(LelinkServiceInfoListener listener) throws RemoteException;
 
-    boolean setZenlerenServiceInfoOption(int option, LelinkServiceInfo info) throws RemoteException;
+    boolean setLelinkServiceInfoOption(int option, LelinkServiceInfo info) throws RemoteException;
 
     void setOption(int option, String[] accessKey) throws RemoteException;
 

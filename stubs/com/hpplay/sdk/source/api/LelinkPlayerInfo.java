@@ -25,11 +25,11 @@ public class LelinkPlayerInfo {
         return type;
     }
 
-    public void setZenlerenServiceInfo(LelinkServiceInfo serviceInfo) {
+    public void setLelinkServiceInfo(LelinkServiceInfo serviceInfo) {
         this.serviceInfo = serviceInfo;
     }
 
-    public LelinkServiceInfo getZenlerenServiceInfo() {
+    public LelinkServiceInfo getLelinkServiceInfo() {
         return serviceInfo;
     }
 }

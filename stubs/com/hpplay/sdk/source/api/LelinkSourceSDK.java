@@ -95,7 +95,7 @@ public class LelinkSourceSDK {
 
     /** Connects to the info's TV if needed and starts the video there from 0. */
     public void startPlayMedia(LelinkPlayerInfo info) {
-        LelinkServiceInfo device = info.getZenlerenServiceInfo();
+        LelinkServiceInfo device = info.getLelinkServiceInfo();
         if (device != null && device != connectedDevice) {
             connect(device);
         }

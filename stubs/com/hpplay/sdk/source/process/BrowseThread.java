@@ -13,7 +13,7 @@ public class BrowseThread extends Thread {
     }
 
     public void startBrowse() {
-        ZenlerenSdkManager.getInstance().browse();
+        LelinkSdkManager.getInstance().browse();
     }
 
     public void stopBrowse() {

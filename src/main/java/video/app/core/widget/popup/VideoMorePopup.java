@@ -44,9 +44,9 @@ public class VideoMorePopup extends PopupWindow {
         });
         action(view, R.id.tv_more_cast, () -> {
             if (activity instanceof VideoPlayDetailActivity && VideoPlayUtils.isLand(activity)) {
-                ((VideoPlayDetailActivity) activity).ZenleRenHorizalPop();
+                ((VideoPlayDetailActivity) activity).LelinkHorizalPop();
             } else if (activity instanceof VideoPlayDetailActivity) {
-                ((VideoPlayDetailActivity) activity).ZenlerenPop();
+                ((VideoPlayDetailActivity) activity).LelinkPop();
             }
         });
         setOutsideTouchable(true);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import zenleren.cast.control.DeviceInfoUtils;
+import lelink.cast.control.DeviceInfoUtils;
 
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 import com.huli.hlfilms.R;
@@ -97,10 +97,10 @@ public class BrowseAdapter extends RecyclerView.Adapter<BrowseAdapter.ItemViewHo
         // icon.
         if(style==2){
             itemViewHolder.nameText.setTextColor(context.getResources().getColor(R.color.white));
-            itemViewHolder.iconView.setImageResource(R.drawable.ic_video_zenleren_bt);
+            itemViewHolder.iconView.setImageResource(R.drawable.ic_video_lelink_bt);
         }else{
             itemViewHolder.nameText.setTextColor(context.getResources().getColor(R.color.black));
-            itemViewHolder.iconView.setImageResource(R.drawable.ic_video_zenleren_device);
+            itemViewHolder.iconView.setImageResource(R.drawable.ic_video_lelink_device);
         }
         itemViewHolder.nameText.setText(info.getName());
         //已选中的设备设置背景标记

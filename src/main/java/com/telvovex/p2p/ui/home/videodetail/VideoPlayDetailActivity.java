@@ -81,7 +81,7 @@ import com.telvovex.p2p.widgets.cardbanner.view.RoundedImageView;
 import com.telvovex.p2p.widgets.dialog.BarrageDialog;
 import com.telvovex.p2p.widgets.dialog.BarrageHorizonalDialog;
 import com.telvovex.p2p.widgets.dialog.CommentDialog;
-import com.telvovex.p2p.widgets.dialog.ZenlerenDeviceDialog;
+import com.telvovex.p2p.widgets.dialog.LelinkDeviceDialog;
 import com.telvovex.p2p.widgets.dialog.ShareDialog;
 
 import master.flame.danmaku.controller.IDanmakuView;
@@ -130,7 +130,7 @@ import app.rx.RxHelper;
 import app.ad.reward.RewardAdLauncher;
 import app.ad.reward.ScoreFormatter;
 import app.ad.reward.UrlRouter;
-import zenleren.cast.control.ZenlerenSearchManager;
+import lelink.cast.control.LelinkSearchManager;
 import app.ads.gdt.GdtRewardAdLoader;
 import app.ads.gdt.TdFeedAdListener;
 import app.ads.gdt.TdNativeAd;
@@ -139,7 +139,7 @@ import video.app.core.widget.ScrollViewListener;
 import app.core.base.ui.image.ImageLoader;
 import app.popup.DialogUtils;
 import app.popup.FeedbackPopup;
-import app.popup.ZenlerenDevicePopup;
+import app.popup.LelinkDevicePopup;
 import app.popup.LoadingPopup;
 import video.app.core.widget.popup.MovieSelectPopup;
 import video.app.core.widget.popup.SpeedPopup;
@@ -159,12 +159,12 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     public AudioManager audioManager;
 
 
-    public TextView zenlerenStatusText;
-    public TextView zenlerenNameText;
-    public TextView zenlerenChangeText;
+    public TextView lelinkStatusText;
+    public TextView lelinkNameText;
+    public TextView lelinkChangeText;
     public TextView leDurationText;
     public TextView lePositionText;
-    public LinearLayout zenlerenCloseLayout;
+    public LinearLayout lelinkCloseLayout;
     public ImageButton lePauseButton;
     public SeekBar leProgressBar;
     public StringBuilder formatBuilder;
@@ -285,54 +285,54 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     public VarietyAdapter varietyAdapter;
 
     /***********************************************************************双屏互动start**************************************************************************************/
-    public ZenlerenSearchManager zenlerenManager;
-    public ZenlerenDeviceDialog zenlerenDeviceDialog;
+    public LelinkSearchManager lelinkManager;
+    public LelinkDeviceDialog lelinkDeviceDialog;
 
-    public LelinkServiceInfo zenlerenServiceInfo;
+    public LelinkServiceInfo lelinkServiceInfo;
 
-    public boolean zenlerenConnected = false;
+    public boolean lelinkConnected = false;
 
-    public ZenlerenDevicePopup zenlerenPopup;
+    public LelinkDevicePopup lelinkPopup;
 
     /**
      * 竖屏下乐联选择
      */
-    public void ZenlerenPop() {
+    public void LelinkPop() {
 
         // The cast views are looked up before any listener writes to them. The manager is rebuilt
         // on every open.
-        if (zenlerenManager == null) {
-            initZenleRenView();
+        if (lelinkManager == null) {
+            initLelinkView();
         }
 
-        zenlerenManager = new ZenlerenSearchManager(this, this);
+        lelinkManager = new LelinkSearchManager(this, this);
 
-        zenlerenDeviceDialog = new ZenlerenDeviceDialog(this, this, zenlerenManager, uiHandler);
+        lelinkDeviceDialog = new LelinkDeviceDialog(this, this, lelinkManager, uiHandler);
 
-        zenlerenDeviceDialog.show();
+        lelinkDeviceDialog.show();
 
-        zenlerenDeviceDialog.setZenlerenListener(new ZenlerenDeviceDialog.ZenlerenDialogListener() {
+        lelinkDeviceDialog.setLelinkListener(new LelinkDeviceDialog.LelinkDialogListener() {
 
             @Override
-            public void onDeviceSelected(LelinkServiceInfo zenlerenServiceInfo) {
+            public void onDeviceSelected(LelinkServiceInfo lelinkServiceInfo) {
 
-                VideoPlayDetailActivity.this.zenlerenServiceInfo = zenlerenServiceInfo;
+                VideoPlayDetailActivity.this.lelinkServiceInfo = lelinkServiceInfo;
 
                 if (videoList != null && videoList.size() > 0) {
 
                     if (binding.videoPlayer != null) {
-                        binding.videoPlayer.setZenleRenState(View.VISIBLE);
+                        binding.videoPlayer.setLelinkState(View.VISIBLE);
                     }
                     if (videoController != null) {
                         videoController.pause();
                     }
 
-                    if (zenlerenServiceInfo != null) {
-                        zenlerenNameText.setText(zenlerenServiceInfo.getName());
+                    if (lelinkServiceInfo != null) {
+                        lelinkNameText.setText(lelinkServiceInfo.getName());
                     }
-                    zenlerenDeviceDialog.dismiss();
+                    lelinkDeviceDialog.dismiss();
 
-                    zenlerenManager.play(zenlerenServiceInfo, videoList.get(currentIndex).getVod_url());
+                    lelinkManager.play(lelinkServiceInfo, videoList.get(currentIndex).getVod_url());
                 }
 
             }
@@ -341,7 +341,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             public void onWarning(String message) {
                 ToastUtils.showLong(message);
                 if (binding.videoPlayer != null) {
-                    binding.videoPlayer.setZenleRenState(View.GONE);
+                    binding.videoPlayer.setLelinkState(View.GONE);
                     videoController.resume();
                 }
             }
@@ -349,8 +349,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             @Override
             public void onConnected() {
                 Log.i("appdev", "开始播放视频");
-                zenlerenConnected = true;
-                zenlerenStatusText.setText("投屏中");
+                lelinkConnected = true;
+                lelinkStatusText.setText("投屏中");
                 lePauseButton.setImageResource(R.drawable.ic_video_play);
 
             }
@@ -359,7 +359,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             public void onError(String message) {
                 ToastUtils.showLong(message);
                 if (binding.videoPlayer != null) {
-                    binding.videoPlayer.setZenleRenState(View.GONE);
+                    binding.videoPlayer.setLelinkState(View.GONE);
                     videoController.resume();
                 }
             }
@@ -371,7 +371,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
             @Override
             public void onSearchStart() {
-                zenlerenConnected = false;
+                lelinkConnected = false;
 
                 lePauseButton.setImageResource(R.drawable.ic_video_pause);
             }
@@ -379,17 +379,17 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             @Override
             public void onSearchStop() {
                 Log.i("appdev", "加载视频中");
-                zenlerenStatusText.setText("加载中...");
+                lelinkStatusText.setText("加载中...");
             }
 
             @Override
             public void onDisconnected() {
                 if (binding.videoPlayer != null) {
-                    binding.videoPlayer.setZenleRenState(View.GONE);
+                    binding.videoPlayer.setLelinkState(View.GONE);
                     videoController.resume();
-                    if (zenlerenManager != null) {
+                    if (lelinkManager != null) {
                         LelinkSourceSDK.getInstance().stopPlay();
-                        zenlerenManager.disconnect(zenlerenServiceInfo);
+                        lelinkManager.disconnect(lelinkServiceInfo);
                     }
                 }
             }
@@ -407,13 +407,13 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         });
     }
 
-    public void initZenleRenView() {
-        zenlerenStatusText = findViewById(R.id.tv_zenleren_status);
-        zenlerenNameText = findViewById(R.id.tv_zenleren_name);
-        zenlerenChangeText = findViewById(R.id.tv_zenleren_change);
+    public void initLelinkView() {
+        lelinkStatusText = findViewById(R.id.tv_lelink_status);
+        lelinkNameText = findViewById(R.id.tv_lelink_name);
+        lelinkChangeText = findViewById(R.id.tv_lelink_change);
         lePositionText = findViewById(R.id.le_position);
         leDurationText = findViewById(R.id.le_duration);
-        zenlerenCloseLayout = findViewById(R.id.ll_zenleren_close);
+        lelinkCloseLayout = findViewById(R.id.ll_lelink_close);
 
         lePauseButton = findViewById(R.id.le_pause);
         leProgressBar = findViewById(R.id.le_progress);
@@ -437,25 +437,25 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             }
         });
 
-        zenlerenCloseLayout.setOnClickListener(new View.OnClickListener() {
+        lelinkCloseLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (zenlerenManager != null) {
+                if (lelinkManager != null) {
                     LelinkSourceSDK.getInstance().stopPlay();
-                    binding.videoPlayer.setZenleRenState(View.GONE);
+                    binding.videoPlayer.setLelinkState(View.GONE);
                     videoController.resume();
-                    zenlerenManager.disconnect(zenlerenServiceInfo);
+                    lelinkManager.disconnect(lelinkServiceInfo);
                 }
             }
         });
 
-        zenlerenChangeText.setOnClickListener(new View.OnClickListener() {
+        lelinkChangeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (chuangyuan.ycj.videolibrary.utils.VideoPlayUtils.isLand(VideoPlayDetailActivity.this)) {
-                    ZenleRenHorizalPop();
+                    LelinkHorizalPop();
                 } else {
-                    ZenlerenPop();
+                    LelinkPop();
                 }
             }
         });
@@ -464,7 +464,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             @Override
             public void onClick(View v) {
                 // The same button pauses when connected and resumes otherwise.
-                if (zenlerenConnected) {
+                if (lelinkConnected) {
                     LelinkSourceSDK.getInstance().pause();
                 } else {
                     LelinkSourceSDK.getInstance().resume();
@@ -478,46 +478,46 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     /**
      * 横屏下乐联选择
      */
-    public void ZenleRenHorizalPop() {
+    public void LelinkHorizalPop() {
         // The landscape picker reuses an existing manager; only the first call creates one and
         // binds the views.
-        if (zenlerenManager == null) {
-            zenlerenManager = new ZenlerenSearchManager(VideoPlayDetailActivity.this, this);
-            initZenleRenView();
+        if (lelinkManager == null) {
+            lelinkManager = new LelinkSearchManager(VideoPlayDetailActivity.this, this);
+            initLelinkView();
         }
 
-        zenlerenPopup = new ZenlerenDevicePopup(VideoPlayDetailActivity.this, this, zenlerenManager, uiHandler);
-        zenlerenPopup.showAtLocation(binding.rootLayout, Gravity.RIGHT, 0, 0);
-        zenlerenPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
+        lelinkPopup = new LelinkDevicePopup(VideoPlayDetailActivity.this, this, lelinkManager, uiHandler);
+        lelinkPopup.showAtLocation(binding.rootLayout, Gravity.RIGHT, 0, 0);
+        lelinkPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 // Device browsing stops when the picker closes.
-                if (zenlerenManager != null) {
-                    zenlerenManager.stopBrowse();
+                if (lelinkManager != null) {
+                    lelinkManager.stopBrowse();
                 }
             }
         });
 
-        zenlerenPopup.setListener(new ZenlerenDeviceDialog.ZenlerenDialogListener() {
+        lelinkPopup.setListener(new LelinkDeviceDialog.LelinkDialogListener() {
             @Override
-            public void onDeviceSelected(LelinkServiceInfo zenlerenServiceInfo) {
-                VideoPlayDetailActivity.this.zenlerenServiceInfo = zenlerenServiceInfo;
+            public void onDeviceSelected(LelinkServiceInfo lelinkServiceInfo) {
+                VideoPlayDetailActivity.this.lelinkServiceInfo = lelinkServiceInfo;
 
                 if (videoList != null && videoList.size() > 0) {
 
                     if (binding.videoPlayer != null) {
-                        binding.videoPlayer.setZenleRenState(View.VISIBLE);
+                        binding.videoPlayer.setLelinkState(View.VISIBLE);
                     }
                     if (videoController != null) {
                         videoController.pause();
                     }
 
-                    if (zenlerenServiceInfo != null) {
-                        zenlerenNameText.setText(zenlerenServiceInfo.getName());
+                    if (lelinkServiceInfo != null) {
+                        lelinkNameText.setText(lelinkServiceInfo.getName());
                     }
-                    zenlerenPopup.dismiss();
+                    lelinkPopup.dismiss();
 
-                    zenlerenManager.play(zenlerenServiceInfo, videoList.get(currentIndex).getVod_url());
+                    lelinkManager.play(lelinkServiceInfo, videoList.get(currentIndex).getVod_url());
                 }
 
             }
@@ -525,9 +525,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             @Override
             public void onWarning(String message) {
                 ToastUtils.showLong(message);
-                zenlerenConnected = false;
+                lelinkConnected = false;
                 if (binding.videoPlayer != null) {
-                    binding.videoPlayer.setZenleRenState(View.GONE);
+                    binding.videoPlayer.setLelinkState(View.GONE);
                     videoController.resume();
                 }
             }
@@ -535,11 +535,11 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             @Override
             public void onDisconnected() {
                 if (binding.videoPlayer != null) {
-                    binding.videoPlayer.setZenleRenState(View.GONE);
+                    binding.videoPlayer.setLelinkState(View.GONE);
                     videoController.resume();
-                    if (zenlerenManager != null) {
+                    if (lelinkManager != null) {
                         LelinkSourceSDK.getInstance().stopPlay();
-                        zenlerenManager.disconnect(zenlerenServiceInfo);
+                        lelinkManager.disconnect(lelinkServiceInfo);
                     }
                 }
             }
@@ -548,7 +548,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             public void onError(String message) {
                 ToastUtils.showLong(message);
                 if (binding.videoPlayer != null) {
-                    binding.videoPlayer.setZenleRenState(View.GONE);
+                    binding.videoPlayer.setLelinkState(View.GONE);
                     videoController.resume();
                 }
             }
@@ -560,13 +560,13 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
             @Override
             public void onSearchStart() {
-                zenlerenConnected = false;
+                lelinkConnected = false;
                 lePauseButton.setImageResource(R.drawable.ic_video_pause);
             }
 
             @Override
             public void onSearchStop() {
-                zenlerenStatusText.setText("加载中...");
+                lelinkStatusText.setText("加载中...");
             }
 
             @Override
@@ -579,8 +579,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
             @Override
             public void onConnected() {
-                zenlerenConnected = true;
-                zenlerenStatusText.setText("投屏中");
+                lelinkConnected = true;
+                lelinkStatusText.setText("投屏中");
                 lePauseButton.setImageResource(R.drawable.ic_video_play);
             }
 
@@ -1143,7 +1143,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         viewModel.openVideoEvent.observe(this, aVoid -> {
             // While casting is connected, leaving the page first shows a confirmation dialog.
             // Types 3, 4 and 5 tell loadOutDialog where to go afterwards.
-            if (binding.videoPlayer != null && binding.videoPlayer.getZenleRenVisibilty() && zenlerenConnected) {
+            if (binding.videoPlayer != null && binding.videoPlayer.getLelinkVisibilty() && lelinkConnected) {
                 loadOutDialog(3, aVoid);
             } else {
                 // Debounces double taps so that two detail pages are not stacked.
@@ -1157,7 +1157,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             }
         });
         viewModel.openSpecialEvent.observe(this, aVoid -> {
-            if (binding.videoPlayer != null && binding.videoPlayer.getZenleRenVisibilty() && zenlerenConnected) {
+            if (binding.videoPlayer != null && binding.videoPlayer.getLelinkVisibilty() && lelinkConnected) {
                 loadOutDialog(4, aVoid);
             } else {
                 if (!ScoreFormatter.isFastClick()) {
@@ -1169,7 +1169,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             }
         });
         viewModel.openUploaderEvent.observe(this, aVoid -> {
-            if (binding.videoPlayer != null && binding.videoPlayer.getZenleRenVisibilty() && zenlerenConnected) {
+            if (binding.videoPlayer != null && binding.videoPlayer.getLelinkVisibilty() && lelinkConnected) {
                 loadOutDialog(5, 0);
             } else {
                 Bundle bundle = new Bundle();
@@ -1210,12 +1210,12 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             Log.i("appdev", "打开某个视频：" + integer);
             // Any active cast session is stopped before switching, so the remote device does not
             // keep playing the old episode.
-            if (binding.videoPlayer.getZenleRenVisibilty()) {
-                binding.videoPlayer.setZenleRenState(View.GONE);
-                if (zenlerenManager != null) {
+            if (binding.videoPlayer.getLelinkVisibilty()) {
+                binding.videoPlayer.setLelinkState(View.GONE);
+                if (lelinkManager != null) {
                     LelinkSourceSDK.getInstance().stopPlay();
-                    if (zenlerenServiceInfo != null) {
-                        zenlerenManager.disconnect(zenlerenServiceInfo);
+                    if (lelinkServiceInfo != null) {
+                        lelinkManager.disconnect(lelinkServiceInfo);
                     }
                 }
             }
@@ -1501,15 +1501,15 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
                 // The cast manager is released and nulled, so the next cast choice builds a fresh
                 // one.
-                if (zenlerenManager != null) {
+                if (lelinkManager != null) {
                     LelinkSourceSDK.getInstance().stopPlay();
-                    if (zenlerenServiceInfo != null) {
-                        zenlerenManager.disconnect(zenlerenServiceInfo);
+                    if (lelinkServiceInfo != null) {
+                        lelinkManager.disconnect(lelinkServiceInfo);
                     }
 
-                    zenlerenManager.release();
+                    lelinkManager.release();
 
-                    zenlerenManager = null;
+                    lelinkManager = null;
 
                 }
 
@@ -1545,8 +1545,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         // return, the cast overlay is hidden and local playback is resumed through resume().
         if (requestCode == 10000) {
             if (binding.videoPlayer != null) {
-                if (binding.videoPlayer.getZenleRenVisibilty()) {
-                    binding.videoPlayer.setZenleRenState(View.GONE);
+                if (binding.videoPlayer.getLelinkVisibilty()) {
+                    binding.videoPlayer.setLelinkState(View.GONE);
                 }
 
                 if (videoController != null) {
@@ -1560,7 +1560,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_back:
-                if (binding.videoPlayer != null && binding.videoPlayer.getZenleRenVisibilty() && zenlerenConnected) {
+                if (binding.videoPlayer != null && binding.videoPlayer.getLelinkVisibilty() && lelinkConnected) {
                     loadOutDialog(2, 0);
                     return;
                 }
@@ -2286,7 +2286,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         // user is asked for confirmation first.
         if (videoController != null) {
             if (videoController.onBackPressed()) {
-                if (binding.videoPlayer != null && binding.videoPlayer.getZenleRenVisibilty() && zenlerenConnected) {
+                if (binding.videoPlayer != null && binding.videoPlayer.getLelinkVisibilty() && lelinkConnected) {
                     loadOutDialog(1, 0);
                     return;
                 } else {
@@ -2305,7 +2305,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         super.onDestroy();
         if (videoController != null) {
             if (videoController.getVideoPlayerView() != null) {
-                if (videoController.getVideoPlayerView().getZenleRenVisibilty()) {
+                if (videoController.getVideoPlayerView().getLelinkVisibilty()) {
                     LelinkSourceSDK.getInstance().stopPlay();
                 }
                 videoController.getVideoPlayerView().onDestroy();
@@ -2314,9 +2314,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
         }
 
-        if (zenlerenManager != null) {
-            zenlerenManager.release();
-            zenlerenManager = null;
+        if (lelinkManager != null) {
+            lelinkManager.release();
+            lelinkManager = null;
         }
 
         if (stayTimer != null) {
@@ -2411,12 +2411,12 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             rewardAdLoader.onDestroy();
         }
 
-        if (zenlerenDeviceDialog != null) {
-            zenlerenDeviceDialog = null;
+        if (lelinkDeviceDialog != null) {
+            lelinkDeviceDialog = null;
         }
 
-        if (zenlerenPopup != null) {
-            zenlerenPopup = null;
+        if (lelinkPopup != null) {
+            lelinkPopup = null;
         }
     }
 

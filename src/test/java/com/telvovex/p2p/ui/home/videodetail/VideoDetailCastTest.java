@@ -63,8 +63,8 @@ public class VideoDetailCastTest {
     private static View picker(VideoPlayDetailActivity activity) {
         tap(activity.findViewById(R.id.iv_video_more));
         tap(activity.morePopup.getContentView().findViewById(R.id.tv_more_cast));
-        assertTrue(activity.zenlerenDeviceDialog.isShowing());
-        return activity.zenlerenDeviceDialog.getWindow().getDecorView();
+        assertTrue(activity.lelinkDeviceDialog.isShowing());
+        return activity.lelinkDeviceDialog.getWindow().getDecorView();
     }
 
     /** On Wi-Fi with a TV about, opens the video's page and casts it to the TV from the picker. */
@@ -100,10 +100,10 @@ public class VideoDetailCastTest {
         LelinkSourceSDK tv = LelinkSourceSDK.getInstance();
         assertEquals(Arrays.asList("browse", "connect 客厅电视", "play http://127.0.0.1/vod/5/1.m3u8"), tv.getCalls());
         idle();
-        assertTrue(activity.binding.videoPlayer.getZenleRenVisibilty());
+        assertTrue(activity.binding.videoPlayer.getLelinkVisibilty());
         assertFalse(activity.videoController.isPlaying());
-        assertEquals("投屏中", ((TextView) activity.findViewById(R.id.tv_zenleren_status)).getText().toString());
-        assertEquals("客厅电视", ((TextView) activity.findViewById(R.id.tv_zenleren_name)).getText().toString());
+        assertEquals("投屏中", ((TextView) activity.findViewById(R.id.tv_lelink_status)).getText().toString());
+        assertEquals("客厅电视", ((TextView) activity.findViewById(R.id.tv_lelink_name)).getText().toString());
 
         tap(activity.findViewById(R.id.le_pause));
         assertFalse(tv.isPlaying());
@@ -128,8 +128,8 @@ public class VideoDetailCastTest {
     @Test
     public void stoppingTheCastResumesLocalPlayback() {
         VideoPlayDetailActivity activity = castToTheTv(10);
-        tap(activity.findViewById(R.id.ll_zenleren_close));
-        assertFalse(activity.binding.videoPlayer.getZenleRenVisibilty());
+        tap(activity.findViewById(R.id.ll_lelink_close));
+        assertFalse(activity.binding.videoPlayer.getLelinkVisibilty());
         assertTrue(activity.videoController.isPlaying());
         assertTrue(LelinkSourceSDK.getInstance().getCalls().contains("disconnect 客厅电视"));
     }

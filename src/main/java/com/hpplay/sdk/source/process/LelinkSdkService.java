@@ -60,11 +60,11 @@ import java.util.List;
 
 /**
  * Hosts the SDK behind a binder interface. Calls from clients are forwarded to the
- * ZenlerenSdkManager singleton, and manager events come back through local callbacks that relay them
+ * LelinkSdkManager singleton, and manager events come back through local callbacks that relay them
  * to whatever remote listener is currently stored in the fields below.
  */
-public class ZenlerenSdkService extends Service {
-    public static final String TAG = "ZenlerenSdkService";
+public class LelinkSdkService extends Service {
+    public static final String TAG = "LelinkSdkService";
     public LelinkServiceInfoListener browseListener;
     /**
      * This is the time in ms of the last accepted startBrowse. It starts at 0, so the first call
@@ -118,162 +118,162 @@ public class ZenlerenSdkService extends Service {
 
         @Override
         public void initSdkWithUserId(String appId, String appKey, String appSecret, String userId, String lbHsKey) throws RemoteException {
-            ZenlerenSdkManager.getInstance().initSdk(getApplicationContext(), appId, appKey, appSecret, lbHsKey, userId);
+            LelinkSdkManager.getInstance().initSdk(getApplicationContext(), appId, appKey, appSecret, lbHsKey, userId);
         }
 
         @Override
         public void setSystemApp(boolean isSystemApp) throws RemoteException {
-            ZenlerenSdkManager.getInstance().setOption(1048617, isSystemApp);
+            LelinkSdkManager.getInstance().setOption(1048617, isSystemApp);
         }
 
         @Override
         public String getSDKInfos(int showLen) throws RemoteException {
-            return ZenlerenSdkManager.getInstance().getSDKInfos(showLen);
+            return LelinkSdkManager.getInstance().getSDKInfos(showLen);
         }
 
         @Override
         public boolean writeDeviceInfoToNfcCard(Intent intent, String channel) throws RemoteException {
-            return ZenlerenSdkManager.getInstance().writeDeviceDataToNfcCard(intent, channel);
+            return LelinkSdkManager.getInstance().writeDeviceDataToNfcCard(intent, channel);
         }
 
         @Override
-        public void addNfcTagToZenlerenServiceInfo(Intent intent) throws RemoteException {
+        public void addNfcTagToLelinkServiceInfo(Intent intent) throws RemoteException {
             // The result comes back through parceResultCallback. If setParceResultListener has not
             // been called, the result is dropped.
-            ZenlerenSdkManager.getInstance().addNfcTagToZenlerenServiceInfo(intent, parceResultCallback);
+            LelinkSdkManager.getInstance().addNfcTagToLelinkServiceInfo(intent, parceResultCallback);
         }
 
         @Override
-        public void addPinCodeToZenlerenServiceInfo(String s) throws RemoteException {
-            ZenlerenSdkManager.getInstance().addPinCodeToZenlerenServiceInfo(s, parceResultCallback);
+        public void addPinCodeToLelinkServiceInfo(String s) throws RemoteException {
+            LelinkSdkManager.getInstance().addPinCodeToLelinkServiceInfo(s, parceResultCallback);
         }
 
         @Override
-        public void addQRCodeToZenlerenServiceInfo(String s) throws RemoteException {
-            ZenlerenSdkManager.getInstance().addQRCodeToZenlerenServiceInfo(s, parceResultCallback);
+        public void addQRCodeToLelinkServiceInfo(String s) throws RemoteException {
+            LelinkSdkManager.getInstance().addQRCodeToLelinkServiceInfo(s, parceResultCallback);
         }
 
         @Override
         public List<LelinkServiceInfo> getConnectInfos() throws RemoteException {
             Log.i(TAG, "getConnectInfos");
-            return ZenlerenSdkManager.getInstance().getConnectInfos();
+            return LelinkSdkManager.getInstance().getConnectInfos();
         }
 
         @Override
         public void setVolume(int i) throws RemoteException {
-            ZenlerenSdkManager.getInstance().setVolume(i);
+            LelinkSdkManager.getInstance().setVolume(i);
         }
 
         @Override
         public void addVolume() throws RemoteException {
-            ZenlerenSdkManager.getInstance().addVolume();
+            LelinkSdkManager.getInstance().addVolume();
         }
 
         @Override
         public void subVolume() throws RemoteException {
-            ZenlerenSdkManager.getInstance().subVolume();
+            LelinkSdkManager.getInstance().subVolume();
         }
 
         @Override
         public void seekTo(int i) throws RemoteException {
-            ZenlerenSdkManager.getInstance().seekTo(i);
+            LelinkSdkManager.getInstance().seekTo(i);
         }
 
         @Override
-        public void setZenlerenPlayListenerListener(PlayerListener playerListener) throws RemoteException {
-            ZenlerenSdkService.this.playerListener = playerListener;
+        public void setLelinkPlayListenerListener(PlayerListener playerListener) throws RemoteException {
+            LelinkSdkService.this.playerListener = playerListener;
             // Every call registers the same playerCallback object again. Only the stored remote
             // listener changes.
-            ZenlerenSdkManager.getInstance().setPlayerListener(playerCallback);
+            LelinkSdkManager.getInstance().setPlayerListener(playerCallback);
         }
 
         @Override
         public void addCloudMirrorDevice(List<LelinkServiceInfo> list) throws RemoteException {
             Log.i(TAG, "addCloudMirrorDevice");
-            ZenlerenSdkManager.getInstance().addCloudMirrorDevice(list);
+            LelinkSdkManager.getInstance().addCloudMirrorDevice(list);
         }
 
         @Override
         public void updatePCMData(int channelCount, int sampleRate, int ifSigned, byte[] data, int offset, int length) throws RemoteException {
-            ZenlerenSdkManager.getInstance().updatePCMData(channelCount, sampleRate, ifSigned, data, offset, length);
+            LelinkSdkManager.getInstance().updatePCMData(channelCount, sampleRate, ifSigned, data, offset, length);
         }
 
         @Override
         public void onAdShow(AdInfo adInfo, int playingIdx) throws RemoteException {
-            ZenlerenSdkManager.getInstance().onInteractiveAdShow(adInfo, playingIdx);
+            LelinkSdkManager.getInstance().onInteractiveAdShow(adInfo, playingIdx);
         }
 
         @Override
         public void onAdClosed(AdInfo adInfo, int playingIdx, int closeReason) throws RemoteException {
-            ZenlerenSdkManager.getInstance().onInteractiveAdClosed(adInfo, playingIdx, closeReason);
+            LelinkSdkManager.getInstance().onInteractiveAdClosed(adInfo, playingIdx, closeReason);
         }
 
         @Override
         public void setCloudMirrorPlayListener(final CloudMirrorCallback cloudMirrorListener) {
-            ZenlerenSdkService.this.cloudMirrorListener = cloudMirrorListener;
-            ZenlerenSdkManager.getInstance().setOption(1179651, cloudMirrorPlayCallback);
+            LelinkSdkService.this.cloudMirrorListener = cloudMirrorListener;
+            LelinkSdkManager.getInstance().setOption(1179651, cloudMirrorPlayCallback);
         }
 
         @Override
         public void startPlayMediaForPlayerInfo(LelinkPlayerInfo playerInfo) throws RemoteException {
             Log.i(TAG, "startPlayMediaForPlayerInfo");
-            ZenlerenSdkManager.getInstance().startPlayMedia(playerInfo);
+            LelinkSdkManager.getInstance().startPlayMedia(playerInfo);
         }
 
         @Override
         public void pause() throws RemoteException {
-            ZenlerenSdkManager.getInstance().pause();
+            LelinkSdkManager.getInstance().pause();
         }
 
         @Override
         public void resume() throws RemoteException {
-            ZenlerenSdkManager.getInstance().resume();
+            LelinkSdkManager.getInstance().resume();
         }
 
         @Override
-        public void startMirrorForPlayerInfo(LelinkPlayerInfo zenlerenPlayerInfo) throws RemoteException {
-            Log.i("ZenlerenSdkService", "startMirrorForPlayerInfo");
+        public void startMirrorForPlayerInfo(LelinkPlayerInfo lelinkPlayerInfo) throws RemoteException {
+            Log.i("LelinkSdkService", "startMirrorForPlayerInfo");
             // The order is: pause the protocol client, start the mirror, then begin timestamp
             // recording. startDebugTimestamp does nothing unless debug timestamps are on in the
             // Session.
-            ZenlerenSdkService.this.pauseProtocolClient();
-            ZenlerenSdkManager.getInstance().startMirror(ZenlerenSdkService.this, zenlerenPlayerInfo);
-            ZenlerenSdkService.this.startDebugTimestamp();
+            LelinkSdkService.this.pauseProtocolClient();
+            LelinkSdkManager.getInstance().startMirror(LelinkSdkService.this, lelinkPlayerInfo);
+            LelinkSdkService.this.startDebugTimestamp();
         }
 
         @Override
         public void setRelevantInfoListener(RelevantInfoListener relevantInfoListener) throws RemoteException {
-            ZenlerenSdkService.this.relevantInfoListener = relevantInfoListener;
-            ZenlerenSdkManager.getInstance().setRelevantInfoListener(relevantInfoCallback);
+            LelinkSdkService.this.relevantInfoListener = relevantInfoListener;
+            LelinkSdkManager.getInstance().setRelevantInfoListener(relevantInfoCallback);
         }
 
         @Override
         public void browse(boolean isSupportTV, boolean isSupportScreenCast) throws RemoteException {
-            Log.i("ZenlerenSdkService", "browse");
-            ZenlerenSdkService.this.startBrowse(isSupportTV, isSupportScreenCast);
+            Log.i("LelinkSdkService", "browse");
+            LelinkSdkService.this.startBrowse(isSupportTV, isSupportScreenCast);
         }
 
         @Override
         public void stopBrowse() throws RemoteException {
-            Log.i("ZenlerenSdkService", "stopBrowse");
+            Log.i("LelinkSdkService", "stopBrowse");
             // A stop that arrives within 200 ms of the last accepted startBrowse is ignored, so a
             // start followed at once by a stop keeps browsing. For example, a start at t=1000 and
             // a stop at t=1150 leaves the thread browsing; a stop at t=1250 stops it.
-            if (ZenlerenSdkService.this.browseThread != null && System.currentTimeMillis() - ZenlerenSdkService.this.lastBrowseTime > 200L) {
-                ZenlerenSdkService.this.browseThread.stopBrowse();
+            if (LelinkSdkService.this.browseThread != null && System.currentTimeMillis() - LelinkSdkService.this.lastBrowseTime > 200L) {
+                LelinkSdkService.this.browseThread.stopBrowse();
             }
         }
 
         @Override
-        public void connect(LelinkServiceInfo zenlerenServiceInfo) throws RemoteException {
+        public void connect(LelinkServiceInfo lelinkServiceInfo) throws RemoteException {
             Log.i(TAG, "connect");
-            ZenlerenSdkManager.getInstance().connect(zenlerenServiceInfo);
+            LelinkSdkManager.getInstance().connect(lelinkServiceInfo);
         }
 
         @Override
-        public boolean disConnect(LelinkServiceInfo zenlerenServiceInfo) throws RemoteException {
+        public boolean disConnect(LelinkServiceInfo lelinkServiceInfo) throws RemoteException {
             Log.i(TAG, "disConnect");
-            return ZenlerenSdkManager.getInstance().disConnect(zenlerenServiceInfo);
+            return LelinkSdkManager.getInstance().disConnect(lelinkServiceInfo);
         }
 
         @Override
@@ -281,117 +281,117 @@ public class ZenlerenSdkService extends Service {
             Log.i(TAG, "startPlayMedia");
             // Passes null where startPlayMediaImmed passes a target LelinkServiceInfo. Both calls
             // go to the same manager method.
-            ZenlerenSdkManager.getInstance().startPlayMedia(null, s, i, isLocalFile);
+            LelinkSdkManager.getInstance().startPlayMedia(null, s, i, isLocalFile);
         }
 
         @Override
-        public void startPlayMediaImmed(LelinkServiceInfo zenlerenServiceInfo, String s, int i, boolean isLocalFile) throws RemoteException {
+        public void startPlayMediaImmed(LelinkServiceInfo lelinkServiceInfo, String s, int i, boolean isLocalFile) throws RemoteException {
             Log.i(TAG, "startPlayMediaImmed");
-            ZenlerenSdkManager.getInstance().startPlayMedia(zenlerenServiceInfo, s, i, isLocalFile);
+            LelinkSdkManager.getInstance().startPlayMedia(lelinkServiceInfo, s, i, isLocalFile);
         }
 
         @Override
         public void stopPlay() throws RemoteException {
-            ZenlerenSdkManager.getInstance().stopPlay();
+            LelinkSdkManager.getInstance().stopPlay();
             // Playback is stopped first, then timestamp recording. The recording stop is skipped
             // if it comes within 200 ms of the last start.
-            ZenlerenSdkService.this.stopDebugTimestamp();
+            LelinkSdkService.this.stopDebugTimestamp();
         }
 
         @Override
         public void setDebugMode(boolean debug) throws RemoteException {
-            ZenlerenSdkManager.getInstance().isDebug(debug);
+            LelinkSdkManager.getInstance().isDebug(debug);
         }
 
         @Override
         public void setDebugTimestamp(boolean debug) throws RemoteException {
-            ZenlerenSdkManager.getInstance().isDebugTimestamp(debug);
+            LelinkSdkManager.getInstance().isDebugTimestamp(debug);
         }
 
         @Override
-        public boolean canPlayScreen(LelinkServiceInfo zenlerenServiceInfo) throws RemoteException {
-            return ZenlerenSdkManager.getInstance().canPlayScreen(zenlerenServiceInfo);
+        public boolean canPlayScreen(LelinkServiceInfo lelinkServiceInfo) throws RemoteException {
+            return LelinkSdkManager.getInstance().canPlayScreen(lelinkServiceInfo);
         }
 
         @Override
-        public boolean canPlayLocalMedia(LelinkServiceInfo zenlerenServiceInfo) throws RemoteException {
-            return ZenlerenSdkManager.getInstance().canPlayLocalMedia(zenlerenServiceInfo);
+        public boolean canPlayLocalMedia(LelinkServiceInfo lelinkServiceInfo) throws RemoteException {
+            return LelinkSdkManager.getInstance().canPlayLocalMedia(lelinkServiceInfo);
         }
 
         @Override
         public void setParceResultListener(ParceResultCallback parceResultCallback) throws RemoteException {
             // Unlike the other setters, this one registers nothing with the manager. The
-            // add*ToZenlerenServiceInfo calls pass parceResultCallback themselves on every call.
-            ZenlerenSdkService.this.parceResultListener = parceResultCallback;
+            // add*ToLelinkServiceInfo calls pass parceResultCallback themselves on every call.
+            LelinkSdkService.this.parceResultListener = parceResultCallback;
         }
 
         @Override
         public void setInteractiveListener(InteractiveListener interactiveListener) throws RemoteException {
-            ZenlerenSdkService.this.interactiveListener = interactiveListener;
-            ZenlerenSdkManager.getInstance().setInteractiveListener(interactiveAdCallback);
+            LelinkSdkService.this.interactiveListener = interactiveListener;
+            LelinkSdkManager.getInstance().setInteractiveListener(interactiveAdCallback);
         }
 
         @Override
         public void setConnectStatusListener(ConnectStatusListener connectStatusListener) throws RemoteException {
             Log.i(TAG, "setConnectStatusListener");
-            ZenlerenSdkService.this.connectStatusListener = connectStatusListener;
-            ZenlerenSdkManager.getInstance().setConnectListener(connectCallback);
+            LelinkSdkService.this.connectStatusListener = connectStatusListener;
+            LelinkSdkManager.getInstance().setConnectListener(connectCallback);
         }
 
         @Override
         public void startOnlineCheck(OnlineCheckListener onlineCheckListener, List<LelinkServiceInfo> list) throws RemoteException {
-            ZenlerenSdkManager.getInstance().setOption(65539, onlineCheckListener, list);
+            LelinkSdkManager.getInstance().setOption(65539, onlineCheckListener, list);
         }
 
         @Override
         public void setLogCallback(LogCallback logCallback) throws RemoteException {
-            ZenlerenSdkManager.getInstance().setLogCallback(logCallback);
+            LelinkSdkManager.getInstance().setLogCallback(logCallback);
         }
 
         @Override
         public void setAuthListener(AuthListener authListener) throws RemoteException {
-            ZenlerenSdkManager.getInstance().setOption(65540, authListener);
+            LelinkSdkManager.getInstance().setOption(65540, authListener);
         }
 
         @Override
-        public void setZenlerenServiceInfoListener(LelinkServiceInfoListener zenlerenServiceInfoListener) throws RemoteException {
-            Log.i(TAG, "setZenlerenServiceInfoListener");
-            ZenlerenSdkService.this.browseListener = zenlerenServiceInfoListener;
-            ZenlerenSdkManager.getInstance().setBrowseListener(browseCallback);
+        public void setLelinkServiceInfoListener(LelinkServiceInfoListener lelinkServiceInfoListener) throws RemoteException {
+            Log.i(TAG, "setLelinkServiceInfoListener");
+            LelinkSdkService.this.browseListener = lelinkServiceInfoListener;
+            LelinkSdkManager.getInstance().setBrowseListener(browseCallback);
         }
 
         @Override
-        public boolean setZenlerenServiceInfoOption(int option, LelinkServiceInfo info) throws RemoteException {
+        public boolean setLelinkServiceInfoOption(int option, LelinkServiceInfo info) throws RemoteException {
             Log.i(TAG, "setOption" + option + " " + info);
-            return ZenlerenSdkManager.getInstance().setZenlerenServiceInfoOption(option, info);
+            return LelinkSdkManager.getInstance().setLelinkServiceInfoOption(option, info);
         }
 
         @Override
         public void setOption(int option, String[] acessKey) throws RemoteException {
             Log.i(TAG, "setOption" + option + " " + acessKey);
-            ZenlerenSdkManager.getInstance().setOption(option, acessKey);
+            LelinkSdkManager.getInstance().setOption(option, acessKey);
         }
 
         @Override
         public int getOption(int option) throws RemoteException {
-            return ZenlerenSdkManager.getInstance().getOption(option);
+            return LelinkSdkManager.getInstance().getOption(option);
         }
 
         @Override
         public void multiMirrorControl(boolean isStart, List<LelinkServiceInfo> list) throws RemoteException {
             // isStart picks one of two option codes. The same list goes to either one.
             if (isStart) {
-                ZenlerenSdkManager.getInstance().setOption(1179648, list);
+                LelinkSdkManager.getInstance().setOption(1179648, list);
             } else {
-                ZenlerenSdkManager.getInstance().setOption(1179649, list);
+                LelinkSdkManager.getInstance().setOption(1179649, list);
             }
         }
 
         @Override
         public void setDebugAVListener(DebugAvListener debugAvListener) {
             Log.i(TAG, "setDebugAVListener");
-            ZenlerenSdkService.this.debugAvListener = debugAvListener;
-            ZenlerenSdkManager.getInstance().setDebugAVListener(debugAvCallback);
+            LelinkSdkService.this.debugAvListener = debugAvListener;
+            LelinkSdkManager.getInstance().setDebugAVListener(debugAvCallback);
         }
     };
     /**
@@ -402,22 +402,22 @@ public class ZenlerenSdkService extends Service {
     public ICloudMirrorPlayListener cloudMirrorPlayCallback = new ICloudMirrorPlayListener() {
         @Override
         public void onCloudMirrorStart(String id, String liveStreamId, String publishUrl, String hlsPlayUrl, String flvPlayUrl) {
-            if (ZenlerenSdkService.this.cloudMirrorListener != null) {
+            if (LelinkSdkService.this.cloudMirrorListener != null) {
                 try {
-                    ZenlerenSdkService.this.cloudMirrorListener.onCloudMirrorStart(id, liveStreamId, publishUrl, hlsPlayUrl, flvPlayUrl);
+                    LelinkSdkService.this.cloudMirrorListener.onCloudMirrorStart(id, liveStreamId, publishUrl, hlsPlayUrl, flvPlayUrl);
                 } catch (Exception e) {
-                    Logger.logException("ZenlerenSdkService", e);
+                    Logger.logException("LelinkSdkService", e);
                 }
             }
         }
 
         @Override
         public void onCloudMirrorStop() {
-            if (ZenlerenSdkService.this.cloudMirrorListener != null) {
+            if (LelinkSdkService.this.cloudMirrorListener != null) {
                 try {
-                    ZenlerenSdkService.this.cloudMirrorListener.onCloudMirrorStop();
+                    LelinkSdkService.this.cloudMirrorListener.onCloudMirrorStop();
                 } catch (Exception e) {
-                    Logger.logException("ZenlerenSdkService", e);
+                    Logger.logException("LelinkSdkService", e);
                 }
             }
         }
@@ -426,22 +426,22 @@ public class ZenlerenSdkService extends Service {
 
         @Override
         public void onReverseInfoResult(int code, String msg) {
-            if (ZenlerenSdkService.this.relevantInfoListener != null) {
+            if (LelinkSdkService.this.relevantInfoListener != null) {
                 try {
-                    ZenlerenSdkService.this.relevantInfoListener.onReverseInfoResult(code, msg);
+                    LelinkSdkService.this.relevantInfoListener.onReverseInfoResult(code, msg);
                 } catch (Exception e) {
-                    Logger.logException("ZenlerenSdkService", e);
+                    Logger.logException("LelinkSdkService", e);
                 }
             }
         }
 
         @Override
         public void onSendRelevantInfoResult(int code, String msg) {
-            if (ZenlerenSdkService.this.relevantInfoListener != null) {
+            if (LelinkSdkService.this.relevantInfoListener != null) {
                 try {
-                    ZenlerenSdkService.this.relevantInfoListener.onSendRelevantInfoResult(code, msg);
+                    LelinkSdkService.this.relevantInfoListener.onSendRelevantInfoResult(code, msg);
                 } catch (Exception e) {
-                    Logger.logException("ZenlerenSdkService", e);
+                    Logger.logException("LelinkSdkService", e);
                 }
             }
         }
@@ -450,11 +450,11 @@ public class ZenlerenSdkService extends Service {
     public InteractiveAdListener interactiveAdCallback = new InteractiveAdListener() {
         @Override
         public void onAdLoaded(AdInfo type) {
-            if (ZenlerenSdkService.this.interactiveListener != null) {
+            if (LelinkSdkService.this.interactiveListener != null) {
                 try {
-                    ZenlerenSdkService.this.interactiveListener.onAdLoaded(type);
+                    LelinkSdkService.this.interactiveListener.onAdLoaded(type);
                 } catch (Exception e) {
-                    Logger.logException("ZenlerenSdkService", e);
+                    Logger.logException("LelinkSdkService", e);
                 }
             }
         }
@@ -462,12 +462,12 @@ public class ZenlerenSdkService extends Service {
 
     public IParceResultListener parceResultCallback = new IParceResultListener() {
         @Override
-        public void onParceResult(int extra, LelinkServiceInfo zenlerenServiceInfo) {
-            if (ZenlerenSdkService.this.parceResultListener != null) {
+        public void onParceResult(int extra, LelinkServiceInfo lelinkServiceInfo) {
+            if (LelinkSdkService.this.parceResultListener != null) {
                 try {
-                    ZenlerenSdkService.this.parceResultListener.onParceResult(extra, zenlerenServiceInfo);
+                    LelinkSdkService.this.parceResultListener.onParceResult(extra, lelinkServiceInfo);
                 } catch (Exception e) {
-                    Logger.logException("ZenlerenSdkService", e);
+                    Logger.logException("LelinkSdkService", e);
                 }
             }
         }
@@ -479,11 +479,11 @@ public class ZenlerenSdkService extends Service {
 
         @Override
         public void onConnect(LelinkServiceInfo info, int extra) {
-            if (ZenlerenSdkService.this.connectStatusListener != null) {
+            if (LelinkSdkService.this.connectStatusListener != null) {
                 try {
-                    ZenlerenSdkService.this.connectStatusListener.onConnect(info, extra);
+                    LelinkSdkService.this.connectStatusListener.onConnect(info, extra);
                 } catch (Exception e) {
-                    Logger.logException("ZenlerenSdkService", e);
+                    Logger.logException("LelinkSdkService", e);
                 }
             }
         }
@@ -491,11 +491,11 @@ public class ZenlerenSdkService extends Service {
 
         @Override
         public void onDisconnect(LelinkServiceInfo info, int extra, int reason) {
-            if (ZenlerenSdkService.this.connectStatusListener != null) {
+            if (LelinkSdkService.this.connectStatusListener != null) {
                 try {
-                    ZenlerenSdkService.this.connectStatusListener.onDisconnect(info, extra, reason);
+                    LelinkSdkService.this.connectStatusListener.onDisconnect(info, extra, reason);
                 } catch (Exception e) {
-                    Logger.logException("ZenlerenSdkService", e);
+                    Logger.logException("LelinkSdkService", e);
                 }
             }
         }
@@ -508,9 +508,9 @@ public class ZenlerenSdkService extends Service {
 
         @Override
         public void onAudioCallback(long pts, int pid, int pmt, int ecm, byte[] data) {
-            if (ZenlerenSdkService.this.debugAvListener != null) {
+            if (LelinkSdkService.this.debugAvListener != null) {
                 try {
-                    ZenlerenSdkService.this.debugAvListener.onAudioCallback(pts, pid, pmt, ecm, data);
+                    LelinkSdkService.this.debugAvListener.onAudioCallback(pts, pid, pmt, ecm, data);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -519,9 +519,9 @@ public class ZenlerenSdkService extends Service {
 
         @Override
         public void onVideoCallback(long pts, int pid, int pmt, int ecm, byte[] data) {
-            if (ZenlerenSdkService.this.debugAvListener != null) {
+            if (LelinkSdkService.this.debugAvListener != null) {
                 try {
-                    ZenlerenSdkService.this.debugAvListener.onVideoCallback(pts, pid, pmt, ecm, data);
+                    LelinkSdkService.this.debugAvListener.onVideoCallback(pts, pid, pmt, ecm, data);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -534,12 +534,12 @@ public class ZenlerenSdkService extends Service {
         public void onBrowse(int action, List<LelinkServiceInfo> infos) {
             // infos.size() is called outside the try and before the listener check, so the manager
             // must never pass a null list.
-            Logger.info(TAG, "sdk service device callback -- >   " + action + "  " + infos.size() + "  mBrowseResultListener is null " + (ZenlerenSdkService.this.browseListener == null));
-            if (ZenlerenSdkService.this.browseListener != null) {
+            Logger.info(TAG, "sdk service device callback -- >   " + action + "  " + infos.size() + "  mBrowseResultListener is null " + (LelinkSdkService.this.browseListener == null));
+            if (LelinkSdkService.this.browseListener != null) {
                 try {
-                    ZenlerenSdkService.this.browseListener.onResult(action, infos);
+                    LelinkSdkService.this.browseListener.onResult(action, infos);
                 } catch (Exception e) {
-                    Logger.logException("ZenlerenSdkService", e);
+                    Logger.logException("LelinkSdkService", e);
                 }
             }
         }
@@ -549,118 +549,118 @@ public class ZenlerenSdkService extends Service {
 
         @Override
         public void onStart() {
-            if (ZenlerenSdkService.this.playerListener != null) {
+            if (LelinkSdkService.this.playerListener != null) {
                 try {
                     Logger.info(TAG, "onStart");
-                    ZenlerenSdkService.this.playerListener.onStart();
+                    LelinkSdkService.this.playerListener.onStart();
                 } catch (Exception e) {
-                    Logger.logException("ZenlerenSdkService", e);
+                    Logger.logException("LelinkSdkService", e);
                 }
             }
         }
 
         @Override
         public void onPause() {
-            if (ZenlerenSdkService.this.playerListener != null) {
+            if (LelinkSdkService.this.playerListener != null) {
                 try {
                     Logger.info(TAG, "onPause");
-                    ZenlerenSdkService.this.playerListener.onPause();
+                    LelinkSdkService.this.playerListener.onPause();
                 } catch (Exception e) {
-                    Logger.logException("ZenlerenSdkService", e);
+                    Logger.logException("LelinkSdkService", e);
                 }
             }
         }
 
         @Override
         public void onStop() {
-            if (ZenlerenSdkService.this.playerListener != null) {
+            if (LelinkSdkService.this.playerListener != null) {
                 try {
                     Logger.info(TAG, "onStop");
-                    ZenlerenSdkService.this.playerListener.onStop();
+                    LelinkSdkService.this.playerListener.onStop();
                 } catch (Exception e) {
-                    Logger.logException("ZenlerenSdkService", e);
+                    Logger.logException("LelinkSdkService", e);
                 }
             }
         }
 
         @Override
         public void onCompletion() {
-            if (ZenlerenSdkService.this.playerListener != null) {
+            if (LelinkSdkService.this.playerListener != null) {
                 try {
                     Logger.info(TAG, "onCompletion");
-                    ZenlerenSdkService.this.playerListener.onCompletion();
+                    LelinkSdkService.this.playerListener.onCompletion();
                 } catch (Exception e) {
-                    Logger.logException("ZenlerenSdkService", e);
+                    Logger.logException("LelinkSdkService", e);
                 }
             }
         }
 
         @Override
         public void onError(int extra, int type) {
-            if (ZenlerenSdkService.this.playerListener != null) {
+            if (LelinkSdkService.this.playerListener != null) {
                 try {
                     Logger.info(TAG, "onError " + extra + "  " + type);
-                    ZenlerenSdkService.this.playerListener.onError(extra, type);
+                    LelinkSdkService.this.playerListener.onError(extra, type);
                 } catch (Exception e) {
-                    Logger.logException("ZenlerenSdkService", e);
+                    Logger.logException("LelinkSdkService", e);
                 }
             }
         }
 
         @Override
         public void onInfo(int type, int extra) {
-            if (ZenlerenSdkService.this.playerListener != null) {
+            if (LelinkSdkService.this.playerListener != null) {
                 try {
                     Logger.info(TAG, "onInfo");
-                    ZenlerenSdkService.this.playerListener.onInfo(type, extra);
+                    LelinkSdkService.this.playerListener.onInfo(type, extra);
                 } catch (Exception e) {
-                    Logger.logException("ZenlerenSdkService", e);
+                    Logger.logException("LelinkSdkService", e);
                 }
             }
         }
 
         @Override
         public void onLoading() {
-            if (ZenlerenSdkService.this.playerListener != null) {
+            if (LelinkSdkService.this.playerListener != null) {
                 try {
                     Logger.info(TAG, "onLoading");
-                    ZenlerenSdkService.this.playerListener.onLoading();
+                    LelinkSdkService.this.playerListener.onLoading();
                 } catch (Exception e) {
-                    Logger.logException("ZenlerenSdkService", e);
+                    Logger.logException("LelinkSdkService", e);
                 }
             }
         }
 
         @Override
         public void onSeekComplete(int extra) {
-            if (ZenlerenSdkService.this.playerListener != null) {
+            if (LelinkSdkService.this.playerListener != null) {
                 try {
                     Logger.info(TAG, "onSeekComplete");
-                    ZenlerenSdkService.this.playerListener.onSeekComplete(extra);
+                    LelinkSdkService.this.playerListener.onSeekComplete(extra);
                 } catch (Exception e) {
-                    Logger.logException("ZenlerenSdkService", e);
+                    Logger.logException("LelinkSdkService", e);
                 }
             }
         }
 
         @Override
         public void onPositionUpdate(long duration, long position) {
-            if (ZenlerenSdkService.this.playerListener != null) {
+            if (LelinkSdkService.this.playerListener != null) {
                 try {
-                    ZenlerenSdkService.this.playerListener.onPositionUpdate(duration, position);
+                    LelinkSdkService.this.playerListener.onPositionUpdate(duration, position);
                 } catch (Exception e) {
-                    Logger.logException("ZenlerenSdkService", e);
+                    Logger.logException("LelinkSdkService", e);
                 }
             }
         }
 
         @Override
         public void onVolumeChanged(float percent) {
-            if (ZenlerenSdkService.this.playerListener != null) {
+            if (LelinkSdkService.this.playerListener != null) {
                 try {
-                    ZenlerenSdkService.this.playerListener.onVolumeChanged(percent);
+                    LelinkSdkService.this.playerListener.onVolumeChanged(percent);
                 } catch (Exception e) {
-                    Logger.logException("ZenlerenSdkService", e);
+                    Logger.logException("LelinkSdkService", e);
                 }
             }
         }
@@ -669,12 +669,12 @@ public class ZenlerenSdkService extends Service {
         // it apart from the int form.
         @Override
         public void onInfo(int type, String extra) {
-            if (ZenlerenSdkService.this.playerListener != null) {
+            if (LelinkSdkService.this.playerListener != null) {
                 try {
                     Logger.info(TAG, "onInfo2");
-                    ZenlerenSdkService.this.playerListener.onInfo2(type, extra);
+                    LelinkSdkService.this.playerListener.onInfo2(type, extra);
                 } catch (Exception e) {
-                    Logger.logException("ZenlerenSdkService", e);
+                    Logger.logException("LelinkSdkService", e);
                 }
             }
         }
@@ -686,12 +686,12 @@ public class ZenlerenSdkService extends Service {
     public AudioStateListener mAudioStateListener = new AudioStateListener() {
         @Override
         public void onStartEncoder() {
-            ZenlerenSdkService.this.showForegroundNotification();
+            LelinkSdkService.this.showForegroundNotification();
         }
 
         @Override
         public void onAudioEncoderExit() {
-            ZenlerenSdkService.this.removeForegroundNotification();
+            LelinkSdkService.this.removeForegroundNotification();
         }
 
     };
@@ -729,7 +729,7 @@ public class ZenlerenSdkService extends Service {
         if (flag == PackageManager.PERMISSION_DENIED && !DeviceUtil.isPhoneStateIgnoredDevice() &&
                 !DeviceUtil.isPhoneStateIgnoredRom() && Build.VERSION.SDK_INT <= 28) {
             Log.i(TAG, " not permission ");
-            ZenlerenSdkManager.getInstance().startGetPhoneState(this);
+            LelinkSdkManager.getInstance().startGetPhoneState(this);
         }
     }
 
@@ -839,10 +839,10 @@ public class ZenlerenSdkService extends Service {
         @Override
         public void onReceive(Context context, Intent intent) {
             Logger.info("NotificationBroadcastReceiver", "stop service");
-            if (ZenlerenSdkService.this.protocolClient != null) {
-                ZenlerenSdkService.this.protocolClient.pause();
+            if (LelinkSdkService.this.protocolClient != null) {
+                LelinkSdkService.this.protocolClient.pause();
             }
-            ZenlerenSdkService.this.removeForegroundNotification();
+            LelinkSdkService.this.removeForegroundNotification();
         }
 
     }
@@ -883,7 +883,7 @@ public class ZenlerenSdkService extends Service {
             Bitmap mBitmap = BitmapFactory.decodeStream(ins);
             icon = Icon.createWithBitmap(mBitmap);
         } catch (IOException e) {
-            Logger.logException("ZenlerenSdkService", e);
+            Logger.logException("LelinkSdkService", e);
         }
         if (icon != null) {
             m.setSmallIcon(icon);

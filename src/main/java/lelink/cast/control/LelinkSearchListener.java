@@ -1,14 +1,14 @@
-package zenleren.cast.control;
+package lelink.cast.control;
 
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 
 import java.util.List;
 
 /**
- * Methods run on the thread that created ZenlerenSearchManager. onStateChanged receives duration first
+ * Methods run on the thread that created LelinkSearchManager. onStateChanged receives duration first
  * and position second, because that is how the manager sends them.
  */
-public interface ZenlerenSearchListener {
+public interface LelinkSearchListener {
     /**
      * 能够提供投屏列表时回调
      */

@@ -1,4 +1,4 @@
-package zenleren.cast.control;
+package lelink.cast.control;
 
 import android.text.TextUtils;
 

@@ -1,4 +1,4 @@
-package zenleren.cast.control;
+package lelink.cast.control;
 
 import android.content.Context;
 import android.os.Handler;
@@ -19,13 +19,13 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 /**
- * Connects LelinkSourceSDK listeners to one ZenlerenSearchListener. SDK events are relayed through
+ * Connects LelinkSourceSDK listeners to one LelinkSearchListener. SDK events are relayed through
  * ResultHandler, so the callback runs on the thread that built this manager. That thread needs a
  * Looper.
  */
-public class ZenlerenSearchManager {
+public class LelinkSearchManager {
     public Context context;
-    public ZenlerenSearchListener callback;
+    public LelinkSearchListener callback;
     public ResultHandler handler;
 
 
@@ -33,7 +33,7 @@ public class ZenlerenSearchManager {
      * The handler binds to the calling thread here. The connect and play listeners are registered
      * at once. Browse results need a separate call to prepare.
      */
-    public ZenlerenSearchManager(Context context, VideoPlayDetailActivity mContext) {
+    public LelinkSearchManager(Context context, VideoPlayDetailActivity mContext) {
         this.context = context;
         this.handler = new ResultHandler(mContext);
 
@@ -48,27 +48,27 @@ public class ZenlerenSearchManager {
      */
     public IBrowseListener browseListener = (types, infos) -> {
 
-        Log.i("ZenlerenSearch", "-------------->list size : " + infos.size());
+        Log.i("LelinkSearch", "-------------->list size : " + infos.size());
 
         // types -1 and -2 are authorization failures. They show a toast and deliver no device
         // list.
         if (types == -1) {
-            ZenlerenSearchManager.this.getHandler().post(() -> {
+            LelinkSearchManager.this.getHandler().post(() -> {
                 Toast.makeText(context, "授权失败", Toast.LENGTH_SHORT).show();
             });
             return;
         }
         if (types == -2) {
-            ZenlerenSearchManager.this.getHandler().post(() -> {
+            LelinkSearchManager.this.getHandler().post(() -> {
                 Toast.makeText(context, "授权失败次数超限", Toast.LENGTH_SHORT).show();
             });
             return;
         }
 
-        if (ZenlerenSearchManager.this.getHandler() != null) {
+        if (LelinkSearchManager.this.getHandler() != null) {
             // Code 100 hands the same list instance to ResultHandler, which passes it on to
             // onDevicesFound.
-            ZenlerenSearchManager.this.getHandler().sendMessage(Message.obtain(null, 100, infos));
+            LelinkSearchManager.this.getHandler().sendMessage(Message.obtain(null, 100, infos));
         }
     };
 
@@ -79,16 +79,16 @@ public class ZenlerenSearchManager {
 
         @Override
         public void onConnect(LelinkServiceInfo info, int errorCode) {
-            Log.d("ZenlerenSearch", "onConnect:" + info.getName() + "/" + errorCode);
-            if (ZenlerenSearchManager.this.getHandler() != null) {
+            Log.d("LelinkSearch", "onConnect:" + info.getName() + "/" + errorCode);
+            if (LelinkSearchManager.this.getHandler() != null) {
                 // Code 102 carries the SDK error code in arg1 and the device in obj.
-                ZenlerenSearchManager.this.getHandler().sendMessage(Message.obtain(null, 102, errorCode, 0, info));
+                LelinkSearchManager.this.getHandler().sendMessage(Message.obtain(null, 102, errorCode, 0, info));
             }
         }
 
         @Override
         public void onDisconnect(LelinkServiceInfo info, int what, int extra) {
-            Log.d("ZenlerenSearch", "onDisconnect:" + info.getName() + " disConnectType:" + what + " extra:" + extra);
+            Log.d("LelinkSearch", "onDisconnect:" + info.getName() + " disConnectType:" + what + " extra:" + extra);
             // text stays null for disconnect types not listed below. ResultHandler drops a null
             // obj, so onWarning is then not called.
             String text = null;
@@ -122,9 +122,9 @@ public class ZenlerenSearchManager {
                         break;
                 }
             }
-            if (ZenlerenSearchManager.this.getHandler() != null) {
+            if (LelinkSearchManager.this.getHandler() != null) {
                 // Code 101 carries only the message text, not the device.
-                ZenlerenSearchManager.this.getHandler().sendMessage(Message.obtain(null, 101, text));
+                LelinkSearchManager.this.getHandler().sendMessage(Message.obtain(null, 101, text));
             }
         }
     };
@@ -139,18 +139,18 @@ public class ZenlerenSearchManager {
 
         @Override
         public void onStart() {
-            ZenlerenSearchManager.this.getHandler().post(() -> {
-                if (ZenlerenSearchManager.this.callback != null) {
-                    ZenlerenSearchManager.this.callback.onConnected();
+            LelinkSearchManager.this.getHandler().post(() -> {
+                if (LelinkSearchManager.this.callback != null) {
+                    LelinkSearchManager.this.callback.onConnected();
                 }
             });
         }
 
         @Override
         public void onPause() {
-            ZenlerenSearchManager.this.getHandler().post(() -> {
-                if (ZenlerenSearchManager.this.callback != null) {
-                    ZenlerenSearchManager.this.callback.onSearchStart();
+            LelinkSearchManager.this.getHandler().post(() -> {
+                if (LelinkSearchManager.this.callback != null) {
+                    LelinkSearchManager.this.callback.onSearchStart();
                 }
             });
         }
@@ -161,21 +161,21 @@ public class ZenlerenSearchManager {
 
         @Override
         public void onLoading() {
-            ZenlerenSearchManager.this.getHandler().post(() -> {
-                if (ZenlerenSearchManager.this.callback != null) {
-                    ZenlerenSearchManager.this.callback.onSearchStop();
+            LelinkSearchManager.this.getHandler().post(() -> {
+                if (LelinkSearchManager.this.callback != null) {
+                    LelinkSearchManager.this.callback.onSearchStop();
                 }
             });
         }
 
         @Override
         public void onCompletion() {
-            ZenlerenSearchManager.this.getHandler().post(() -> {
-                if (ZenlerenSearchManager.this.callback != null) {
-                    ZenlerenSearchManager.this.callback.onDisconnected();
+            LelinkSearchManager.this.getHandler().post(() -> {
+                if (LelinkSearchManager.this.callback != null) {
+                    LelinkSearchManager.this.callback.onDisconnected();
                 }
                 // The toast is shown even when no callback is set.
-                Toast.makeText(ZenlerenSearchManager.this.context, "播放完成", Toast.LENGTH_SHORT).show();
+                Toast.makeText(LelinkSearchManager.this.context, "播放完成", Toast.LENGTH_SHORT).show();
             });
 
         }
@@ -183,7 +183,7 @@ public class ZenlerenSearchManager {
         @Override
         public void onStop() {
             // Only logged; stop is not forwarded to the callback.
-            Log.i("ZenlerenSearch", "onStop");
+            Log.i("LelinkSearch", "onStop");
         }
 
         @Override
@@ -196,7 +196,7 @@ public class ZenlerenSearchManager {
 
         @Override
         public void onError(int what, int extra) {
-            Log.d("ZenlerenSearch", "onError what:" + what + " extra:" + extra);
+            Log.d("LelinkSearch", "onError what:" + what + " extra:" + extra);
             // what selects the operation group and extra the cause within it. Only the pairs
             // listed here set a message.
             if (what == 210000) {
@@ -227,7 +227,7 @@ public class ZenlerenSearchManager {
                     errorMsg = "获取镜像端口出错";
                 } else if (extra == 211026) {
                     errorMsg = "请输入投屏码";
-                    ZenlerenSearchManager.this.getHandler().post(() -> {
+                    LelinkSearchManager.this.getHandler().post(() -> {
                     });
                 } else if (extra == 211027) {
                     errorMsg = "投屏码模式不支持抢占";
@@ -237,7 +237,7 @@ public class ZenlerenSearchManager {
                     errorMsg = "播放无响应";
                 } else if (extra == 211026) {
                     errorMsg = "请输入投屏码";
-                    ZenlerenSearchManager.this.getHandler().post(() -> {
+                    LelinkSearchManager.this.getHandler().post(() -> {
                     });
                 } else if (extra ==22100){
                     errorMsg = "老乐联不支持数据透传,请升级接收端的版本！";
@@ -273,12 +273,12 @@ public class ZenlerenSearchManager {
                     errorMsg = "授权失败，授权次数超限";
                 }
             }
-            if (ZenlerenSearchManager.this.getHandler() != null) {
+            if (LelinkSearchManager.this.getHandler() != null) {
                 // The posted task reads the field when it runs, not when posted. A later onError
                 // that lands first changes the message delivered.
-                ZenlerenSearchManager.this.getHandler().post(() -> {
-                    if (ZenlerenSearchManager.this.callback != null) {
-                        ZenlerenSearchManager.this.callback.onError(errorMsg);
+                LelinkSearchManager.this.getHandler().post(() -> {
+                    if (LelinkSearchManager.this.callback != null) {
+                        LelinkSearchManager.this.callback.onError(errorMsg);
                     }
                 });
             }
@@ -286,21 +286,21 @@ public class ZenlerenSearchManager {
 
         @Override
         public void onInfo(int what, String percent) {
-            ZenlerenSearchManager.this.getHandler().post(() -> {
-                Toast.makeText(ZenlerenSearchManager.this.context, "当前倍率是：" + percent, Toast.LENGTH_SHORT).show();
+            LelinkSearchManager.this.getHandler().post(() -> {
+                Toast.makeText(LelinkSearchManager.this.context, "当前倍率是：" + percent, Toast.LENGTH_SHORT).show();
             });
         }
 
         @Override
         public void onPositionUpdate(long duration, long position) {
-            if (ZenlerenSearchManager.this.getHandler() != null) {//进度更新
+            if (LelinkSearchManager.this.getHandler() != null) {//进度更新
                 Message message = new Message();
                 message.what = 103;
                 // Casting long to int truncates values outside int range. Duration goes in arg1
                 // and position in arg2, and ResultHandler passes them to onStateChanged in that order.
                 message.arg1 = (int) duration;
                 message.arg2 = (int) position;
-                ZenlerenSearchManager.this.getHandler().sendMessage(message);
+                LelinkSearchManager.this.getHandler().sendMessage(message);
             }
         }
     };
@@ -329,7 +329,7 @@ public class ZenlerenSearchManager {
         LelinkSourceSDK.getInstance().stopBrowse();
     }
 
-    public void setListener(ZenlerenSearchListener callback) {
+    public void setListener(LelinkSearchListener callback) {
         this.callback = callback;
     }
 
@@ -359,11 +359,11 @@ public class ZenlerenSearchManager {
             Toast.makeText(context, "请选择接设备", Toast.LENGTH_SHORT).show();
             return;
         }
-        LelinkPlayerInfo zenlerenPlayerInfo = new LelinkPlayerInfo();
-        zenlerenPlayerInfo.setUrl(url);
-        zenlerenPlayerInfo.setType(102);
-        zenlerenPlayerInfo.setZenlerenServiceInfo(info);
-        LelinkSourceSDK.getInstance().startPlayMedia(zenlerenPlayerInfo);
+        LelinkPlayerInfo lelinkPlayerInfo = new LelinkPlayerInfo();
+        lelinkPlayerInfo.setUrl(url);
+        lelinkPlayerInfo.setType(102);
+        lelinkPlayerInfo.setLelinkServiceInfo(info);
+        LelinkSourceSDK.getInstance().startPlayMedia(lelinkPlayerInfo);
     }
 
     /**
@@ -409,16 +409,16 @@ public class ZenlerenSearchManager {
                     // Exceptions from the cast or the callback are logged, not rethrown, so the
                     // handler keeps processing later messages.
                     try {
-                        if (msg.obj != null && ZenlerenSearchManager.this.callback != null) {
-                            ZenlerenSearchManager.this.callback.onDevicesFound((List<LelinkServiceInfo>) msg.obj);
+                        if (msg.obj != null && LelinkSearchManager.this.callback != null) {
+                            LelinkSearchManager.this.callback.onDevicesFound((List<LelinkServiceInfo>) msg.obj);
                         }
                     } catch (Exception e) {
-                        Log.w("ZenlerenSearch", e);
+                        Log.w("LelinkSearch", e);
                     }
                     break;
                 case 101: // 连接断开
-                    if (msg.obj != null && ZenlerenSearchManager.this.callback != null) {
-                        ZenlerenSearchManager.this.callback.onWarning(msg.obj.toString());
+                    if (msg.obj != null && LelinkSearchManager.this.callback != null) {
+                        LelinkSearchManager.this.callback.onWarning(msg.obj.toString());
                     }
                     break;
                 case 102: // 连接成功
@@ -435,18 +435,18 @@ public class ZenlerenSearchManager {
                             }
                             // onConnected fires for every error code, and only the device name is
                             // passed on.
-                            if (ZenlerenSearchManager.this.callback != null) {
-                                ZenlerenSearchManager.this.callback.onMessage(serviceInfo.getName());
+                            if (LelinkSearchManager.this.callback != null) {
+                                LelinkSearchManager.this.callback.onMessage(serviceInfo.getName());
                             }
                         }
                     } catch (Exception e) {
-                        Log.w("ZenlerenSearch", e);
+                        Log.w("LelinkSearch", e);
                     }
                     break;
                 case 103: // 进度更新
-                    if (ZenlerenSearchManager.this.callback != null) {
+                    if (LelinkSearchManager.this.callback != null) {
                         // arg1 is duration and arg2 is position, as set in onPositionUpdate.
-                        ZenlerenSearchManager.this.callback.onStateChanged(msg.arg1, msg.arg2);
+                        LelinkSearchManager.this.callback.onStateChanged(msg.arg1, msg.arg2);
                     }
                     break;
                 default:

@@ -25,8 +25,8 @@ import java.util.List;
  * The listeners set here are kept for the service; the stand-in TV reports to the listeners set on
  * LelinkSourceSDK itself, so only browse results come back through this class.
  */
-public final class ZenlerenSdkManager {
-    private static final ZenlerenSdkManager INSTANCE = new ZenlerenSdkManager();
+public final class LelinkSdkManager {
+    private static final LelinkSdkManager INSTANCE = new LelinkSdkManager();
 
     private IBrowseListener browseListener;
     private IConnectListener connectListener;
@@ -37,10 +37,10 @@ public final class ZenlerenSdkManager {
     private LogCallback logCallback;
     private boolean debug;
 
-    private ZenlerenSdkManager() {
+    private LelinkSdkManager() {
     }
 
-    public static ZenlerenSdkManager getInstance() {
+    public static LelinkSdkManager getInstance() {
         return INSTANCE;
     }
 
@@ -54,7 +54,7 @@ public final class ZenlerenSdkManager {
         return 0;
     }
 
-    public boolean setZenlerenServiceInfoOption(int option, LelinkServiceInfo info) {
+    public boolean setLelinkServiceInfoOption(int option, LelinkServiceInfo info) {
         return false;
     }
 
@@ -140,7 +140,7 @@ public final class ZenlerenSdkManager {
         LelinkPlayerInfo playerInfo = new LelinkPlayerInfo();
         playerInfo.setUrl(url);
         playerInfo.setType(type);
-        playerInfo.setZenlerenServiceInfo(info);
+        playerInfo.setLelinkServiceInfo(info);
         LelinkSourceSDK.getInstance().startPlayMedia(playerInfo);
     }
 
@@ -182,13 +182,13 @@ public final class ZenlerenSdkManager {
         return false;
     }
 
-    public void addNfcTagToZenlerenServiceInfo(Intent intent, IParceResultListener listener) {
+    public void addNfcTagToLelinkServiceInfo(Intent intent, IParceResultListener listener) {
     }
 
-    public void addPinCodeToZenlerenServiceInfo(String pinCode, IParceResultListener listener) {
+    public void addPinCodeToLelinkServiceInfo(String pinCode, IParceResultListener listener) {
     }
 
-    public void addQRCodeToZenlerenServiceInfo(String qrCode, IParceResultListener listener) {
+    public void addQRCodeToLelinkServiceInfo(String qrCode, IParceResultListener listener) {
     }
 
     public void onInteractiveAdShow(AdInfo adInfo, int playingIdx) {

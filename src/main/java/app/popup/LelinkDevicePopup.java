@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ad.reward.NetworkUtils;
-import zenleren.cast.control.ZenlerenSearchListener;
-import zenleren.cast.control.ZenlerenSearchManager;
+import lelink.cast.control.LelinkSearchListener;
+import lelink.cast.control.LelinkSearchManager;
 import app.core.base.ui.image.ImageLoader;
 
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 import com.huli.hlfilms.R;
 import com.telvovex.p2p.ui.home.videodetail.BrowseAdapter;
 import com.telvovex.p2p.ui.home.videodetail.VideoPlayDetailActivity;
-import com.telvovex.p2p.widgets.dialog.ZenlerenDeviceDialog;
+import com.telvovex.p2p.widgets.dialog.LelinkDeviceDialog;
 
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * Side-panel list of cast devices found by the search manager; the constructor starts browsing at
  * once, so creating one begins a search.
  */
-public class ZenlerenDevicePopup extends PopupWindow implements View.OnClickListener {
+public class LelinkDevicePopup extends PopupWindow implements View.OnClickListener {
 
     public RecyclerView deviceList;
     public LinearLayout emptyLayout;
@@ -42,18 +42,18 @@ public class ZenlerenDevicePopup extends PopupWindow implements View.OnClickList
     public ImageView loadingImage;
     public BrowseAdapter adapter;
     public TextView tipText;
-    public ZenlerenDeviceDialog.ZenlerenDialogListener listener;
+    public LelinkDeviceDialog.LelinkDialogListener listener;
     public boolean searching = false;
 
-    public ZenlerenDevicePopup(VideoPlayDetailActivity activity, Context context, ZenlerenSearchManager searchManager, Handler handler) {
+    public LelinkDevicePopup(VideoPlayDetailActivity activity, Context context, LelinkSearchManager searchManager, Handler handler) {
         super(context);
-        View contentView = LayoutInflater.from(context).inflate(R.layout.pop_layout_zenleren_device_horizal, null);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.pop_layout_lelink_device_horizal, null);
         deviceList = contentView.findViewById(R.id.rv_list);
         emptyLayout = contentView.findViewById(R.id.llEmpty);
         tipText = contentView.findViewById(R.id.tv_tig);
         loadingLayout = contentView.findViewById(R.id.ll_loading);
         loadingImage = contentView.findViewById(R.id.iv_loading);
-        ImageLoader.load(context, R.drawable.ic_video_zenleren_loading, loadingImage, true);
+        ImageLoader.load(context, R.drawable.ic_video_lelink_loading, loadingImage, true);
 
         deviceList.setLayoutManager(new LinearLayoutManager(context));
         adapter = new BrowseAdapter(context, 2);
@@ -90,7 +90,7 @@ public class ZenlerenDevicePopup extends PopupWindow implements View.OnClickList
         }, 1000);
         // Every callback except onDevicesFound only forwards to the listener, and each is
         // dropped while no listener is set.
-        searchManager.setListener(new ZenlerenSearchListener() {
+        searchManager.setListener(new LelinkSearchListener() {
             @Override
             public void onSearchStart() {
                 if (listener != null) {
@@ -208,7 +208,7 @@ public class ZenlerenDevicePopup extends PopupWindow implements View.OnClickList
         super.showAsDropDown(anchor);
     }
 
-    public void setListener(ZenlerenDeviceDialog.ZenlerenDialogListener listener) {
+    public void setListener(LelinkDeviceDialog.LelinkDialogListener listener) {
         this.listener = listener;
     }
 }

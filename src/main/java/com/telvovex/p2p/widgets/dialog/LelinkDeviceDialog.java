@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ad.reward.NetworkUtils;
-import zenleren.cast.control.ZenlerenSearchListener;
-import zenleren.cast.control.ZenlerenSearchManager;
+import lelink.cast.control.LelinkSearchListener;
+import lelink.cast.control.LelinkSearchManager;
 import app.core.base.ui.image.ImageLoader;
 
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
@@ -31,10 +31,10 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import java.util.List;
 
 /**
- * Bottom sheet that lists cast devices found by ZenlerenSearchManager. Search events are passed on
- * to ZenlerenDialogListener.
+ * Bottom sheet that lists cast devices found by LelinkSearchManager. Search events are passed on
+ * to LelinkDialogListener.
  */
-public class ZenlerenDeviceDialog extends AppCompatDialog implements View.OnClickListener {
+public class LelinkDeviceDialog extends AppCompatDialog implements View.OnClickListener {
 
     public Context hostContext;
 
@@ -45,7 +45,7 @@ public class ZenlerenDeviceDialog extends AppCompatDialog implements View.OnClic
     public LinearLayout loadingLayout;
     public LinearLayout emptyLayout;
     public ImageView loadingIcon;
-    public ZenlerenSearchManager deviceSearch;
+    public LelinkSearchManager deviceSearch;
     public Handler uiHandler;
     /**
      * Set one second after onCreate. Until then an empty result keeps the loading view showing
@@ -54,19 +54,19 @@ public class ZenlerenDeviceDialog extends AppCompatDialog implements View.OnClic
     public boolean timeoutReached;
     public BrowseAdapter deviceAdapter;
 
-    public ZenlerenDialogListener zenlerenListener;
+    public LelinkDialogListener lelinkListener;
 
     // 设置回调
-    public void setZenlerenListener(ZenlerenDialogListener listener) {
-        this.zenlerenListener = listener;
+    public void setLelinkListener(LelinkDialogListener listener) {
+        this.lelinkListener = listener;
     }
 
-    public ZenlerenDeviceDialog(Context context, VideoPlayDetailActivity activity, ZenlerenSearchManager zenlerenSearchManager, Handler handler) {
+    public LelinkDeviceDialog(Context context, VideoPlayDetailActivity activity, LelinkSearchManager lelinkSearchManager, Handler handler) {
         super(context, R.style.dialog_center);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         this.hostContext = context;
-        this.deviceSearch = zenlerenSearchManager;
+        this.deviceSearch = lelinkSearchManager;
         this.uiHandler = handler;
     }
 
@@ -78,7 +78,7 @@ public class ZenlerenDeviceDialog extends AppCompatDialog implements View.OnClic
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewGroup view = (ViewGroup) View.inflate(hostContext, R.layout.dialog_zenleren_device, null);
+        ViewGroup view = (ViewGroup) View.inflate(hostContext, R.layout.dialog_lelink_device, null);
         this.initViews(view);
         setContentView(view);
         this.configureWindow();
@@ -104,7 +104,7 @@ public class ZenlerenDeviceDialog extends AppCompatDialog implements View.OnClic
             emptyLayout.setVisibility(View.VISIBLE);
         }
 
-        deviceSearch.setListener(new ZenlerenSearchListener() {
+        deviceSearch.setListener(new LelinkSearchListener() {
             @Override
             public void onDevicesFound(List<LelinkServiceInfo> results) {
                 // A null result is treated the same as an empty list.
@@ -132,57 +132,57 @@ public class ZenlerenDeviceDialog extends AppCompatDialog implements View.OnClic
 
             @Override
             public void onError(String error) {
-                if (zenlerenListener != null) {
-                    zenlerenListener.onError(error);
+                if (lelinkListener != null) {
+                    lelinkListener.onError(error);
                 }
             }
 
             @Override
             public void onWarning(String msg) {
-                if (zenlerenListener != null) {
-                    zenlerenListener.onWarning(msg);
+                if (lelinkListener != null) {
+                    lelinkListener.onWarning(msg);
                 }
             }
 
             @Override
             public void onMessage(String msg) {
-                if (zenlerenListener != null) {
-                    zenlerenListener.onMessage(msg);
+                if (lelinkListener != null) {
+                    lelinkListener.onMessage(msg);
                 }
             }
 
             @Override
             public void onSearchStart() {
-                if (zenlerenListener != null) {
-                    zenlerenListener.onSearchStart();
+                if (lelinkListener != null) {
+                    lelinkListener.onSearchStart();
                 }
             }
 
             @Override
             public void onDisconnected() {
-                if (zenlerenListener != null) {
-                    zenlerenListener.onDisconnected();
+                if (lelinkListener != null) {
+                    lelinkListener.onDisconnected();
                 }
             }
 
             @Override
             public void onSearchStop() {
-                if (zenlerenListener != null) {
-                    zenlerenListener.onSearchStop();
+                if (lelinkListener != null) {
+                    lelinkListener.onSearchStop();
                 }
             }
 
             @Override
             public void onConnected() {
-                if (zenlerenListener != null) {
-                    zenlerenListener.onConnected();
+                if (lelinkListener != null) {
+                    lelinkListener.onConnected();
                 }
             }
 
             @Override
             public void onStateChanged(int status, int extra) {
-                if (zenlerenListener != null) {
-                    zenlerenListener.onStateChanged(status, extra);
+                if (lelinkListener != null) {
+                    lelinkListener.onStateChanged(status, extra);
                 }
             }
         });
@@ -194,7 +194,7 @@ public class ZenlerenDeviceDialog extends AppCompatDialog implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_Cancel:
-                ZenlerenDeviceDialog.this.dismiss();
+                LelinkDeviceDialog.this.dismiss();
                 // Closing the sheet here also stops the search. Cancel is disabled in
                 // configureWindow, so this button is the only close path in this class.
                 if (this.deviceSearch != null) {
@@ -218,7 +218,7 @@ public class ZenlerenDeviceDialog extends AppCompatDialog implements View.OnClic
         // helpText is registered, but onClick has no case for it, so tapping it does nothing.
         helpText.setOnClickListener(this);
 
-        ImageLoader.loadResource(hostContext, R.drawable.ic_video_zenleren_loading, loadingIcon, true);
+        ImageLoader.loadResource(hostContext, R.drawable.ic_video_lelink_loading, loadingIcon, true);
 
         deviceList.setLayoutManager(new LinearLayoutManager(hostContext));
 
@@ -234,8 +234,8 @@ public class ZenlerenDeviceDialog extends AppCompatDialog implements View.OnClic
                     return;
                 }
 
-                if (zenlerenListener != null) {
-                    zenlerenListener.onDeviceSelected(info);
+                if (lelinkListener != null) {
+                    lelinkListener.onDeviceSelected(info);
                 }
             }
         });
@@ -255,7 +255,7 @@ public class ZenlerenDeviceDialog extends AppCompatDialog implements View.OnClic
         this.setCanceledOnTouchOutside(false);
     }
 
-    public interface ZenlerenDialogListener {
+    public interface LelinkDialogListener {
 
         public void onSearchStart();
 
