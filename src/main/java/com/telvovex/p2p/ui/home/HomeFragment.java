@@ -135,7 +135,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      */
     private View getTabView(final int i) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_tab, null);
-        TextView tv = (TextView) view.findViewById(R.id.tab_item_textview);
+        TextView tv = view.findViewById(R.id.tab_item_textview);
         if (i == 0) {
             tv.setText(titleList.get(i));
             tv.setTextSize(17);

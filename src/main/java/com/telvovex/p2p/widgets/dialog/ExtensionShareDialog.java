@@ -224,12 +224,12 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
 
     //初始化控件
     public final void initViews(View content) {
-        wxLayout = (LinearLayout) content.findViewById(R.id.ll_wx);
-        pyqLayout = (LinearLayout) content.findViewById(R.id.ll_pyq);
-        cancelText = (TextView) content.findViewById(R.id.tv_cancel);
+        wxLayout = content.findViewById(R.id.ll_wx);
+        pyqLayout = content.findViewById(R.id.ll_pyq);
+        cancelText = content.findViewById(R.id.tv_cancel);
 
-        copyUrlLayout = (LinearLayout) content.findViewById(R.id.ll_copyUrl);
-        savePhotoLayout = (LinearLayout) content.findViewById(R.id.ll_savePhoto);
+        copyUrlLayout = content.findViewById(R.id.ll_copyUrl);
+        savePhotoLayout = content.findViewById(R.id.ll_savePhoto);
 
         wxLayout.setOnClickListener(this);
         pyqLayout.setOnClickListener(this);

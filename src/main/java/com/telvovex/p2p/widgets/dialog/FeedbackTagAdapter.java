@@ -100,7 +100,7 @@ public class FeedbackTagAdapter extends RecyclerView.Adapter<FeedbackTagAdapter.
 
         public TagViewHolder(@NonNull View itemView) {
             super(itemView);
-            clickLayout = (LinearLayout) itemView.findViewById(R.id.ll_click);
+            clickLayout = itemView.findViewById(R.id.ll_click);
             titleView = itemView.findViewById(R.id.tv_title);
             selectIcon = itemView.findViewById(R.id.iv_select);
         }

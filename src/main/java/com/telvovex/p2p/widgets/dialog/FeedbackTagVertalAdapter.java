@@ -97,7 +97,7 @@ public class FeedbackTagVertalAdapter extends RecyclerView.Adapter<FeedbackTagVe
 
         public VertalTagViewHolder(@NonNull View itemView) {
             super(itemView);
-            clickLayout = (LinearLayout) itemView.findViewById(R.id.ll_click);
+            clickLayout = itemView.findViewById(R.id.ll_click);
             titleView = itemView.findViewById(R.id.tv_title);
             selectIcon = itemView.findViewById(R.id.iv_select);
         }

@@ -206,13 +206,13 @@ public class LelinkDeviceDialog extends AppCompatDialog implements View.OnClickL
 
     //初始化控件
     public final void initViews(View content) {
-        deviceList = (RecyclerView) content.findViewById(R.id.rv_list);
-        emptyLayout = (LinearLayout) content.findViewById(R.id.llEmpty);
-        tipText = (TextView) content.findViewById(R.id.tv_tig);
-        cancelText = (TextView) content.findViewById(R.id.tv_Cancel);
-        helpText = (TextView) content.findViewById(R.id.tv_help);
-        loadingLayout = (LinearLayout) content.findViewById(R.id.ll_loading);
-        loadingIcon = (ImageView) content.findViewById(R.id.iv_loading);
+        deviceList = content.findViewById(R.id.rv_list);
+        emptyLayout = content.findViewById(R.id.llEmpty);
+        tipText = content.findViewById(R.id.tv_tig);
+        cancelText = content.findViewById(R.id.tv_Cancel);
+        helpText = content.findViewById(R.id.tv_help);
+        loadingLayout = content.findViewById(R.id.ll_loading);
+        loadingIcon = content.findViewById(R.id.iv_loading);
 
         cancelText.setOnClickListener(this);
         // helpText is registered, but onClick has no case for it, so tapping it does nothing.

@@ -169,12 +169,12 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
         // before create is called.
         shareView = LayoutInflater.from(context).inflate(R.layout.view_extension_share_image, null);
         // This id comes from another package's R class, so the layout must declare that id.
-        RoundedImageView conentView = (RoundedImageView) shareView.findViewById(com.moqi.sdk.R.id.iv_img);
-        TextView nameView = (TextView) shareView.findViewById(R.id.tv_name);
-        TextView descView = (TextView) shareView.findViewById(R.id.tv_desc);
-        TextView contentView = (TextView) shareView.findViewById(R.id.tv_content);
-        TextView tagView = (TextView) shareView.findViewById(R.id.tv_tag);
-        ImageView qrcodeView = (ImageView) shareView.findViewById(R.id.iv_qrcode);
+        RoundedImageView conentView = shareView.findViewById(com.moqi.sdk.R.id.iv_img);
+        TextView nameView = shareView.findViewById(R.id.tv_name);
+        TextView descView = shareView.findViewById(R.id.tv_desc);
+        TextView contentView = shareView.findViewById(R.id.tv_content);
+        TextView tagView = shareView.findViewById(R.id.tv_tag);
+        ImageView qrcodeView = shareView.findViewById(R.id.iv_qrcode);
 
         // With no share data the QR code never loads, so qrcodeLoaded stays false and every share
         // click only shows the loading popup.

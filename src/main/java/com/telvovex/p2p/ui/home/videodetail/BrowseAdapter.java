@@ -133,8 +133,8 @@ public class BrowseAdapter extends RecyclerView.Adapter<BrowseAdapter.ItemViewHo
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            nameText = (TextView) itemView.findViewById(R.id.textview);
-            iconView = (ImageView) itemView.findViewById(R.id.iv_icon);
+            nameText = itemView.findViewById(R.id.textview);
+            iconView = itemView.findViewById(R.id.iv_icon);
         }
     }
 

@@ -77,7 +77,7 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
             }
         }
 
-        splashContainer = (FrameLayout) findViewById(R.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
 
         flagExtra = getIntent().getBooleanExtra("flag", false);
         AdInfoDetailEntry adInfoDetailEntry = (AdInfoDetailEntry) getIntent().getSerializableExtra("adInfoDetailEntry");
