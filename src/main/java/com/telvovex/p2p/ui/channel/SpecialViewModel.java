@@ -148,16 +148,8 @@ public class SpecialViewModel extends BaseViewModel<AppRepository> {
                             }
                             finishLoadMoreEvent.call();
                         } else {
-                            if (pageNo == 1) {
-                                finishRefreshEvent.call();
-                            }
-                            finishLoadMoreEvent.call();
-                            if (pageNo == 1 && (specialList == null || specialList.size() == 0) && showErrorOnEmpty) {
-                                isEmpty.set(false);
-                                isError.set(true);
-                                isNoMore.set(false);
-                            }
-                            pageNo = previousPage;
+                            // A reply that is not ok is handled as a failed request.
+                            onError(null);
                         }
                     }
 

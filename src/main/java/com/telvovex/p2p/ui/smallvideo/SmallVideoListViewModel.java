@@ -142,16 +142,8 @@ public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
                             }
                             finishLoadEvent.call();
                         } else {
-                            if (refresh) {
-                                refreshEvent.call();
-                            }
-                            if (pageIndex == 1 && videoList.isEmpty()) {
-                                emptyState.set(false);
-                                errorState.set(true);
-                                noMoreState.set(false);
-                            }
-                            finishLoadEvent.call();
-                            pageIndex = previousPage;
+                            // A reply that is not ok is handled as a failed request.
+                            onError(null);
                         }
                     }
 

@@ -147,12 +147,8 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
                             // back.
                             finishLoadMoreEvent.call();
                         } else {
-                            finishRefreshEvent.call();
-                            finishLoadMoreEvent.call();
-                            showLoading.set(false);
-                            showError.set(true);
-                            showFooterEnd.set(false);
-                            pageNum = previousPage;
+                            // A reply that is not ok is handled as a failed request.
+                            onError(null);
                         }
                     }
 
