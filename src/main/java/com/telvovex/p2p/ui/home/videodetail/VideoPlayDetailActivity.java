@@ -1952,11 +1952,13 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                                 adPlayCSJ(isFirst, isNew, adInfo, activity, adView, type, source, videoBox, handler, controller, index);
                                 return;
                             }
+                        } else if (AdRouter.allUsedUp(list, 7, 8, 29)) {
+                            adPlayCSJ(isFirst, isNew, adInfo, activity, adView, type, source, videoBox, handler, controller, index);
+                            return;
                         }
                         // Moves to the next entry and wraps to 0 after the last one. For example,
                         // with size 3 and index 2, the next index is 0. Lists of size 1, or of 4
-                        // or more, have no fallback rule here, so the recursion continues until
-                        // some entry is below its cap.
+                        // or more, play this entry anyway once every entry is capped.
                         showAdAwardPlayerType(isFirst, isNew, list, activity, adView, type, source, videoBox, handler, controller, index + 1 == list.size() ? 0 : index + 1);
                     }
                 } else {
@@ -1987,6 +1989,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                                 adPlayGDT(isFirst, isNew, adInfo, activity, adView, type, source, videoBox, handler, controller, index);
                                 return;
                             }
+                        } else if (AdRouter.allUsedUp(list, 7, 8, 29)) {
+                            adPlayGDT(isFirst, isNew, adInfo, activity, adView, type, source, videoBox, handler, controller, index);
+                            return;
                         }
                         showAdAwardPlayerType(isFirst, isNew, list, activity, adView, type, source, videoBox, handler, controller, index + 1 == list.size() ? 0 : index + 1);
                     }
@@ -2014,6 +2019,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                                 adPlayTd(isFirst, isNew, adInfo, activity, adView, type, source, videoBox, handler, controller, index);
                                 return;
                             }
+                        } else if (AdRouter.allUsedUp(list, 7, 8, 29)) {
+                            adPlayTd(isFirst, isNew, adInfo, activity, adView, type, source, videoBox, handler, controller, index);
+                            return;
                         }
                         showAdAwardPlayerType(isFirst, isNew, list, activity, adView, type, source, videoBox, handler, controller, index + 1 == list.size() ? 0 : index + 1);
                     }
@@ -2294,7 +2302,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 }
             }
         }
-        if (danmakuView != null) {
+        if (danmakuView != null && isFinishing()) {
             danmakuView.release();
             danmakuView = null;
         }

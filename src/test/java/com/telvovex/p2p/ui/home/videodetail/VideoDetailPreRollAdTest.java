@@ -89,6 +89,17 @@ public class VideoDetailPreRollAdTest {
     }
 
     @Test
+    public void aPreRollWhoseOnlyEntryIsAtItsCapStillPlays() {
+        configure(entry(1, "").replace("\"num\":0", "\"num\":1"));
+        AdNumShowDao.getInstance().updatePlayWxNum(1);
+        TTAdTestHook.setDeliver(true);
+        page = open(5);
+        idle();
+
+        assertTrue(page.get().binding.videoPlayer.getAdRewardVisibilty());
+    }
+
+    @Test
     public void aFailedPreRollLetsPlaybackGoOnAndAListedErrorSwitchesItsSourceOff() {
         configure(entry(2, "40020," + GdtAdTestHook.NO_AD_CODE) + "," + entry(1, ""));
         // The last pre-roll played entry 1, so the GDT entry (index 0) is next.

@@ -124,6 +124,14 @@ public class VideoDetailSocialTest {
         tap(activity.findViewById(R.id.iv_barrage));
         assertTrue(danmaku.isDanmakuVisible());
 
+        // A back press in full screen only leaves full screen: the page and its danmaku stay.
+        RuntimeEnvironment.setQualifiers("+land");
+        page.configurationChange();
+        activity.onBackPressed();
+        RuntimeEnvironment.setQualifiers("+port");
+        page.configurationChange();
+        assertFalse(activity.isFinishing());
+
         tap(activity.findViewById(R.id.tv_barrage));
         type(activity.barrageDialog.findViewById(R.id.et_content), "好看");
         tap(activity.barrageDialog.findViewById(R.id.tv_send));
