@@ -787,15 +787,15 @@ public class LelinkSdkService extends Service {
             startForeground(Process.myPid(), builder.build());
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !DeviceUtil.isForegroundNotificationDisabled()) {
             Notification.Builder m = new Notification.Builder(getApplicationContext());
-            Notification n = m.build();
             m.setAutoCancel(true);
             m.setContentTitle(new String(titleBytes));
-            n.flags = Notification.FLAG_FOREGROUND_SERVICE;
-            n.defaults = Notification.DEFAULT_SOUND;
             applyNotificationIcon(m);
             PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, notifyCloseIntent, PendingIntent.FLAG_ONE_SHOT);
             Notification.Action.Builder action = new Notification.Action.Builder(null, closeVolumeText, pendingIntent);
             m.addAction(action.build());
+            Notification n = m.build();
+            n.flags = Notification.FLAG_FOREGROUND_SERVICE;
+            n.defaults = Notification.DEFAULT_SOUND;
             startForeground(Process.myPid(), n);
         }
     }
